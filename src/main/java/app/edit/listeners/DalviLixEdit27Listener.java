@@ -1,0 +1,62 @@
+package app.edit.listeners;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+
+import app.form.FormFieldSetter;
+import app.util.TodayDate;
+import app.util.UiHelper;
+import com.dalvilix.android.dalvilix.edit.DalviLixEdit27;
+
+/**
+ * Click handler for the DalviLixEdit27 screen; mode picks the action.
+ */
+public final class DalviLixEdit27Listener implements View.OnClickListener {
+  public final int mode;
+  public final DalviLixEdit27 edit;
+
+  public DalviLixEdit27Listener(DalviLixEdit27 edit, int mode) {
+    this.mode = mode;
+    this.edit = edit;
+  }
+
+  @Override
+  public final void onClick(View a_view) {
+    // Mode 0 opens the gallery, mode 1 stores and validates the form, and any other value opens
+    // the date picker.
+    switch (mode) {
+      case 0:
+        Intent openGaleryIntent =
+            UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
+        // Request code 1 must match the activity's onActivityResult handling.
+        edit.startActivityForResult(openGaleryIntent, 1);
+        break;
+      case 1:
+        // The values are saved before validateInput, so they persist regardless of the result.
+        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setBusinessField(
+            edit, edit.businessTextView.getText().toString());
+        FormFieldSetter.setContactAddress(
+            edit, edit.contactAddressTextView.getText().toString());
+        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+        FormFieldSetter.setPoliceNumber(
+            edit, edit.policeNumberTextView.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+        edit.validateInput();
+        break;
+      default:
+        // The numeric argument is screen-specific and is passed through unchanged.
+        DateSetListener dateSetListener = new DateSetListener(this, 19);
+        int year = TodayDate.year;
+        int month = TodayDate.month;
+        int day = TodayDate.day;
+        // The dialog opens on TodayDate and is kept on the activity.
+        DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
+        edit.datePickerDialog = dialog;
+        edit.datePickerDialog.show();
+    }
+  }
+
+}

@@ -1,0 +1,373 @@
+package app.edit.listeners;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.FieldBinder;
+import app.util.FormHelper;
+import com.dalvilix.android.dalvilix.edit.DalviLixEdit4;
+import com.dalvilix.android.dalvilix.result.DalviLixHasil4;
+
+/**
+ * Click-listener for the edit form. Mode 0 picks an image, mode 1 validates the form and opens
+ * the result screen, any other mode shows the date picker.
+ */
+public final class EditClickListener6 implements View.OnClickListener {
+
+    public final DalviLixEdit4 activity;
+    public final int mode;
+
+    /**
+     * The listener holds the activity strongly for as long as the view it is attached to exists.
+     */
+    public EditClickListener6(DalviLixEdit4 activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Mode is fixed at construction, so each button needs its own listener instance. Any value
+        // other than 0 or 1 opens the date picker.
+        switch (mode) {
+            case 0:
+                Intent pickIntent = FormHelper.UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
+                // Request code 1 marks this result; the activity's result handler has to use the
+                // same code to recognise the picked image.
+                activity.startActivityForResult(pickIntent, 1);
+                break;
+            case 1:
+                DalviLixEdit4 edit = activity;
+                // These values are stored before validation runs, so they are kept even when the
+                // form is rejected below.
+                FieldBinder.FormFieldSetter.saveSenderName(edit, edit.senderNameInput.getText().toString());
+                FieldBinder.FormFieldSetter.saveSenderPhone(edit, edit.senderPhoneInput.getText().toString());
+                FieldBinder.FormFieldSetter.saveSenderAddress(edit, edit.senderAddressInput.getText().toString());
+                FieldBinder.FormFieldSetter.saveVehicle(edit, edit.vehicleInput.getText().toString());
+                FieldBinder.FormFieldSetter.saveSenderContact(edit, edit.senderContactInput.getText().toString());
+                FieldBinder.FormFieldSetter.saveReceiverContact(edit, edit.receiverContactInput.getText().toString());
+                FieldBinder.FormFieldSetter.saveDriverName(edit, edit.driverNameInput.getText().toString());
+
+
+                // The checks compare the text with the empty string exactly; a field holding only
+                // spaces counts as filled.
+                Boolean dateEmpty = FormHelper.UiHelper.textEquals(edit.dateInput, "");
+                // Each empty field calls requestFocus, so the last empty field in this sequence
+                // ends up with focus. With the date and the driver name both empty, focus lands on
+                // the driver name. Reordering these blocks changes which field the user lands on.
+                if (dateEmpty){
+                    // The date field gets a toast instead of an inline error, and only its error
+                    // is cleared in the else branch, so an error set on it elsewhere is removed
+                    // once it has text.
+                    Toast.makeText(edit, "Isi tanggal", Toast.LENGTH_LONG).show();
+                    edit.dateInput.requestFocus();
+                }
+                else {
+                    edit.dateInput.setError(null);
+                }
+                String message = "Isi kontak usaha/perusahaan";
+                Boolean senderAddressEmpty = FormHelper.UiHelper.textEquals(edit.senderAddressInput, "");
+                if (senderAddressEmpty){
+                    edit.senderAddressInput.setError(message);
+                    edit.senderAddressInput.requestFocus();
+                }
+                else {
+                    edit.senderAddressInput.setError(null);
+                }
+                message = "Isi nama usaha/perusahaan";
+                Boolean senderNameEmpty = FormHelper.UiHelper.textEquals(edit.senderNameInput, "");
+                if (senderNameEmpty){
+                    edit.senderNameInput.setError(message);
+                    edit.senderNameInput.requestFocus();
+                }
+                else {
+                    edit.senderNameInput.setError(null);
+                }
+                message = "Isi bidang usaha";
+                Boolean senderPhoneEmpty = FormHelper.UiHelper.textEquals(edit.senderPhoneInput, "");
+                if (senderPhoneEmpty) {
+                    edit.senderPhoneInput.setError(message);
+                    edit.senderPhoneInput.requestFocus();
+                }
+                else {
+                    edit.senderPhoneInput.setError(null);
+                }
+
+                String vehicleMessage = "Harus di isi";
+                Boolean vehicleEmpty = FormHelper.UiHelper.textEquals(edit.vehicleInput, "");
+                if (vehicleEmpty){
+                    edit.vehicleInput.setError(vehicleMessage);
+                    edit.vehicleInput.requestFocus();
+                }
+                else {
+                    edit.vehicleInput.setError(null);
+                }
+
+                String introMessage = "Isi Paragraf";
+                Boolean introEmpty = FormHelper.UiHelper.textEquals(edit.introText, "");
+                if (introEmpty){
+                    edit.introText.setError(introMessage);
+                    edit.introText.requestFocus();
+                }
+                else {
+                    edit.introText.setError(null);
+                }
+
+                String footerMessage = "Isi catatan";
+                Boolean footerEmpty = FormHelper.UiHelper.textEquals(edit.footerText, "");
+                if (footerEmpty){
+
+                    edit.footerText.setError(footerMessage);
+                    edit.footerText.requestFocus();
+                }
+                else {
+                    edit.footerText.setError(null);
+                }
+                String tableHeaderMessage = "Isi penerima";
+                Boolean tableHeaderEmpty = FormHelper.UiHelper.textEquals(edit.tableHeaderText, "");
+                if (tableHeaderEmpty){
+
+                    edit.tableHeaderText.setError(tableHeaderMessage);
+                    edit.tableHeaderText.requestFocus();
+                }
+                else {
+                    edit.tableHeaderText.setError(null);
+                }
+
+                String senderContactMessage = "Isi kendaraan";
+                Boolean senderContactEmpty = FormHelper.UiHelper.textEquals(edit.senderContactInput, "");
+                if (senderContactEmpty){
+                    edit.senderContactInput.setError(senderContactMessage);
+                    edit.senderContactInput.requestFocus();
+                }
+                else {
+                    edit.senderContactInput.setError(null);
+                }
+
+                String receiverContactMessage = "Isi nomor polisi";
+                Boolean receiverContactEmpty = FormHelper.UiHelper.textEquals(edit.receiverContactInput, "");
+                if (receiverContactEmpty){
+                    edit.receiverContactInput.setError(receiverContactMessage);
+                    edit.receiverContactInput.requestFocus();
+                }
+                else {
+                    edit.receiverContactInput.setError(null);
+                }
+
+                String driverNameMessage = "Isi Driver";
+                Boolean driverNameEmpty = FormHelper.UiHelper.textEquals(edit.driverNameInput, "");
+                if (driverNameEmpty){
+                    edit.driverNameInput.setError(driverNameMessage);
+                    edit.driverNameInput.requestFocus();
+                }
+                else {
+                    edit.driverNameInput.setError(null);
+                }
+
+                String recipientNameMessage = "Isi nama barang";
+                Boolean recipientNameEmpty = FormHelper.UiHelper.textEquals(edit.recipientNameInput, "");
+                if (recipientNameEmpty){
+                    edit.recipientNameInput.setError(recipientNameMessage);
+                    edit.recipientNameInput.requestFocus();
+                }
+                else {
+                    edit.recipientNameInput.setError(null);
+                }
+
+                String recipientAddressMessage = "Isi nama barang";
+                Boolean recipientAddressEmpty = FormHelper.UiHelper.textEquals(edit.recipientAddressInput, "");
+                if (recipientAddressEmpty){
+                    edit.recipientAddressInput.setError(recipientAddressMessage);
+                    edit.recipientAddressInput.requestFocus();
+                }
+                else {
+                    edit.recipientAddressInput.setError(null);
+                }
+
+                String itemCodeMessage = "Isi nama barang";
+                Boolean itemCodeEmpty = FormHelper.UiHelper.textEquals(edit.itemCodeInput, "");
+                if (itemCodeEmpty){
+                    edit.itemCodeInput.setError(itemCodeMessage);
+                    edit.itemCodeInput.requestFocus();
+                }
+                else {
+                    edit.itemCodeInput.setError(null);
+                }
+
+                String itemNameMessage = "Isi nama barang";
+                Boolean itemNameEmpty = FormHelper.UiHelper.textEquals(edit.itemNameInput, "");
+                if (itemNameEmpty){
+                    edit.itemNameInput.setError(itemNameMessage);
+                    edit.itemNameInput.requestFocus();
+                }
+                else {
+                    edit.itemNameInput.setError(null);
+                }
+
+                String itemQuantityMessage = "Isi jumlah barang";
+                Boolean itemQuantityEmpty = FormHelper.UiHelper.textEquals(edit.itemQuantityInput, "");
+                if (itemQuantityEmpty){
+                    edit.itemQuantityInput.setError(itemQuantityMessage);
+                    edit.itemQuantityInput.requestFocus();
+                }
+                else {
+                    edit.itemQuantityInput.setError(null);
+                }
+
+                String itemUnitMessage = "Isi jumlah barang";
+                Boolean itemUnitEmpty = FormHelper.UiHelper.textEquals(edit.itemUnitInput, "");
+                if (itemUnitEmpty){
+                    edit.itemUnitInput.setError(itemUnitMessage);
+                    edit.itemUnitInput.requestFocus();
+                }
+                else {
+                    edit.itemUnitInput.setError(null);
+                }
+
+                String itemNoteMessage = "Isi jumlah barang";
+                Boolean itemNoteEmpty = FormHelper.UiHelper.textEquals(edit.itemNoteInput, "");
+                if (itemNoteEmpty){
+                    edit.itemNoteInput.setError(itemNoteMessage);
+                    edit.itemNoteInput.requestFocus();
+                }
+                else {
+                    edit.itemNoteInput.setError(null);
+                }
+
+                String itemWeightMessage = "Isi jumlah barang";
+                Boolean itemWeightEmpty = FormHelper.UiHelper.textEquals(edit.itemWeightInput, "");
+                if (itemWeightEmpty){
+                    edit.itemWeightInput.setError(itemWeightMessage);
+                    edit.itemWeightInput.requestFocus();
+                }
+                else {
+                    edit.itemWeightInput.setError(null);
+                }
+
+                String itemSizeMessage = "Pcs/Ltr/Kg";
+                Boolean itemSizeEmpty = FormHelper.UiHelper.textEquals(edit.itemSizeInput, "");
+                if (itemSizeEmpty){
+                    edit.itemSizeInput.setError(itemSizeMessage);
+                    edit.itemSizeInput.requestFocus();
+                }
+                else {
+                    edit.itemSizeInput.setError(null);
+                }
+
+                String itemLengthMessage = "Pcs/Ltr/Kg";
+                Boolean itemLengthEmpty = FormHelper.UiHelper.textEquals(edit.itemLengthInput, "");
+                if (itemLengthEmpty){
+                    edit.itemLengthInput.setError(itemLengthMessage);
+                    edit.itemLengthInput.requestFocus();
+                }
+                else {
+                    edit.itemLengthInput.setError(null);
+                }
+
+                String itemBatchMessage = "Pcs/Ltr/Kg";
+                Boolean itemBatchEmpty = FormHelper.UiHelper.textEquals(edit.itemBatchInput, "");
+                if (itemBatchEmpty){
+                    edit.itemBatchInput.setError(itemBatchMessage);
+                    edit.itemBatchInput.requestFocus();
+                }
+                else {
+                    edit.itemBatchInput.setError(null);
+                }
+
+                String itemRemarkMessage = "Pcs/Ltr/Kg";
+                Boolean itemRemarkEmpty = FormHelper.UiHelper.textEquals(edit.itemRemarkInput, "");
+                if (itemRemarkEmpty){
+                    edit.itemRemarkInput.setError(itemRemarkMessage);
+                    edit.itemRemarkInput.requestFocus();
+                }
+                else {
+                    edit.itemRemarkInput.setError(null);
+                }
+
+
+
+
+                // The result screen opens only when all 23 checks pass; any empty field leaves the
+                // user on this form with its errors shown. Every field is checked before this
+                // test, so all empty fields get marked at once rather than stopping at the first.
+                if  (dateEmpty ||senderAddressEmpty ||senderNameEmpty ||senderPhoneEmpty ||vehicleEmpty ||introEmpty ||footerEmpty ||tableHeaderEmpty ||senderContactEmpty ||receiverContactEmpty ||driverNameEmpty ||recipientNameEmpty ||recipientAddressEmpty ||itemCodeEmpty ||itemNameEmpty ||itemQuantityEmpty ||itemUnitEmpty ||itemNoteEmpty ||itemWeightEmpty ||itemSizeEmpty || itemLengthEmpty || itemBatchEmpty || itemRemarkEmpty){
+
+
+                }else{
+                    Intent resultIntent = new Intent(edit, DalviLixHasil4.class);
+                    // With CLEAR_TOP, if the result screen is already in the task, the activities
+                    // above it are cleared and it is brought forward instead of stacking another
+                    // copy.
+                    resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+
+                    // Extra keys are what the result screen reads. Several fields go out under
+                    // keys that differ from their field names (for example vehicleInput as "nama"
+                    // and senderContactInput as "kendaraan"), so a key must be changed on both
+                    // screens together.
+                    FormHelper.UiHelper.putTextExtra(edit.dateInput, resultIntent, "periode");
+                    FormHelper.UiHelper.putTextExtra(edit.senderNameInput, resultIntent, "perusahaan");
+                    FormHelper.UiHelper.putTextExtra(edit.senderPhoneInput, resultIntent, "bidang_usaha");
+                    FormHelper.UiHelper.putTextExtra(edit.senderAddressInput, resultIntent, "alamat_kontak");
+                    FormHelper.UiHelper.putTextExtra(edit.vehicleInput, resultIntent, "nama");
+                    FormHelper.UiHelper.putTextExtra(edit.introText, resultIntent, "paragraf");
+                    FormHelper.UiHelper.putTextExtra(edit.footerText, resultIntent, "paragraf22");
+                    FormHelper.UiHelper.putTextExtra(edit.tableHeaderText, resultIntent, "kepada");
+                    FormHelper.UiHelper.putTextExtra(edit.senderContactInput, resultIntent, "kendaraan");
+                    FormHelper.UiHelper.putTextExtra(edit.receiverContactInput, resultIntent, "nopol");
+                    FormHelper.UiHelper.putTextExtra(edit.driverNameInput, resultIntent, "driver");
+                    FormHelper.UiHelper.putTextExtra(edit.recipientNameInput, resultIntent, "nama_item1");
+                    FormHelper.UiHelper.putTextExtra(edit.recipientAddressInput, resultIntent, "nama_item2");
+                    FormHelper.UiHelper.putTextExtra(edit.itemCodeInput, resultIntent, "nama_item3");
+                    FormHelper.UiHelper.putTextExtra(edit.itemNameInput, resultIntent, "nama_item4");
+                    FormHelper.UiHelper.putTextExtra(edit.itemQuantityInput, resultIntent, "jumlah_item1");
+                    FormHelper.UiHelper.putTextExtra(edit.itemUnitInput, resultIntent, "jumlah_item2");
+                    FormHelper.UiHelper.putTextExtra(edit.itemNoteInput, resultIntent, "jumlah_item3");
+                    FormHelper.UiHelper.putTextExtra(edit.itemWeightInput, resultIntent, "jumlah_item4");
+                    FormHelper.UiHelper.putTextExtra(edit.itemSizeInput, resultIntent, "satuan_item_1");
+                    FormHelper.UiHelper.putTextExtra(edit.itemLengthInput, resultIntent, "satuan_item_2");
+                    FormHelper.UiHelper.putTextExtra(edit.itemBatchInput, resultIntent, "satuan_item_3");
+                    FormHelper.UiHelper.putTextExtra(edit.itemRemarkInput, resultIntent, "satuan_item_4");
+
+
+                    // The picture is taken from the view's drawing cache, so it is what photoView
+                    // shows at this moment, scaled to the view, not the original picked file.
+                    edit.photoView.buildDrawingCache();
+                    Bitmap bmap = edit.photoView.getDrawingCache();
+                    Bundle bundle = new Bundle();
+                    // The bitmap travels inside the intent's extras, so its size counts against
+                    // the limit on data passed between activities; a large view can make
+                    // startActivity fail.
+                    bundle.putParcelable("imagebitmap", bmap);
+                    resultIntent.putExtras(bundle);
+
+                    edit.startActivity(resultIntent);
+                }
+
+                break;
+            default:
+                // The callback gets this listener and the value 24; what it does with them lives
+                // in DatePickerCallback.
+                DatePickerCallback callback = new DatePickerCallback(this, 24);
+
+                // The dialog opens on the date held in FormHelper.TodayDate rather than on
+                // whatever the date field already contains. DatePickerDialog takes months from 0,
+                // so the month value has to follow that range.
+                int year = FormHelper.TodayDate.year;
+                int month = FormHelper.TodayDate.month;
+                int day = FormHelper.TodayDate.dayOfMonth;
+
+                DatePickerDialog dpd = new DatePickerDialog(activity, callback, year, month, day);
+                // The dialog is kept on the activity so the activity can reach it later; each
+                // click replaces the stored dialog with a new one.
+                activity.datePicker = dpd;
+
+                activity.datePicker.show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.tree;
+
+import descriptor.DescriptorInfo;
+
+/**
+ * Source of descriptor info; its className decides artifact status.
+ */
+public interface DescriptorProvider {
+    DescriptorInfo getDescriptor();
+}

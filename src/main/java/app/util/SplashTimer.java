@@ -1,0 +1,39 @@
+package app.util;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+
+import com.google.android.material.datepicker.h;
+import com.dalvilix.android.SplashActivity;
+import com.dalvilix.android.openads.MyApplication;
+
+/**
+ * Counts three seconds on the splash screen, ticking each second, then asks the app's ad manager
+ * to show an ad. The h callback receives this timer.
+ */
+public final class SplashTimer extends CountDownTimer {
+    public final SplashActivity splashActivity;
+
+    public SplashTimer(SplashActivity splashActivity2) {
+        super(3000, 1000);
+        this.splashActivity = splashActivity2;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        Activity splashActivity = this.splashActivity;
+        try {
+            // Throws ClassCastException if the application is not a MyApplication. That exception,
+            // and any other from showAd, is dropped, so nothing is shown and the splash screen
+            // stays as it is.
+            MyApplication myApplication = (MyApplication) splashActivity.getApplication();
+            h callback = new h(this);
+            myApplication.adManager.showAd(splashActivity, callback);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+    }
+}

@@ -1,0 +1,250 @@
+package app.util;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.icu.text.DecimalFormat;
+import android.icu.util.Calendar;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.dalvilix.android.RadioButtonActivity;
+
+import container.AdContainerHelper;
+
+import colors.Color;
+
+import ads.AdView;
+
+import document.Document;
+
+import imaging.ImageData;
+import imaging.ImageDataFactory;
+
+import layout.Border;
+import layout.Cell;
+import layout.Image;
+import layout.Paragraph;
+import layout.Table;
+
+import java.io.ByteArrayOutputStream;
+
+import style.Alignment;
+import style.Measure;
+
+public abstract class UiHelper {
+    /**
+     * Comparison trims and ignores case; getText() must be non-null.
+     */
+    public static boolean textEquals(TextInputEditText textInputEditText, String str) {
+        return textInputEditText.getText().toString().trim().equalsIgnoreCase(str);
+    }
+
+    public static void configureRequest(Cell cell, Paragraph paragraph, Color color, Alignment alignment) {
+        cell.add(paragraph);
+        cell.setBackgroundColor(color);
+        cell.applyDefaults();
+        cell.setAlignment(alignment);
+    }
+
+    /**
+     * Maps 1 to 9 onto alignment names; any other value throws a NullPointerException.
+     */
+    public static String alignmentName(int i) {
+        switch (i) {
+            case 1:
+                return "NONE";
+            case 2:
+                return "LEFT";
+            case 3:
+                return "TOP";
+            case 4:
+                return "RIGHT";
+            case 5:
+                return "BOTTOM";
+            case 6:
+                return "BASELINE";
+            case 7:
+                return "CENTER";
+            case 8:
+                return "CENTER_X";
+            case 9:
+                return "CENTER_Y";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Appends the formatted value and suffix; returns i + i2 whatever was appended.
+     */
+    public static int appendFormatted(DecimalFormat decimalFormat, long j, StringBuilder sb, String str, int i, int i2) {
+        sb.append(decimalFormat.format(j));
+        sb.append(str);
+        return i + i2;
+    }
+
+    /**
+     * Compresses into the given stream at quality i and wraps all bytes so far, including any
+     * already in the stream.
+     */
+    public static ImageData compressToBytes(Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i, ByteArrayOutputStream byteArrayOutputStream) {
+        bitmap.compress(compressFormat, i, byteArrayOutputStream);
+        return ImageDataFactory.create(byteArrayOutputStream.toByteArray());
+    }
+
+    public static AdContainerHelper addChildView(FrameLayout frameLayout, AdView adView) {
+        frameLayout.addView(adView);
+        // Returns a new helper each call; the view is added before it is built.
+        return new AdContainerHelper(11);
+    }
+
+    public static ProgressDialog createProgressDialog(RadioButtonActivity radioButtonActivity, String str, boolean z) {
+        ProgressDialog progressDialog = new ProgressDialog(radioButtonActivity);
+        progressDialog.setMessage(str);
+        progressDialog.setCanceledOnTouchOutside(z);
+        return progressDialog;
+    }
+
+    public static Intent createTypedIntent(String str, String str2) {
+        Intent intent = new Intent(str);
+        intent.setType(str2);
+        return intent;
+    }
+
+    public static Drawable indeterminateDrawable(RadioButtonActivity radioButtonActivity) {
+        // mutate() so tinting this drawable does not affect other progress bars sharing it.
+        return new ProgressBar(radioButtonActivity).getIndeterminateDrawable().mutate();
+    }
+
+    /**
+     * Adds the finished cell, then returns a fresh cell with span i by i2.
+     */
+    public static Cell addAndCreate(Table table, Cell cell, int i, int i2) {
+        table.addCell(cell);
+        return new Cell(i, i2);
+    }
+
+    /**
+     * The image is only built and returned; the caller must add it. Table and borders go into the
+     * document first.
+     */
+    public static Image buildPipeline(ImageData imageData, Document document, Table table, Border border, Border border2) {
+        Image image = new Image(imageData);
+        image.autoScale();
+        image.center();
+        document.add(table);
+        document.add(border);
+        document.add(border2);
+        return image;
+    }
+
+    public static Paragraph createWithSize(String str, float f) {
+        Paragraph paragraph = new Paragraph(str);
+        paragraph.setFontSize(f);
+        return paragraph;
+    }
+
+    public static Paragraph createWithModel(String str, float f, int i, Alignment alignment) {
+        Paragraph paragraph = new Paragraph(str);
+        paragraph.setFontSize(f);
+        paragraph.put(i, alignment);
+        return paragraph;
+    }
+
+    public static Paragraph createWithFilter(String str, Color color) {
+        Paragraph paragraph = new Paragraph(str);
+        paragraph.setFontColor(color);
+        return paragraph;
+    }
+
+    public static String concatWithNumbers(int i, int i2, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    public static String readText(TextView textView, StringBuilder sb) {
+        sb.append((Object) textView.getText());
+        return sb.toString();
+    }
+
+    public static String concatTwo(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String appendAndJoin(StringBuilder sb, int i, String str) {
+        sb.append(i);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendTwo(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static void applyWeightAndScale(float f, Border border, float f2) {
+        border.setWeight(Measure.of(f));
+        border.setScale(f2);
+    }
+
+    public static void setTextFromFormat(DecimalFormat decimalFormat, long j, StringBuilder sb, TextInputEditText textInputEditText) {
+        sb.append(decimalFormat.format(j));
+        textInputEditText.setText(sb.toString());
+    }
+
+    public static void appendFormattedOnly(DecimalFormat decimalFormat, long j, StringBuilder sb, String str) {
+        sb.append(decimalFormat.format(j));
+        sb.append(str);
+    }
+
+    /**
+     * Reads the fields and discards them, so its only effect is forcing the calendar to compute
+     * its fields.
+     */
+    public static void getCalendarFields(Calendar calendar, int i, int i2, int i3) {
+        calendar.get(i);
+        calendar.get(i2);
+        calendar.get(i3);
+    }
+
+    public static void putTextExtra(TextInputEditText textInputEditText, Intent intent, String str) {
+        // String.valueOf makes null text become "null" rather than throwing.
+        intent.putExtra(str, String.valueOf(textInputEditText.getText()));
+    }
+
+    public static void addAllFields(Document document, Table table, Table table2, String str, Table table3) {
+        document.add(table);
+        document.add(table2);
+        document.add(new Paragraph(str));
+        document.add(table3);
+    }
+
+    /**
+     * Same as configureRequest without applyDefaults.
+     */
+    public static void configureNoMeasure(Cell cell, Paragraph paragraph, Color color, Alignment alignment) {
+        cell.add(paragraph);
+        cell.setBackgroundColor(color);
+        cell.setAlignment(alignment);
+    }
+
+    public static void applyAll(Paragraph paragraph, float f, Color color) {
+        paragraph.setFontSize(f);
+        paragraph.setFontColor(color);
+        paragraph.applyDefaults();
+    }
+
+    public static void configureWithModel(Paragraph paragraph, int i, Alignment alignment, float f, Color color) {
+        paragraph.put(i, alignment);
+        paragraph.setFontSize(f);
+        paragraph.setFontColor(color);
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Signature capture screen under an adaptive banner. It shows an instruction dialog, asks for
+ * external storage write permission if it is missing, and wires a SignaturePad with clear and save
+ * buttons. Unlike the other screens it never locks orientation, and the dialog's advice about
+ * holding the phone upright or sideways relies on that. getSignatureDirectory builds a folder path
+ * under the shared Pictures directory.
+ */
+package com.dalvilix.android;
+
+import B.c_2;
+
+import C1.j_2;
+
+import J.g;
+
+import Q0.d;
+import Q0.e_2;
+import Q0.f_2;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import colorsfx.smart.android.courses.signaturepad.views.SignaturePad;
+
+import com.google.android.material.datepicker.h;
+
+import display.DisplayUtils;
+
+import f.b_2;
+
+import java.io.File;
+
+import dialog.DialogButtonListener;
+import app.util.ConnectivityActivity;
+import app.util.SignatureSaveListener;
+
+public class SignatureActivity extends ConnectivityActivity {
+
+    public SignaturePad signaturePad;
+    public Button clearButton;
+    public Button saveButton;
+
+    public RelativeLayout adContainer;
+    public f_2 adView;
+
+    public static final String[] storagePermissions =
+            {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_signature);
+
+        adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        adView = new f_2(this);
+
+        adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
+
+        // Set the adaptive ad size from the container width, or the screen width before layout
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        float density = outMetrics.density;
+        float adWidthPixels = adContainer.getWidth();
+        int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
+        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+
+        // Dynamically add the ad view to the container
+        adContainer.removeAllViews();
+
+        j_2 adContainerHelper = DisplayUtils.addAdView(adContainer, adView);
+        d adRequest = new d(adContainerHelper);
+        adView.a(adRequest);
+
+        g builder = new g(SignatureActivity.this);
+        b_2 params = (b_2) builder.d;
+        // The icon and the two-point message are written directly into builder.d before
+        // builder.g() is called. The message says an upright phone gives a vertical signature and
+        // a tilted one gives a horizontal signature.
+        params.c = R.mipmap.ic_exit_ke1;
+        params.g = "Buat tanda tangan ditengah\n" +
+                "\n" +
+                "1.Jika posisi HP tegak,maka hasil tanda tangan berupa vertikal\n"+
+                "\n" +
+                "2.Jika posisi HP miring,maka hasil tanda tangan berupa horizontal";
+        builder.j("OK", new DialogButtonListener(2));
+        builder.g().show();
+
+        // The request is made only when the check does not return PERMISSION_GRANTED. Request code
+        // 1 is the value onRequestPermissionsResult switches on.
+        int permissionStorage = c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        if (permissionStorage != PackageManager.PERMISSION_GRANTED) {
+            c_2.i(this, storagePermissions, 1);
+        }
+
+        signaturePad = findViewById(R.id.signature_pad);
+        // The pad and both buttons are stored in fields. The two SignatureSaveListener instances
+        // differ only by index: 0 for clear and 1 for save.
+        signaturePad.setOnSignedListener(new h(this));
+        clearButton = findViewById(R.id.clear_button);
+        saveButton = findViewById(R.id.save_button);
+        clearButton.setOnClickListener(new SignatureSaveListener(this, 0));
+        saveButton.setOnClickListener(new SignatureSaveListener(this, 1));
+
+    }
+
+    public final File getSignatureDirectory() {
+
+        File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        String appName = getString(R.string.app_hike);
+        // The path is Pictures, then the app_hike string, then Tanda tangan; mkdirs also creates
+        // the middle folder if it is absent. The File is returned whether or not mkdirs succeeded,
+        // so callers must not assume the folder exists.
+        File fileDir = new File(root +"/"+ appName,"Tanda tangan");
+        if(!fileDir.mkdirs()) {
+            Log.e("SignaturePad", "Directory not created");
+        }
+        return fileDir;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 1:
+
+                if (grantResults.length > 0) {
+                    int grantResult = grantResults[0];
+                }
+                break;
+        }
+    }
+
+}

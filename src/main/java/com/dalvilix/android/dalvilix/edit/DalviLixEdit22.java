@@ -1,0 +1,393 @@
+package com.dalvilix.android.dalvilix.edit;
+
+import Q0.AdEventListener;
+import Q0.AdSizeFactory;
+import Q0.AdView;
+
+import C1.AdContainerHelper;
+
+import W3.FormFieldBinder;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.icu.util.Calendar;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.dalvilix.result.DalviLixHasil22;
+
+import d0.DisplayUtils;
+
+import java.io.FileNotFoundException;
+
+import app.util.ConnectivityActivity;
+import app.util.UiHelper;
+
+import app.edit.listeners.DalviLixEdit22Listener;
+
+/**
+ * Edit form for a delivery note with twenty-two item rows, each row made of a name, a quantity and
+ * a unit field. The values typed here are handed to DalviLixHasil22 through intent extras.
+ */
+public class DalviLixEdit22 extends ConnectivityActivity {
+
+    public DatePickerDialog datePicker;
+    public ImageView imageView;
+    public TextInputEditText periodField, companyField, businessFieldField, contactAddressField, nameField,
+            paragraphField, paragraph22Field, recipientField, itemName1, itemName2, itemName3, itemName4, itemName5,
+            itemName6, itemName7, itemName8, itemName9, itemName10, itemName11, itemName12, itemName13, itemName14,
+            itemName15, itemName16, itemName17, itemName18, itemName19, itemName20, itemName21, itemName22,
+            itemQuantity1, itemQuantity2, itemQuantity3, itemQuantity4, itemQuantity5, itemQuantity6,
+            itemQuantity7, itemQuantity8, itemQuantity9, itemQuantity10, itemQuantity11, itemQuantity12,
+            itemQuantity13, itemQuantity14, itemQuantity15, itemQuantity16, itemQuantity17, itemQuantity18,
+            itemQuantity19, itemQuantity20, itemQuantity21, itemQuantity22, itemUnit1, itemUnit2, itemUnit3,
+            itemUnit4, itemUnit5, itemUnit6, itemUnit7, itemUnit8, itemUnit9, itemUnit10, itemUnit11, itemUnit12,
+            itemUnit13, itemUnit14, itemUnit15, itemUnit16, itemUnit17, itemUnit18, itemUnit19, itemUnit20,
+            itemUnit21, itemUnit22, vehicleField, platNumberField, driverField;
+
+    // ADS
+    public AdView adView;
+    public RelativeLayout adContainer;
+
+    /**
+     * The extra keys are the contract with DalviLixHasil22, so a key renamed here has to be
+     * renamed there too. The name and quantity keys have no separator before the row number
+     * ("nama_item1"), while the unit keys do ("satuan_item_1"), so keys cannot be built from a
+     * single pattern without changing one side.
+     */
+    public final void openResult() { /* opens the result page with the form values */
+        Intent intent = new Intent(DalviLixEdit22.this, DalviLixHasil22.class);
+        // FLAG_ACTIVITY_CLEAR_TOP reuses an existing DalviLixHasil22 in the task instead of
+        // stacking another copy on top of it.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        /* passing the text string to result page via intent */
+        UiHelper.putText(periodField, intent, "periode");
+        UiHelper.putText(companyField, intent, "perusahaan");
+        UiHelper.putText(businessFieldField, intent, "bidang_usaha");
+        UiHelper.putText(contactAddressField, intent, "alamat_kontak");
+        UiHelper.putText(nameField, intent, "nama");
+        UiHelper.putText(paragraphField, intent, "paragraf");
+        UiHelper.putText(paragraph22Field, intent, "paragraf22");
+        UiHelper.putText(recipientField, intent, "kepada");
+        UiHelper.putText(vehicleField, intent, "kendaraan");
+        UiHelper.putText(platNumberField, intent, "nopol");
+        UiHelper.putText(driverField, intent, "driver");
+
+        // Rows go out in order 1 to 22, and each row number lines up with its quantity and unit
+        // keys below.
+        UiHelper.putText(itemName1, intent, "nama_item1");
+        UiHelper.putText(itemName2, intent, "nama_item2");
+        UiHelper.putText(itemName3, intent, "nama_item3");
+        UiHelper.putText(itemName4, intent, "nama_item4");
+        UiHelper.putText(itemName5, intent, "nama_item5");
+        UiHelper.putText(itemName6, intent, "nama_item6");
+        UiHelper.putText(itemName7, intent, "nama_item7");
+        UiHelper.putText(itemName8, intent, "nama_item8");
+        UiHelper.putText(itemName9, intent, "nama_item9");
+        UiHelper.putText(itemName10, intent, "nama_item10");
+        UiHelper.putText(itemName11, intent, "nama_item11");
+        UiHelper.putText(itemName12, intent, "nama_item12");
+        UiHelper.putText(itemName13, intent, "nama_item13");
+        UiHelper.putText(itemName14, intent, "nama_item14");
+        UiHelper.putText(itemName15, intent, "nama_item15");
+        UiHelper.putText(itemName16, intent, "nama_item16");
+        UiHelper.putText(itemName17, intent, "nama_item17");
+        UiHelper.putText(itemName18, intent, "nama_item18");
+        UiHelper.putText(itemName19, intent, "nama_item19");
+        UiHelper.putText(itemName20, intent, "nama_item20");
+        UiHelper.putText(itemName21, intent, "nama_item21");
+        UiHelper.putText(itemName22, intent, "nama_item22");
+
+        UiHelper.putText(itemQuantity1, intent, "jumlah_item1");
+        UiHelper.putText(itemQuantity2, intent, "jumlah_item2");
+        UiHelper.putText(itemQuantity3, intent, "jumlah_item3");
+        UiHelper.putText(itemQuantity4, intent, "jumlah_item4");
+        UiHelper.putText(itemQuantity5, intent, "jumlah_item5");
+        UiHelper.putText(itemQuantity6, intent, "jumlah_item6");
+        UiHelper.putText(itemQuantity7, intent, "jumlah_item7");
+        UiHelper.putText(itemQuantity8, intent, "jumlah_item8");
+        UiHelper.putText(itemQuantity9, intent, "jumlah_item9");
+        UiHelper.putText(itemQuantity10, intent, "jumlah_item10");
+        UiHelper.putText(itemQuantity11, intent, "jumlah_item11");
+        UiHelper.putText(itemQuantity12, intent, "jumlah_item12");
+        UiHelper.putText(itemQuantity13, intent, "jumlah_item13");
+        UiHelper.putText(itemQuantity14, intent, "jumlah_item14");
+        UiHelper.putText(itemQuantity15, intent, "jumlah_item15");
+        UiHelper.putText(itemQuantity16, intent, "jumlah_item16");
+        UiHelper.putText(itemQuantity17, intent, "jumlah_item17");
+        UiHelper.putText(itemQuantity18, intent, "jumlah_item18");
+        UiHelper.putText(itemQuantity19, intent, "jumlah_item19");
+        UiHelper.putText(itemQuantity20, intent, "jumlah_item20");
+        UiHelper.putText(itemQuantity21, intent, "jumlah_item21");
+        UiHelper.putText(itemQuantity22, intent, "jumlah_item22");
+
+        UiHelper.putText(itemUnit1, intent, "satuan_item_1");
+        UiHelper.putText(itemUnit2, intent, "satuan_item_2");
+        UiHelper.putText(itemUnit3, intent, "satuan_item_3");
+        UiHelper.putText(itemUnit4, intent, "satuan_item_4");
+        UiHelper.putText(itemUnit5, intent, "satuan_item_5");
+        UiHelper.putText(itemUnit6, intent, "satuan_item_6");
+        UiHelper.putText(itemUnit7, intent, "satuan_item_7");
+        UiHelper.putText(itemUnit8, intent, "satuan_item_8");
+        UiHelper.putText(itemUnit9, intent, "satuan_item_9");
+        UiHelper.putText(itemUnit10, intent, "satuan_item_10");
+        UiHelper.putText(itemUnit11, intent, "satuan_item_11");
+        UiHelper.putText(itemUnit12, intent, "satuan_item_12");
+        UiHelper.putText(itemUnit13, intent, "satuan_item_13");
+        UiHelper.putText(itemUnit14, intent, "satuan_item_14");
+        UiHelper.putText(itemUnit15, intent, "satuan_item_15");
+        UiHelper.putText(itemUnit16, intent, "satuan_item_16");
+        UiHelper.putText(itemUnit17, intent, "satuan_item_17");
+        UiHelper.putText(itemUnit18, intent, "satuan_item_18");
+        UiHelper.putText(itemUnit19, intent, "satuan_item_19");
+        UiHelper.putText(itemUnit20, intent, "satuan_item_20");
+        UiHelper.putText(itemUnit21, intent, "satuan_item_21");
+        UiHelper.putText(itemUnit22, intent, "satuan_item_22");
+
+        // The picked image is sent as a bitmap taken from the ImageView's drawing cache, so the
+        // result page receives whatever the view is currently drawing.
+        imageView.buildDrawingCache();
+        Bitmap imagebitmap = imageView.getDrawingCache();
+
+        // The bitmap travels inside the intent's extras bundle, so its size counts toward the
+        // intent's transaction size.
+        Bundle extras = new Bundle();
+        extras.putParcelable("imagebitmap", imagebitmap);
+        intent.putExtras(extras);
+
+        /* opening the surat jalan result page */
+        startActivity(intent);
+    }
+
+    /**
+     * Request code 1 is taken to be the image pick. Any other request code, or a result other than
+     * RESULT_OK, leaves the current image as it is.
+     */
+    @Override
+    public final void onActivityResult(int RequestCode, int ResultCode, Intent data) {
+        super.onActivityResult(RequestCode, ResultCode, data);
+        if (RequestCode == 1 && ResultCode == RESULT_OK) {
+            Uri uri;
+            // This check repeats the outer condition, so it is always true at this point.
+            if (ResultCode == RESULT_OK) {
+                if (data != null) {
+                    try {
+                        uri = data.getData();
+                        // The stream is opened from the returned content URI. A URI that cannot be
+                        // opened lands in the catch below.
+                        Bitmap bmp = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        int height = imageView.getHeight();
+                        imageView.setImageBitmap(bmp);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                        // When opening fails, the image keeps its previous content and the user
+                        // only sees a toast.
+                        Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
+                    }
+
+                } else {
+                    // Reached when the picker returns RESULT_OK without any data.
+                    Toast.makeText(this, "You haven't picked Image", Toast.LENGTH_LONG).show();
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Starts MainActivityHome with CLEAR_TOP before the default back handling, so leaving the form
+     * always returns to the home screen and this activity is finished.
+     */
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(DalviLixEdit22.this, MainActivityHome.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        super.onBackPressed();
+    }
+
+    /**
+     * Inflates the layout, sets up the banner ad, binds all form fields, then sets up the toolbar.
+     * The views must be found after setContentView, otherwise findViewById returns null.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427528);
+
+        adContainer = findViewById(2131230794);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(2131755040));
+
+        // The ad width is computed in density-independent units. For example, 1080 px at density
+        // 2.75 gives an ad width of 392.
+        DisplayMetrics display = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        float density = display.density;
+        float widthPix = adContainer.getWidth();
+        // This early in onCreate the container has not been laid out yet, so its width reads 0 and
+        // the full screen width is used instead.
+        if(widthPix == 0) {
+            widthPix = display.widthPixels;
+        }
+        // The cast truncates toward zero, so a fractional width is rounded down.
+        int adWidth = (int) (widthPix / density);
+        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+
+        // ADS loader
+        adContainer.removeAllViews();
+        // The container is emptied first so that it holds only the AdView attached here.
+        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        // The listener receives the container helper, so ad events can act on the container after
+        // the ad loads.
+        AdEventListener listener = new AdEventListener(adContainerHelper);
+        adView.loadAd(listener);
+
+        // Picked image view
+        imageView = findViewById(2131231094);
+
+        // Click handlers
+        ((TextInputEditText) findViewById(2131231034)).setOnClickListener(new DalviLixEdit22Listener(this, 0));
+        ((Button) findViewById(2131231032)).setOnClickListener(new DalviLixEdit22Listener(this, 1));
+
+        /* text form field editing */
+        periodField = (TextInputEditText) findViewById(2131231025);
+        // Each FormFieldBinder call is given both the activity and the field it fills in.
+        companyField = (TextInputEditText) findViewById(2131231033);
+        FormFieldBinder.bindCompany(this, companyField);
+
+        businessFieldField = (TextInputEditText) findViewById(2131231022);
+        FormFieldBinder.bindBusinessField(this, businessFieldField);
+
+        contactAddressField = (TextInputEditText) findViewById(2131231021);
+        FormFieldBinder.bindContactAddress(this, contactAddressField);
+
+        vehicleField = (TextInputEditText) findViewById(2131231029);
+        FormFieldBinder.bindVehicle(this, vehicleField);
+
+        platNumberField = (TextInputEditText) findViewById(2131231030);
+        FormFieldBinder.bindPlateNumber(this, platNumberField);
+
+        driverField = (TextInputEditText) findViewById(2131231027);
+        FormFieldBinder.bindDriver(this, driverField);
+
+        nameField = (TextInputEditText) findViewById(2131231028);
+        FormFieldBinder.bindName(this, nameField);
+
+        // Paragraph field
+        paragraphField = (TextInputEditText) findViewById(2131231016);
+        ((TextInputEditText) findViewById(2131231016)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
+
+        // Paragraph 22 field
+        paragraph22Field = (TextInputEditText) findViewById(2131231017);
+        ((TextInputEditText) findViewById(2131231017)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
+
+        // These lookups find the same views that were assigned just above, so the fields keep the
+        // same references.
+        paragraphField = (TextInputEditText) findViewById(2131231016);
+        paragraph22Field = (TextInputEditText) findViewById(2131231017);
+
+        recipientField = (TextInputEditText) findViewById(2131231018);
+
+        // The view IDs do not run in row order (row 2 jumps ahead of rows 10 to 19), so every
+        // row's ID has to be checked on its own.
+        itemName1 = (TextInputEditText) findViewById(2131230955);
+        itemName2 = (TextInputEditText) findViewById(2131230966);
+        itemName3 = (TextInputEditText) findViewById(2131230977);
+        itemName4 = (TextInputEditText) findViewById(2131230979);
+        itemName5 = (TextInputEditText) findViewById(2131230980);
+        itemName6 = (TextInputEditText) findViewById(2131230981);
+        itemName7 = (TextInputEditText) findViewById(2131230982);
+        itemName8 = (TextInputEditText) findViewById(2131230983);
+        itemName9 = (TextInputEditText) findViewById(2131230984);
+        itemName10 = (TextInputEditText) findViewById(2131230956);
+        itemName11 = (TextInputEditText) findViewById(2131230957);
+        itemName12 = (TextInputEditText) findViewById(2131230958);
+        itemName13 = (TextInputEditText) findViewById(2131230959);
+        itemName14 = (TextInputEditText) findViewById(2131230960);
+        itemName15 = (TextInputEditText) findViewById(2131230961);
+        itemName16 = (TextInputEditText) findViewById(2131230962);
+        itemName17 = (TextInputEditText) findViewById(2131230963);
+        itemName18 = (TextInputEditText) findViewById(2131230964);
+        itemName19 = (TextInputEditText) findViewById(2131230965);
+        itemName20 = (TextInputEditText) findViewById(2131230967);
+        itemName21 = (TextInputEditText) findViewById(2131230968);
+        itemName22 = (TextInputEditText) findViewById(2131230969);
+
+        itemQuantity1 = (TextInputEditText) findViewById(2131230925);
+        itemQuantity2 = (TextInputEditText) findViewById(2131230936);
+        itemQuantity3 = (TextInputEditText) findViewById(2131230947);
+        itemQuantity4 = (TextInputEditText) findViewById(2131230949);
+        itemQuantity5 = (TextInputEditText) findViewById(2131230950);
+        itemQuantity6 = (TextInputEditText) findViewById(2131230951);
+        itemQuantity7 = (TextInputEditText) findViewById(2131230952);
+        itemQuantity8 = (TextInputEditText) findViewById(2131230953);
+        itemQuantity9 = (TextInputEditText) findViewById(2131230954);
+        itemQuantity10 = (TextInputEditText) findViewById(2131230926);
+        itemQuantity11 = (TextInputEditText) findViewById(2131230927);
+        itemQuantity12 = (TextInputEditText) findViewById(2131230928);
+        itemQuantity13 = (TextInputEditText) findViewById(2131230929);
+        itemQuantity14 = (TextInputEditText) findViewById(2131230930);
+        itemQuantity15 = (TextInputEditText) findViewById(2131230931);
+        itemQuantity16 = (TextInputEditText) findViewById(2131230932);
+        itemQuantity17 = (TextInputEditText) findViewById(2131230933);
+        itemQuantity18 = (TextInputEditText) findViewById(2131230934);
+        itemQuantity19 = (TextInputEditText) findViewById(2131230935);
+        itemQuantity20 = (TextInputEditText) findViewById(2131230937);
+        itemQuantity21 = (TextInputEditText) findViewById(2131230938);
+        itemQuantity22 = (TextInputEditText) findViewById(2131230939);
+
+        itemUnit1 = (TextInputEditText) findViewById(2131230985);
+        itemUnit2 = (TextInputEditText) findViewById(2131230996);
+        itemUnit3 = (TextInputEditText) findViewById(2131231007);
+        itemUnit4 = (TextInputEditText) findViewById(2131231009);
+        itemUnit5 = (TextInputEditText) findViewById(2131231010);
+        itemUnit6 = (TextInputEditText) findViewById(2131231011);
+        itemUnit7 = (TextInputEditText) findViewById(2131231012);
+        itemUnit8 = (TextInputEditText) findViewById(2131231013);
+        itemUnit9 = (TextInputEditText) findViewById(2131231014);
+        itemUnit10 = (TextInputEditText) findViewById(2131230986);
+        itemUnit11 = (TextInputEditText) findViewById(2131230987);
+        itemUnit12 = (TextInputEditText) findViewById(2131230988);
+        itemUnit13 = (TextInputEditText) findViewById(2131230989);
+        itemUnit14 = (TextInputEditText) findViewById(2131230990);
+        itemUnit15 = (TextInputEditText) findViewById(2131230991);
+        itemUnit16 = (TextInputEditText) findViewById(2131230992);
+        itemUnit17 = (TextInputEditText) findViewById(2131230993);
+        itemUnit18 = (TextInputEditText) findViewById(2131230994);
+        itemUnit19 = (TextInputEditText) findViewById(2131230995);
+        itemUnit20 = (TextInputEditText) findViewById(2131230997);
+        itemUnit21 = (TextInputEditText) findViewById(2131230998);
+        itemUnit22 = (TextInputEditText) findViewById(2131230999);
+
+        // Date field
+        Calendar calendar1 = Calendar.getInstance();
+
+        // The date is read from the current calendar. The period field's own listener (code 2)
+        // handles choosing a date.
+        UiHelper.readDate(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
+        periodField = (TextInputEditText) findViewById(2131231025);
+        periodField.setOnClickListener(new DalviLixEdit22Listener(this, 2));
+
+        // Setting toolbar
+        N((Toolbar) findViewById(2131231509));
+        // N and F are methods of the superclass. The toolbar title is set to "Edit" and the
+        // subtitle comes from a string resource.
+        F().A("Edit");
+        F().z(getString(2131755038));
+    }
+
+
+}

@@ -1,0 +1,244 @@
+package com.dalvilix.android.dalvilix.edit;
+
+import C1.j_2;
+
+import Q0.d;
+import Q0.e_2;
+import Q0.f_2;
+
+import android.app.DatePickerDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.icu.util.Calendar;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
+
+import form.FormFieldBinder;
+
+import app.edit.listeners.DalviLixEditClickListener;
+import app.util.ConnectivityActivity;
+
+import util.DisplayUtils;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+/**
+ * Edit screen for layout pdf_edit_6. It adds item netto, gross and tax to the fifth variant's
+ * fields and uses DalviLixEditClickListener for its clicks.
+ */
+public class DalviLixEdit6 extends ConnectivityActivity {
+
+    public ImageView photo;
+    public RelativeLayout adContainer;
+    public f_2 adView;
+
+    public DatePickerDialog datePicker;
+    public TextInputEditText date;
+    public TextInputEditText senderName;
+    public TextInputEditText senderAddress;
+    public TextInputEditText senderPhone;
+    public TextInputEditText driverName;
+    public TextInputEditText vehicle;
+    public TextInputEditText recepientName;
+    public TextInputEditText recepientAddress;
+    public TextInputEditText itemCode;
+    public TextInputEditText itemName;
+    public TextInputEditText itemQuantity;
+    public TextInputEditText itemUnit;
+    public TextInputEditText itemNote;
+    public TextInputEditText itemWeight;
+    public TextInputEditText itemSize;
+    public TextInputEditText itemCategory;
+    public TextInputEditText itemBatch;
+    public TextInputEditText itemRemark;
+    public TextInputEditText intro;
+    public TextInputEditText footer;
+    public TextInputEditText tableHeader;
+    public TextInputEditText senderPhone2;
+    public TextInputEditText recepientPhone;
+    public TextInputEditText itemTotal;
+    public TextInputEditText itemPrice;
+    public TextInputEditText itemDiscount;
+    public TextInputEditText itemNetto;
+    public TextInputEditText itemGross;
+    public TextInputEditText itemTax;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pdf_edit_6);
+
+        // Ads
+        adContainer = findViewById(R.id.ads_container);
+
+        // Get ad unit id from string resource
+        adView = new f_2(this);
+        String adUnitId = getString(R.string.banner_ad_unit_id);
+
+        adView.setAdUnitId(adUnitId);
+
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        float density = outMetrics.density;
+
+        // Read during onCreate, before layout has run, so this is normally 0 and the screen width
+        // fallback is taken.
+        float adWidthPixels = adContainer.getWidth();
+
+        // The container has no width before layout, so fall back to the screen width
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // Converts pixels to density-independent units for the ad size. For example, 1440 px at
+        // density 3.5 gives 411.4, which is truncated to 411.
+        int adWidth = (int) (adWidthPixels / density);
+        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        // Removes any existing children so that the container holds only this ad view.
+        adContainer.removeAllViews();
+        j_2 adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+
+        d adEventListener = new d(adContainerHelper);
+
+        adView.a(adEventListener);
+
+        photo = (ImageView) findViewById(R.id.photo);
+
+        TextInputEditText imeditText = findViewById(R.id.LinearLayoutBarang);
+
+        // The second argument selects the listener's action
+        imeditText.setOnClickListener(new DalviLixEditClickListener(this, 0));
+
+        Button btnSelectImage = (Button) findViewById(R.id.image_picker);
+        btnSelectImage.setOnClickListener(new DalviLixEditClickListener(this, 1));
+
+        date = findViewById(R.id.date);
+        senderName = findViewById(R.id.senderName);
+        FormFieldBinder.bindSenderName(this, senderName);
+        senderPhone = findViewById(R.id.senderPhone);
+        FormFieldBinder.bindSenderPhone(this, senderPhone);
+        senderAddress = findViewById(R.id.senderAddress);
+        FormFieldBinder.bindSenderAddress(this, senderAddress);
+
+        senderPhone2 = findViewById(R.id.senderPhone2);
+        FormFieldBinder.bindSenderPhone2(this, senderPhone2);
+
+        recepientPhone = findViewById(R.id.recepientPhone);
+        FormFieldBinder.bindRecepientPhone(this, recepientPhone);
+
+        driverName = findViewById(R.id.driverName);
+        FormFieldBinder.bindDriverName(this, driverName);
+
+        vehicle = findViewById(R.id.vehicle);
+        FormFieldBinder.bindVehicle(this, vehicle);
+
+        // These replace the layout's intro and footer text with fixed defaults on every create.
+        intro = findViewById(R.id.intro);
+        ((TextInputEditText) findViewById(R.id.intro)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
+        footer = findViewById(R.id.footer);
+        ((TextInputEditText) findViewById(R.id.footer)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
+
+        // These repeat the lookups above and return the same views.
+        intro = findViewById(R.id.intro);
+        footer = findViewById(R.id.footer);
+        tableHeader = findViewById(R.id.tableHeader);
+
+        recepientName = findViewById(R.id.recepientName);
+        recepientAddress = findViewById(R.id.recepientAddress);
+
+        itemCode = findViewById(R.id.item_code);
+        itemName = findViewById(R.id.item_name);
+        itemQuantity = findViewById(R.id.item_quantity);
+        itemUnit = findViewById(R.id.item_unit);
+        itemNote = findViewById(R.id.item_note);
+        itemWeight = findViewById(R.id.item_weight);
+        itemSize = findViewById(R.id.item_size);
+        itemCategory = findViewById(R.id.item_category);
+        itemBatch = findViewById(R.id.item_batch);
+        itemRemark = findViewById(R.id.item_remark);
+        itemTotal = findViewById(R.id.item_total);
+        itemPrice = findViewById(R.id.item_price);
+        itemDiscount = findViewById(R.id.item_discount);
+        // These three fields are the ones that appear only in this variant.
+        itemTax = findViewById(R.id.item_tax);
+        itemGross = findViewById(R.id.item_gross);
+        itemNetto = findViewById(R.id.item_netto);
+
+        // These are not used in this method. The month value counts from 0.
+        Calendar cldr = Calendar.getInstance();
+        int day = cldr.get(Calendar.DAY_OF_MONTH);
+        int month = cldr.get(Calendar.MONTH);
+        int year = cldr.get(Calendar.YEAR);
+
+        date = (TextInputEditText) findViewById(R.id.date);
+
+        date.setOnClickListener(new DalviLixEditClickListener(this, 2));
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // The toolbar is installed before F() is used, since F() sets the title and subtitle.
+        N(toolbar);
+        F().A("Edit");
+        F().z(getString(R.string.back));
+
+    }
+
+
+    /**
+     * Returns to the home screen, clearing the activities above it.
+     */
+    @Override
+    public final void onBackPressed() {
+        // CLEAR_TOP returns to the existing home activity and clears the activities above it. The
+        // super call finishes this screen.
+        Intent returnIntent = new Intent(this, MainActivityHome.class);
+        returnIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.startActivity(returnIntent);
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1 with RESULT_OK reaches the try block. A null data shows the "haven't
+        // picked" toast.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            try {
+                if (resultCode == RESULT_OK && data != null) {
+
+                    final Uri imageUri = data.getData();
+                    ContentResolver contentResolver = getContentResolver();
+                    // If the URI cannot be opened, the FileNotFoundException is caught below and
+                    // shown as a toast. The stream stays open.
+                    InputStream inputStream = contentResolver.openInputStream(imageUri);
+
+                    // Decodes without scaling, and yields null if the content is not a decodable
+                    // image.
+                    Bitmap selectedImage = BitmapFactory.decodeStream(inputStream);
+                    int d = photo.getHeight();
+                    photo.setImageBitmap(selectedImage);
+                } else {
+                    Toast.makeText(this, "You haven't picked Image", Toast.LENGTH_LONG).show();
+                }
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,586 @@
+package com.dalvilix.android.dalvilix.result;
+
+import content.ContextCompat;
+
+import core.ActivityCompat;
+
+import pdf.PdfWriter;
+import pdf.PdfDocument;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+
+import dialog.DialogActionListener;
+import dialog.DialogDismissListener;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalvilix.android.MainActivityHome;
+
+import layout.Document;
+
+import element.Cell;
+import element.Image;
+import element.LineSeparator;
+import element.Paragraph;
+import element.Table;
+
+import colors.ColorConstants;
+import colors.DeviceRgb;
+
+import draw.SolidLine;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import properties.TextAlignment;
+
+import app.AppCompatActivity;
+import app.util.ResultRefreshTimer;
+import app.util.UiHelper;
+
+import display.DisplayUtils;
+
+import listener.ViewClickListener;
+
+import app.eltador.WorkUtils;
+
+public class DalviLixHasil1 extends AppCompatActivity {
+    public static File outputDir;
+    public FrameLayout adContainer;
+    public AdView adView;
+    public TextView textPeriode;
+    public TextView textPerusahaan;
+    public TextView textBidangUsaha;
+    public TextView textAlamatKontak;
+    public TextView textNama;
+    public TextView textNamaItem1;
+    public TextView textSatuanItem1;
+    public TextView textJumlahItem1;
+    public TextView textParagraf;
+    public TextView textParagraf2;
+    public TextView textKepada;
+    public TextView textKendaraan;
+    public TextView textNopol;
+    public TextView textDriver;
+    public ImageView imageView;
+
+    // Spacer cell: one empty paragraph, no border.
+    public static Cell emptyCell() {
+        Cell cell = new Cell(1, 1);
+        Paragraph paragraph = new Paragraph("");
+        cell.e.add(paragraph);
+        cell.i(9, null);
+        return cell;
+    }
+
+    public final void createPdf() throws FileNotFoundException {
+        // The folder is rebuilt on every call from the Downloads path and the same string resource
+        // used for the toolbar subtitle, independent of outputDir.
+        String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038);
+        File file = new File(filepath, "Surat Jalan 1 item");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        // The file name carries the current time in milliseconds, so each export makes a new file
+        // instead of overwriting, e.g. surat_jalan_1_item_1700000000000.pdf.
+        File pdfFile = new File(file, String.format("surat_jalan_1_item_%d.pdf", Long.valueOf(System.currentTimeMillis())));
+        PdfWriter writer = new PdfWriter(pdfFile);
+        PdfDocument pdfDocument = new PdfDocument(writer);
+        Document document = new Document(pdfDocument);
+        new DeviceRgb(0, 0, 0);
+        DeviceRgb headerTextColor = ColorConstants.b;
+        DeviceRgb headerBackground = new DeviceRgb(255, 112, 67);
+        DeviceRgb cellBackground = new DeviceRgb(255, 255, 255);
+        Cell cell;
+        Cell cell1;
+        Cell cell2;
+        // Widths are relative units; 600 is the full page width shared by the single-column
+        // tables, so 40+380+90+90 and 400+200 also total 600.
+        Table headerTable = new Table(new float[]{600.0f});
+        SolidLine headerLine = new SolidLine(4.5f);
+        headerLine.b = ColorConstants.a;
+        LineSeparator headerSeparator = new LineSeparator(headerLine);
+        // Each separator is passed on to build the next line, so headerSeparator, middleSeparator
+        // and noteSeparator must be created in this order.
+        SolidLine middleLine = WorkUtils.nextLine(100.0f, headerSeparator, 5.0f, 1.5f);
+        middleLine.b = ColorConstants.a;
+        LineSeparator middleSeparator = new LineSeparator(middleLine);
+        SolidLine noteLine = WorkUtils.nextLine(100.0f, middleSeparator, 2.0f, 1.0f);
+        noteLine.b = ColorConstants.a;
+        LineSeparator noteSeparator = new LineSeparator(noteLine);
+        UiHelper.styleSeparator(100.0f, noteSeparator, 5.0f);
+        // Same four column widths as itemTable; it is added with no cells, directly above
+        // itemTable.
+        Table emptyItemTable = new Table(new float[]{40.0f, 380.0f, 90.0f, 90.0f});
+        Table itemTable = new Table(new float[]{40.0f, 380.0f, 90.0f, 90.0f});
+        Table deliveryTable = new Table(new float[]{100.0f, 100.0f, 100.0f});
+        Table noteTable = new Table(new float[]{600.0f});
+        Table deliveryTitleTable = new Table(new float[]{600.0f});
+        Table titleTable = new Table(new float[]{600.0f});
+        Table dateTable = new Table(new float[]{400.0f, 200.0f});
+        Table recipientTable = new Table(new float[]{600.0f});
+        Table paragraphTable = new Table(new float[]{600.0f});
+        Table adminSignTable = new Table(new float[]{300.0f, 200.0f});
+        Table nameSignTable = new Table(new float[]{300.0f, 200.0f});
+        new Table(new float[]{300.0f, 200.0f});
+        cell = emptyCell();
+        // The casts to String assume getText returns a String; text set with setText(String) is
+        // usually kept as a different CharSequence type, so the cast can fail with
+        // ClassCastException.
+        Paragraph dt = new Paragraph((String) this.textPerusahaan.getText());
+        dt.i(70, TextAlignment.CENTER);
+        UiHelper.styleText(dt, 20.0f, ColorConstants.a);
+        cell.e.add(dt);
+        headerTable.M(cell);
+        cell1 = emptyCell();
+        Paragraph dt2 = new Paragraph((String) this.textBidangUsaha.getText());
+        UiHelper.alignAndStyle(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        cell1.e.add(dt2);
+        headerTable.M(cell1);
+        cell2 = emptyCell();
+        Paragraph dt3 = new Paragraph((String) this.textAlamatKontak.getText());
+        UiHelper.alignAndStyle(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        cell2.e.add(dt3);
+        headerTable.M(cell2);
+        Cell cell3 = emptyCell();
+        Paragraph paragraph = new Paragraph("SURAT JALAN");
+        paragraph.i(9, null);
+        paragraph.i(70, TextAlignment.CENTER);
+        UiHelper.styleText(paragraph, 12.0f, ColorConstants.a);
+        cell3.e.add(paragraph);
+        titleTable.M(cell3);
+        cell = emptyCell();
+        // This is a second currentTimeMillis read, so the printed number can differ by a few
+        // milliseconds from the number in the file name.
+        Paragraph dt5 = new Paragraph(String.format("Nomor:%d", Long.valueOf(System.currentTimeMillis())));
+        dt5.i(70, TextAlignment.CENTER);
+        cell.e.add(dt5);
+        titleTable.M(cell);
+        titleTable.M(emptyCell());
+        cell2 = emptyCell();
+        Paragraph dt6 = UiHelper.sizedParagraph("", 12.0f);
+        dt6.i(70, TextAlignment.RIGHT);
+        cell2.e.add(dt6);
+        dateTable.M(cell2);
+        // Unlike the other cells, this one is created directly instead of through emptyCell, so it
+        // keeps its default border.
+        cell2 = new Cell(1, 1);
+        Paragraph dt7 = new Paragraph(UiHelper.appendText(this.textPeriode, new StringBuilder("Di buat :  ")));
+        UiHelper.alignAndStyle(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        cell2.e.add(dt7);
+        dateTable.M(cell2);
+        dateTable.M(emptyCell());
+        recipientTable.M(emptyCell());
+        cell2 = emptyCell();
+        Paragraph dt8 = new Paragraph(UiHelper.appendText(this.textKepada, new StringBuilder("Kepada :  ")));
+        dt8.i(70, TextAlignment.LEFT);
+        dt8.A(12.0f);
+        dt8.x();
+        dt8.z(ColorConstants.a);
+        cell2.e.add(dt8);
+        recipientTable.M(cell2);
+        recipientTable.M(emptyCell());
+        paragraphTable.M(emptyCell());
+        cell2 = emptyCell();
+        Paragraph dt9 = new Paragraph((String) this.textParagraf.getText());
+        UiHelper.alignAndStyle(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.a);
+        cell2.e.add(dt9);
+        paragraphTable.M(cell2);
+        paragraphTable.M(emptyCell());
+        cell3 = new Cell(1, 1);
+        Paragraph dt10 = new Paragraph("No.");
+        dt10.z(headerTextColor);
+        cell3.e.add(dt10);
+        cell3.w(headerBackground);
+        cell3.i(70, TextAlignment.CENTER);
+        itemTable.M(cell3);
+        Cell cell4 = new Cell(1, 1);
+        Paragraph dt11 = UiHelper.coloredParagraph("Nama barang", headerTextColor);
+        cell4.e.add(dt11);
+        cell4.w(headerBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        Paragraph dt12 = UiHelper.coloredParagraph("Jumlah", headerTextColor);
+        cell4.e.add(dt12);
+        cell4.w(headerBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        Paragraph dt13 = UiHelper.coloredParagraph("Satuan", headerTextColor);
+        cell4.e.add(dt13);
+        cell4.w(headerBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        // The row number is fixed at "1" because this layout has exactly one item row.
+        cell4.e.add(new Paragraph("1"));
+        cell4.w(cellBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        Paragraph dt14 = new Paragraph((String) this.textNamaItem1.getText());
+        cell4.e.add(dt14);
+        cell4.w(cellBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        Paragraph dt15 = new Paragraph((String) this.textJumlahItem1.getText());
+        cell4.e.add(dt15);
+        cell4.w(cellBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        Paragraph dt16 = new Paragraph((String) this.textSatuanItem1.getText());
+        cell4.e.add(dt16);
+        cell4.w(cellBackground);
+        cell4.i(70, TextAlignment.CENTER);
+        itemTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        cell4.e.add(new Paragraph("Note:"));
+        cell4.i(9, null);
+        noteTable.M(cell4);
+        cell4 = new Cell(1, 1);
+        Paragraph dt17 = new Paragraph((String) this.textParagraf2.getText());
+        cell4.e.add(dt17);
+        cell4.x();
+        cell4.B();
+        cell4.i(9, null);
+        noteTable.M(cell4);
+        noteTable.M(emptyCell());
+        cell3 = new Cell(1, 1);
+        Paragraph dt18 = new Paragraph("PENGIRIMAN:");
+        cell3.e.add(dt18);
+        cell3.i(9, null);
+        deliveryTitleTable.M(cell3);
+        cell3 = new Cell(1, 1);
+        Paragraph dt19 = UiHelper.coloredParagraph("Kendaraan", headerTextColor);
+        cell3.e.add(dt19);
+        cell3.w(headerBackground);
+        cell3.i(70, TextAlignment.CENTER);
+        deliveryTable.M(cell3);
+        cell3 = new Cell(1, 1);
+        Paragraph dt20 = UiHelper.coloredParagraph("No. Polisi", headerTextColor);
+        cell3.e.add(dt20);
+        cell3.w(headerBackground);
+        cell3.i(70, TextAlignment.CENTER);
+        deliveryTable.M(cell3);
+        cell3 = new Cell(1, 1);
+        Paragraph dt21 = UiHelper.coloredParagraph("Driver", headerTextColor);
+        cell3.e.add(dt21);
+        cell3.w(headerBackground);
+        cell3.i(70, TextAlignment.CENTER);
+        deliveryTable.M(cell3);
+        cell3 = new Cell(1, 1);
+        Paragraph dt22 = new Paragraph((String) this.textKendaraan.getText());
+        cell3.e.add(dt22);
+        cell3.w(cellBackground);
+        cell3.i(70, TextAlignment.CENTER);
+        deliveryTable.M(cell3);
+        cell3 = new Cell(1, 1);
+        Paragraph dt23 = new Paragraph((String) this.textNopol.getText());
+        cell3.e.add(dt23);
+        cell3.w(cellBackground);
+        cell3.x();
+        cell3.i(70, TextAlignment.CENTER);
+        deliveryTable.M(cell3);
+        cell3 = new Cell(1, 1);
+        Paragraph dt24 = new Paragraph((String) this.textDriver.getText());
+        cell3.e.add(dt24);
+        cell3.w(cellBackground);
+        cell3.i(70, TextAlignment.CENTER);
+        deliveryTable.M(cell3);
+        cell = emptyCell();
+        Paragraph dt25 = UiHelper.alignedParagraph("", 12.0f, 70, TextAlignment.CENTER);
+        cell.e.add(dt25);
+        adminSignTable.M(cell);
+        cell = emptyCell();
+        Paragraph dt26 = UiHelper.alignedParagraph("Bag.Administrasi,", 12.0f, 70, TextAlignment.CENTER);
+        cell.e.add(dt26);
+        adminSignTable.M(cell);
+        adminSignTable.M(emptyCell());
+        cell = emptyCell();
+        Paragraph dt27 = UiHelper.alignedParagraph("", 12.0f, 70, TextAlignment.CENTER);
+        cell.e.add(dt27);
+        nameSignTable.M(cell);
+        cell = emptyCell();
+        Paragraph dt28 = new Paragraph((String) this.textNama.getText());
+        UiHelper.alignAndStyle(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        cell.e.add(dt28);
+        nameSignTable.M(cell);
+        nameSignTable.M(emptyCell());
+        Bitmap bitmap = ((BitmapDrawable) this.imageView.getDrawable()).getBitmap();
+        ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
+        // The image is built from the bitmap already shown in imageView, so the cast assumes a
+        // BitmapDrawable is set; with no "imagebitmap" extra and no picked image there is no
+        // bitmap to compress.
+        Image image = UiHelper.addHeaderImage(UiHelper.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, 100, bytestream), document, headerTable, headerSeparator, middleSeparator);
+        // Order of the document.H calls is the top-to-bottom order of the page, so moving a call
+        // moves that block in the PDF.
+        document.H(new Paragraph("\n"));
+        document.H(titleTable);
+        document.H(dateTable);
+        document.H(recipientTable);
+        document.H(new Paragraph("\n"));
+        document.H(paragraphTable);
+        document.H(emptyItemTable);
+        document.H(itemTable);
+        WorkUtils.addWithBreaks("\n", document, noteTable, noteSeparator, "\n");
+        UiHelper.addSections(document, deliveryTitleTable, deliveryTable, "\n", adminSignTable);
+        // The image is added here, between the admin signature row and the printed name, so it
+        // sits in the signature gap rather than the header.
+        document.I(image);
+        document.H(nameSignTable);
+        // The file is fully written once close returns; the progress dialog below only runs after
+        // writing finishes and does not cover the write itself.
+        document.close();
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Convert to PDF...");
+        progressDialog.setCanceledOnTouchOutside(false);
+        ProgressBar progressBar = new ProgressBar(this);
+        Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
+        drawable.setColorFilter(ContextCompat.a(this, 2131034904), PorterDuff.Mode.SRC_IN);
+        progressDialog.setIndeterminateDrawable(drawable);
+        progressDialog.show();
+        // The timer receives the dialog, so dismissing it is left to ResultRefreshTimer rather
+        // than done here.
+        new ResultRefreshTimer(this, progressDialog, 1).start();
+    }
+
+    /**
+     * Shows the result dialog with the output folder, plus a "Lihat" action and an OK button that
+     * closes it.
+     */
+    public final void showSuccessDialog() {
+        J.g builder = new J.g(this);
+        f.b_2 params = (f.b_2) builder.d;
+        params.e = "Sukses to PDF!";
+        params.c = 2131165371;
+        // The path in this message is fixed text and does not follow the folder createPdf actually
+        // writes to.
+        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 1 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+        builder.i("Lihat", new DialogActionListener(this, 5));
+        builder.j("OK", new DialogDismissListener(8));
+        builder.g().show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427544);
+        // Asks once on start with request code 1; onRequestPermissionsResult has no case for 1, so
+        // that answer takes the default branch and may ask again with 1232.
+        boolean cek = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        if (cek) {
+            ActivityCompat.i(this, storagePermissions,
+                    1);
+        }
+        this.adContainer = (FrameLayout) findViewById(2131230794);
+        this.adView = new AdView(this);
+        this.adView.setAdUnitId(getString(2131755040));
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = metrics.density;
+        float containerWidth = this.adContainer.getWidth();
+        // Before layout the container width is still 0, so the screen width is used instead; the
+        // value is converted to dp, e.g. 1080 px at density 3.0 gives 360.
+        int adWidth = (int) ((containerWidth == 0.0f ? metrics.widthPixels : containerWidth) / density);
+        this.adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        // Views are cleared before the new ad view is attached so repeated setup does not stack
+        // ads.
+        this.adContainer.removeAllViews();
+        AdRequest adRequest = new AdRequest(UiHelper.attachAd(this.adContainer, this.adView));
+        this.adView.a(adRequest);
+        this.textParagraf = (TextView) findViewById(2131231493);
+        this.textParagraf2 = (TextView) findViewById(2131231494);
+        this.textKepada = (TextView) findViewById(2131231035);
+        this.textPerusahaan = (TextView) findViewById(2131231033);
+        this.textPeriode = (TextView) findViewById(2131231025);
+        this.textBidangUsaha = (TextView) findViewById(2131231022);
+        this.textAlamatKontak = (TextView) findViewById(2131231024);
+        this.textNama = (TextView) findViewById(2131231028);
+        this.textKendaraan = (TextView) findViewById(2131231026);
+        this.textNopol = (TextView) findViewById(2131231031);
+        this.textDriver = (TextView) findViewById(2131231023);
+        this.textParagraf = (TextView) findViewById(2131231493);
+        this.textNamaItem1 = (TextView) findViewById(2131231185);
+        this.textJumlahItem1 = (TextView) findViewById(2131231433);
+        this.textSatuanItem1 = (TextView) findViewById(2131231215);
+        this.imageView = (ImageView) findViewById(2131231095);
+        ((TextView) findViewById(2131230837)).setOnClickListener(new ViewClickListener(this, 5));
+        // Without extras every field keeps its layout text and imageView stays empty, which
+        // createPdf depends on for the image.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String period = extras.getString("periode");
+            this.textPeriode.setText(period);
+            String perusahaan = extras.getString("perusahaan");
+            this.textPerusahaan.setText(perusahaan);
+            String visi2 = extras.getString("bidang_usaha");
+            this.textBidangUsaha.setText(visi2);
+            String kontak = extras.getString("alamat_kontak");
+            this.textAlamatKontak.setText(kontak);
+            String perushaan = extras.getString("nama");
+            this.textNama.setText(perushaan);
+            String memo = extras.getString("paragraf");
+            this.textParagraf.setText(memo);
+            String memo2 = extras.getString("paragraf22");
+            this.textParagraf2.setText(memo2);
+            String tanggalyo = extras.getString("kepada");
+            this.textKepada.setText(tanggalyo);
+            String memoyo = extras.getString("kendaraan");
+            this.textKendaraan.setText(memoyo);
+            String memoyo2 = extras.getString("nopol");
+            this.textNopol.setText(memoyo2);
+            String tanggal3 = extras.getString("driver");
+            this.textDriver.setText(tanggal3);
+            String deadline = extras.getString("nama_item1");
+            this.textNamaItem1.setText(deadline);
+            String memoyo3 = extras.getString("jumlah_item1");
+            this.textJumlahItem1.setText(memoyo3);
+            String nampor = extras.getString("satuan_item_1");
+            this.textSatuanItem1.setText(nampor);
+            // The header image arrives as a Parcelable bitmap in the same extras bundle.
+            Bitmap icon = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
+            this.imageView.setImageBitmap(icon);
+        }
+
+        Toolbar toolbar = (Toolbar) findViewById(2131231509);
+        N(toolbar);
+        F().A("Home");
+        F().z(getString(2131755038));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 here is a separate channel from the permission request that also uses 1.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
+                if (data != null) {
+                    try {
+                        Uri imageUri = data.getData();
+                        // A stream that cannot be opened only prints the stack trace and leaves
+                        // the current image in place.
+                        InputStream imageStream = getContentResolver().openInputStream(imageUri);
+                        Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                        imageView.setImageBitmap(selectedImage);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558400, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        // The PDF is only built from this menu item.
+        if (id == 2131231046) {
+            try {
+                createPdf();
+            } catch (FileNotFoundException e) {
+                // This dialog is shown when the file cannot be created, then the exception is
+                // rethrown and ends the activity.
+                showSuccessDialog();
+                throw new RuntimeException(e);
+            }
+            return true;
+        } else {
+            return super.onOptionsItemSelected(menuItem);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(this, MainActivityHome.class);
+        // CLEAR_TOP returns to an existing home screen instead of stacking a new one above this
+        // activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        super.onBackPressed();
+    }
+
+    public static final String[] storagePermissions = new String[]{
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            // 1232 is the request code sent from the default branch below; only a grant here sets
+            // outputDir.
+            case 1232: {
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // From Android 11 the folder goes under public Downloads; before that it goes
+                    // under the storage root.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //--> android 11
+                        outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                    } else {
+                        outputDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                    }
+                    if (!outputDir.exists()) {
+                        outputDir.mkdirs();
+                    }
+
+                }
+                break;
+            }
+            // Any other request code, including 1 from onCreate, checks the permission again and
+            // either asks with 1232 or prepares outputDir directly.
+            default:
+                final int REQUEST_EXTERNAL_STORAGE = 1232;
+                // do we have storage permission?
+                int permission22 = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (permission22 != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.i(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
+                } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //--> android 11
+                        outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                    } else {
+                        outputDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                    }
+                    if (!outputDir.exists()) {
+                        outputDir.mkdirs();
+
+                    }
+                }
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,782 @@
+package com.dalvilix.android.dalvilix.result;
+
+import B.ActivityCompat;
+
+import C.ContextCompat;
+
+import O2.PdfWriter;
+import O2.PdfDocument;
+
+import Q0.AdView;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
+
+import d3.Document;
+
+import dialog.DialogDismissListener;
+import dialog.DialogOkListener;
+
+import f.b_2;
+
+import f3.Cell;
+import f3.Paragraph;
+import f3.Table;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import k3.m_2;
+
+import layout.PdfHelper;
+
+import listener.ButtonClickListener;
+
+import util.CommonUtils;
+import app.util.ConnectivityActivity;
+import app.util.ResultRefreshTimer;
+
+/**
+ * Result screen for a delivery note with up to 13 item rows. It fills its views from the launching
+ * intent and exports them as a PDF into the Downloads folder.
+ */
+public class DalviLixHasil13 extends ConnectivityActivity
+{
+  private static final int INTERVAL_WAKTU=5;
+  private static final int REQUEST_CAMERA=1;
+  public ImageView idfoto;
+  public TextView idparagraf1,idparagraf2,idkepada,
+  idperusahaan,idperiode,idbidang_usaha,idalamat_kontak,
+  idnama,idkendaraan,idnopol,iddriver,
+  idnama_barang1,idjumlah_barang1,idsatuan_barang1,
+  idnama_barang2,idjumlah_barang2,idsatuan_barang2,
+  idnama_barang3,idjumlah_barang3,idsatuan_barang3,
+  idnama_barang4,idjumlah_barang4,idsatuan_barang4,
+  idnama_barang5,idjumlah_barang5,idsatuan_barang5,
+  idnama_barang6,idjumlah_barang6,idsatuan_barang6,
+  idnama_barang7,idjumlah_barang7,idsatuan_barang7,
+  idnama_barang8,idjumlah_barang8,idsatuan_barang8,
+  idnama_barang9,idjumlah_barang9,idsatuan_barang9,
+  idnama_barang10,idjumlah_barang10,idsatuan_barang10,
+  idnama_barang11,idjumlah_barang11,idsatuan_barang11,
+  idnama_barang12,idjumlah_barang12,idsatuan_barang12,
+  idnama_barang13,idjumlah_barang13,idsatuan_barang13;
+  /**
+   * The permission is requested with code REQUEST_CAMERA (1). onRequestPermissionsResult handles
+   * only 1232 as its own case, so result code 1 falls into the default branch, which checks again
+   * and, if still not granted, requests again under 1232.
+   */
+  public static final String[] grantedperm = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+  public static File outputFileDirectory;
+  public AdView mAdView1;
+  public FrameLayout adContainerView1;
+  @Override
+  public final boolean onCreateOptionsMenu(Menu menuOption)
+  {
+    getMenuInflater().inflate(R.menu.menuutama, menuOption);
+    return super.onCreateOptionsMenu(menuOption);
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.surat_jalan_13barang_edit_hasil);
+    // The request is asynchronous, and onCreate carries on building the screen whether or not the
+    // permission is granted.
+    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+      ActivityCompat.requestPermissions(this,grantedperm, REQUEST_CAMERA);
+    }
+    adContainerView1 = findViewById(R.id.ad_view_container);
+
+    // Step 1 - Create an AdView and set the ad unit ID on it.
+    mAdView1 = new AdView(this);
+    // The ad unit ID is set before loadBanner1 runs, because that method builds and loads the
+    // request for this AdView.
+    mAdView1.setAdUnitId(getString(R.string.ad_unit_id1));
+    loadBanner1();
+    
+    idparagraf1=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_paragraf1);
+    idparagraf2=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_paragraf2);
+    idkepada=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_kepada);
+    idperusahaan=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_perusahaan);
+    idperiode=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextViewperiode);
+    idbidang_usaha=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_bidang_usaha);
+    idalamat_kontak=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_alamat_kontak);
+    idnama=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama);
+    idkendaraan=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_kendaraan);
+    idnopol=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nopol);
+    iddriver=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_driver);
+    idparagraf1=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_paragraf1);
+    idnama_barang1=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang1);
+    idnama_barang2=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang2);
+    idnama_barang3=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang3);
+    idnama_barang4=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang4);
+    idnama_barang5=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang5);
+    idnama_barang6=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang6);
+    idnama_barang7=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang7);
+    idnama_barang8=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang8);
+    idnama_barang9=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang9);
+    idnama_barang10=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang10);
+    idnama_barang11=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang11);
+    idnama_barang12=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang12);
+    idnama_barang13=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_nama_barang13);
+    idjumlah_barang1=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang1);
+    idjumlah_barang2=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang2);
+    idjumlah_barang3=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang3);
+    idjumlah_barang4=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang4);
+    idjumlah_barang5=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang5);
+    idjumlah_barang6=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang6);
+    idjumlah_barang7=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang7);
+    idjumlah_barang8=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang8);
+    idjumlah_barang9=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang9);
+    idjumlah_barang10=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang10);
+    idjumlah_barang11=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang11);
+    idjumlah_barang12=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang12);
+    idjumlah_barang13=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_jumlah_barang13);
+    idsatuan_barang1=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang1);
+    idsatuan_barang2=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang2);
+    idsatuan_barang3=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang3);
+    idsatuan_barang4=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang4);
+    idsatuan_barang5=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang5);
+    idsatuan_barang6=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang6);
+    idsatuan_barang7=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang7);
+    idsatuan_barang8=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang8);
+    idsatuan_barang9=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang9);
+    idsatuan_barang10=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang10);
+    idsatuan_barang11=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang11);
+    idsatuan_barang12=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang12);
+    idsatuan_barang13=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang13);
+    idfoto = (ImageView)findViewById(R.id.imageView1);
+    TextView go_back=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilbackTextViewgo);
+    go_back.setOnClickListener(new ButtonClickListener(this,9));
+    // Without extras, the views keep whatever text the layout gives them, and no photo is set.
+    Bundle extras = getIntent().getExtras();
+    if(extras!=null)
+    {
+      idperiode.setText(extras.getString("periode"));
+      idperusahaan.setText(extras.getString("perusahaan"));
+      idbidang_usaha.setText(extras.getString("bidang_usaha"));
+      idalamat_kontak.setText(extras.getString("alamat_kontak"));
+      idnama.setText(extras.getString("nama"));
+      idparagraf1.setText(extras.getString("paragraf"));
+      idparagraf2.setText(extras.getString("paragraf22"));
+      idkepada.setText(extras.getString("kepada"));
+      idkendaraan.setText(extras.getString("kendaraan"));
+      idnopol.setText(extras.getString("nopol"));
+      iddriver.setText(extras.getString("driver"));
+      idnama_barang1.setText(extras.getString("nama_item1"));
+      idnama_barang2.setText(extras.getString("nama_item2"));
+      idnama_barang3.setText(extras.getString("nama_item3"));
+      idnama_barang4.setText(extras.getString("nama_item4"));
+      idnama_barang5.setText(extras.getString("nama_item5"));
+      idnama_barang6.setText(extras.getString("nama_item6"));
+      idnama_barang7.setText(extras.getString("nama_item7"));
+      idnama_barang8.setText(extras.getString("nama_item8"));
+      idnama_barang9.setText(extras.getString("nama_item9"));
+      idnama_barang10.setText(extras.getString("nama_item10"));
+      idnama_barang11.setText(extras.getString("nama_item11"));
+      idnama_barang12.setText(extras.getString("nama_item12"));
+      idnama_barang13.setText(extras.getString("nama_item13"));
+      idjumlah_barang1.setText(extras.getString("jumlah_item1"));
+      idjumlah_barang2.setText(extras.getString("jumlah_item2"));
+      idjumlah_barang3.setText(extras.getString("jumlah_item3"));
+      idjumlah_barang4.setText(extras.getString("jumlah_item4"));
+      idjumlah_barang5.setText(extras.getString("jumlah_item5"));
+      idjumlah_barang6.setText(extras.getString("jumlah_item6"));
+      idjumlah_barang7.setText(extras.getString("jumlah_item7"));
+      idjumlah_barang8.setText(extras.getString("jumlah_item8"));
+      idjumlah_barang9.setText(extras.getString("jumlah_item9"));
+      idjumlah_barang10.setText(extras.getString("jumlah_item10"));
+      idjumlah_barang11.setText(extras.getString("jumlah_item11"));
+      idjumlah_barang12.setText(extras.getString("jumlah_item12"));
+      idjumlah_barang13.setText(extras.getString("jumlah_item13"));
+
+      idsatuan_barang1.setText(extras.getString("satuan_item_1"));
+      idsatuan_barang2.setText(extras.getString("satuan_item_2"));
+      idsatuan_barang3.setText(extras.getString("satuan_item_3"));
+      idsatuan_barang4.setText(extras.getString("satuan_item_4"));
+      idsatuan_barang5.setText(extras.getString("satuan_item_5"));
+      idsatuan_barang6.setText(extras.getString("satuan_item_6"));
+      idsatuan_barang7.setText(extras.getString("satuan_item_7"));
+      idsatuan_barang8.setText(extras.getString("satuan_item_8"));
+      idsatuan_barang9.setText(extras.getString("satuan_item_9"));
+      idsatuan_barang10.setText(extras.getString("satuan_item_10"));
+      idsatuan_barang11.setText(extras.getString("satuan_item_11"));
+      idsatuan_barang12.setText(extras.getString("satuan_item_12"));
+      idsatuan_barang13.setText(extras.getString("satuan_item_13"));
+      Intent i = this.getIntent();
+      // exportPdf later casts idfoto's drawable to BitmapDrawable, so the export depends on a
+      // bitmap having been set here or in onActivityResult.
+      Bitmap bitmap = (Bitmap) i.getExtras().getParcelable("imagebitmap");
+      idfoto.setImageBitmap(bitmap);
+    }
+    // set toolbar
+    Toolbar toolbarActionbar = (Toolbar) findViewById(R.id.mainToolbar);
+    setSupportActionBar(toolbarActionbar);
+    // The toolbar text is set through the support action bar, so setSupportActionBar must run
+    // first or getSupportActionBar has nothing to return.
+    getSupportActionBar().A("Home");
+    getSupportActionBar().z(getString(R.string.folder_name));
+  }
+
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Only results for REQUEST_CAMERA replace the photo. A picked image from the returned Uri is
+    // decoded and shown in idfoto, and that is the image the PDF export then embeds.
+    if (requestCode == REQUEST_CAMERA) {
+      if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
+          if (data != null) {
+            try {
+              Uri selectedImage = data.getData();
+              InputStream imageStream = getContentResolver().openInputStream(selectedImage);
+              Bitmap selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
+              idfoto.setImageBitmap(selectedImageBitmap);
+            } catch (FileNotFoundException e) {
+              e.printStackTrace();
+            }
+          }
+        }
+      }
+    }
+  }
+  @Override
+  public final void onBackPressed()
+  {
+    Intent start = new Intent(this,MainActivityHome.class);
+    // With CLEAR_TOP, an existing MainActivityHome in the task is brought forward and the
+    // activities above it are finished. super.onBackPressed then also finishes this screen.
+    start.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    startActivity(start);
+    super.onBackPressed();
+  }
+
+  /**
+   * Returns a one-by-one cell holding an empty paragraph, with the same property 9 setting that
+   * the "SURAT JALAN" header also receives. Most cells in the export start from this.
+   */
+  public static Cell createSpacer() {
+    Cell cell = new Cell(1, 1);
+    Paragraph spacer = new Paragraph("");
+    cell.e.add(spacer);
+    cell.i(9, null);
+    return cell;
+  }
+
+  /**
+   * Builds the whole PDF synchronously on the calling thread, closes it, and only then shows a
+   * progress dialog. The file already exists when the dialog appears.
+   */
+  public final void exportPdf() throws FileNotFoundException {
+    String templateName = getString(R.string.folder_name);
+    // This path is always the public Downloads folder, whatever the SDK level. The subfolder name
+    // below, with its double space, matches the one used in onRequestPermissionsResult.
+    String downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + templateName;
+    File directory = new File(downloadPath, "Surat jalan 13  item");
+    if (!directory.exists()) {
+      directory.mkdirs();
+    }
+
+    // The name carries the current epoch milliseconds, so repeated exports write separate files
+    // instead of overwriting, for example surat_jalan_13_item_1700000000000.pdf.
+    String fileName = String.format("surat_jalan_13_item_%d.pdf", System.currentTimeMillis());
+    File outputFile = new File(directory, fileName);
+
+    // Creating the writer opens the output file. This throws FileNotFoundException when the
+    // directory could not be created or written, and onOptionsItemSelected catches it.
+    PdfWriter writer = new PdfWriter(outputFile);
+    PdfDocument pdf = new PdfDocument(writer);
+    Document document = new Document(pdf);
+
+    // define variable color
+    F2.f_2 color_black = new F2.f_2(0, 0, 0);
+    F2.f_2 color_orange = new F2.f_2(255, 112, 67);
+    F2.f_2 color_white = new F2.f_2(255, 255, 255);
+    F2.f_2 black = F2.c_2.a;
+    F2.f_2 white = F2.c_2.b;
+
+    float col = 600f;
+    float columnWidth[] = {col};
+    Table table = new Table(columnWidth);
+    // The borders are built in layers: profileLine feeds border_profile, border_profile feeds
+    // radiusLine, and radiusLine feeds layerBounds. Each stage depends on the one before it, so
+    // their order has to stay as written.
+    R2.a_2 profileLine = new R2.a_2(4.5f);
+    profileLine.b = black;
+    f3.g border_profile = new f3.g(profileLine);
+    R2.a_2 radiusLine = PdfHelper.buildLayerBounds(100f, border_profile, 5f, 1.5f);
+    radiusLine.b = black;
+    f3.g border_radius = new f3.g(radiusLine);
+    R2.a_2 layerBounds = PdfHelper.buildLayerBounds(100f, border_radius, 2f, 1f);
+    layerBounds.b = black;
+    f3.g table_border = new f3.g(layerBounds);
+    CommonUtils.applyWeightAndScale(100f, table_border, 5f);
+
+    // The item grid has four columns: number, name, quantity and unit. Its widths add up to 600,
+    // the same as the single-column tables, so all the tables line up.
+    Table node_1 = new Table(new float[]{40f, 380f, 90f, 90f});
+    Table col_barang = new Table(new float[]{40f, 380f, 90f, 90f});
+    Table table_print = new Table(new float[]{100f, 100f, 100f});
+    Table table_note = new Table(new float[]{col});
+    Table table_kirim = new Table(new float[]{col});
+    Table konversi = new Table(new float[]{col});
+    Table node_info = new Table(new float[]{400f, 200f});
+    Table value_barang = new Table(new float[]{col});
+    Table value_barang1 = new Table(new float[]{col});
+    Table table_ttd = new Table(new float[]{300f, 200f});
+    Table table_sj = new Table(new float[]{300f, 200f});
+    Table table_sj1 = new Table(new float[]{300f, 200f});
+
+    m_2 center = m_2.CENTER;
+
+    Cell cell1 = createSpacer();
+    // The casts assume each TextView holds a plain String. Text stored as a Spannable would make
+    // the cast throw ClassCastException.
+    String perusahaan = (String) idperusahaan.getText();
+    Paragraph perusahaanCell = new Paragraph(perusahaan);
+    perusahaanCell.i(70, center);
+    CommonUtils.setSizeAndColor(perusahaanCell, 20f, black);
+    cell1.e.add(perusahaanCell);
+    table.M(cell1);
+
+
+    Cell cell2 = createSpacer();
+    String bidang_usaha = (String) idbidang_usaha.getText();
+    Paragraph bidangUsahaCell = new Paragraph(bidang_usaha);
+    CommonUtils.styleParagraph(bidangUsahaCell, 70, center, 15f, black);
+    cell2.e.add(bidangUsahaCell);
+    table.M(cell2);
+
+    Cell cell3 = createSpacer();
+    String alamat_kontak = (String) idalamat_kontak.getText();
+    Paragraph alamatKontakCell = new Paragraph(alamat_kontak);
+    CommonUtils.styleParagraph(alamatKontakCell, 70, center, 15f, black);
+    cell3.e.add(alamatKontakCell);
+    table.M(cell3);
+
+    Cell cell4 = createSpacer();
+    Paragraph header = new Paragraph("SURAT JALAN");
+    header.i(9, null);
+    header.i(70, center);
+    CommonUtils.setSizeAndColor(header, 12f, black);
+    cell4.e.add(header);
+    konversi.M(cell4);
+
+    Cell cell5 = createSpacer();
+    // The number comes from its own currentTimeMillis call, so it can differ slightly from the
+    // millisecond value in the file name.
+    String no = String.format("Nomor:%d", System.currentTimeMillis());
+    Paragraph nomor = new Paragraph(no);
+    nomor.i(70, center);
+    cell5.e.add(nomor);
+    konversi.M(cell5);
+
+    Cell cell6 = createSpacer();
+    konversi.M(cell6);
+
+    Cell cell7 = createSpacer();
+    B.m_2 cdCell = CommonUtils.buildTextCell("", 12f);
+    cdCell.i(70, m_2.RIGHT);
+    cell7.e.add(cdCell);
+    node_info.M(cell7);
+
+
+    Cell cell8 = new Cell(1, 1);
+    StringBuilder builder = new StringBuilder("Di buat :  ");
+    String periode = CommonUtils.appendText(idperiode, builder);
+    Paragraph periodeCell = new Paragraph(periode);
+    CommonUtils.styleParagraph(periodeCell, 70, center, 12f, black);
+    cell8.e.add(periodeCell);
+    node_info.M(cell8);
+
+    Cell cell_p3 = createSpacer();
+    node_info.M(cell_p3);
+
+    Cell cellll = createSpacer();
+    value_barang.M(cellll);
+
+    Cell cell10 = createSpacer();
+    StringBuilder builder1 = new StringBuilder("Kepada :  ");
+    String ket_kepada = CommonUtils.appendText(idkepada, builder1);
+    Paragraph nama_kepada = new Paragraph(ket_kepada);
+    m_2 left = m_2.LEFT;
+    nama_kepada.i(70, left);
+    nama_kepada.A(12f);
+    nama_kepada.x();
+    nama_kepada.z(black);
+    cell10.e.add(nama_kepada);
+    value_barang.M(cell10);
+
+    Cell cell10_p = createSpacer();
+    value_barang.M(cell10_p);
+
+    Cell cell11_p = createSpacer();
+    value_barang1.M(cell11_p);
+
+    Cell cell11 = createSpacer();
+    String p1 = (String) idparagraf1.getText();
+    Paragraph number_barang_1 = new Paragraph(p1);
+    CommonUtils.styleParagraph(number_barang_1, 70, left, 15f, black);
+    cell11.e.add(number_barang_1);
+    value_barang1.M(cell11);
+
+    Cell cell11_p3 = createSpacer();
+    value_barang1.M(cell11_p3);
+
+    // The header row has exactly four cells, one per column of col_barang. Any cell added or
+    // removed would shift every later row.
+    Cell cell12 = new Cell(1, 1);
+    Paragraph number_barang = new Paragraph("No.");
+    number_barang.z(white);
+    cell12.e.add(number_barang);
+    cell12.w(color_orange);
+    cell12.i(70, center);
+    col_barang.M(cell12);
+
+    Cell cell13 = new Cell(1, 1);
+    Paragraph nama_barang = CommonUtils.header("Nama barang", white);
+    cell13.e.add(nama_barang);
+    cell13.w(color_orange);
+    cell13.i(70, center);
+    col_barang.M(cell13);
+
+    Cell cellS2 = new Cell(1, 1);
+    Paragraph jumlah_barang_1 = CommonUtils.header("Jumlah", white);
+    cellS2.e.add(jumlah_barang_1);
+    cellS2.w(color_orange);
+    cellS2.i(70, center);
+    col_barang.M(cellS2);
+
+    Cell celSb2 = new Cell(1, 1);
+    Paragraph satuan_1 = CommonUtils.header("Satuan", white);
+    celSb2.e.add(satuan_1);
+    celSb2.w(color_orange);
+    celSb2.i(70, center);
+    col_barang.M(celSb2);
+
+    Cell isinomor = new Cell(1, 1);
+    number_barang = new Paragraph("1");
+    isinomor.e.add(number_barang);
+    isinomor.w(color_white);
+    isinomor.i(70, center);
+    col_barang.M(isinomor);
+
+    Cell isinama = new Cell(1, 1);
+    String nilai2 = (String) idnama_barang1.getText();
+    nama_barang = new Paragraph(nilai2);
+    isinama.e.add(nama_barang);
+    isinama.w(color_white);
+    isinama.i(70, center);
+    col_barang.M(isinama);
+
+    Cell isihasil = new Cell(1, 1);
+    String jumlah3 = (String) idjumlah_barang1.getText();
+    jumlah_barang_1 = new Paragraph(jumlah3);
+    isihasil.e.add(jumlah_barang_1);
+    isihasil.w(color_white);
+    isihasil.i(70, center);
+    col_barang.M(isihasil);
+
+    // This fourth cell of row 1 is filled here but added to the table only by the first addAndNext
+    // call below.
+    Cell issatuan = new Cell(1, 1);
+    String satuan4 = (String) idsatuan_barang1.getText();
+    CommonUtils.fillCell(issatuan, new Paragraph(satuan4), color_white, center);
+
+    // rows 2 to 13: number, name, quantity and unit, each cell added before the next one is filled
+    TextView[] namaViews = {idnama_barang2, idnama_barang3, idnama_barang4, idnama_barang5, idnama_barang6, idnama_barang7,
+      idnama_barang8, idnama_barang9, idnama_barang10, idnama_barang11, idnama_barang12, idnama_barang13};
+    TextView[] jumlahViews = {idjumlah_barang2, idjumlah_barang3, idjumlah_barang4, idjumlah_barang5, idjumlah_barang6, idjumlah_barang7,
+      idjumlah_barang8, idjumlah_barang9, idjumlah_barang10, idjumlah_barang11, idjumlah_barang12, idjumlah_barang13};
+    TextView[] satuanViews = {idsatuan_barang2, idsatuan_barang3, idsatuan_barang4, idsatuan_barang5, idsatuan_barang6, idsatuan_barang7,
+      idsatuan_barang8, idsatuan_barang9, idsatuan_barang10, idsatuan_barang11, idsatuan_barang12, idsatuan_barang13};
+    // addAndNext adds the given cell to col_barang and returns a fresh cell. Each pass fills and
+    // adds four cells, so rows 2 to 13 take 48 cells. The loop index a runs from 2 to 13, and a -
+    // 2 runs from 0 to 11 over the arrays.
+    Cell current = CommonUtils.addAndNext(col_barang, issatuan, 1, 1);
+    for(int a=2;a<14;a++)
+    {
+      PdfHelper.fillNumberCell(String.valueOf(a), current, color_white, center);
+      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      String nama = (String) namaViews[a - 2].getText();
+      CommonUtils.fillCell(current, new Paragraph(nama), color_white, center);
+      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      String jumlah = (String) jumlahViews[a - 2].getText();
+      CommonUtils.fillCell(current, new Paragraph(jumlah), color_white, center);
+      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      String satuan = (String) satuanViews[a - 2].getText();
+      CommonUtils.fillCell(current, new Paragraph(satuan), color_white, center);
+      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+    }
+
+    // After the loop, current is the fresh cell left over from the last addAndNext. It has not
+    // been added to col_barang and is reused here as the "Note:" cell.
+    Paragraph notex = new Paragraph("Note:");
+    current.M(notex);
+    current.y();
+    table_note.M(current);
+
+    Cell cell4_jsa = new Cell(1, 1);
+    String p2 = (String) idparagraf2.getText();
+    Paragraph paragraf = new Paragraph(p2);
+    cell4_jsa.M(paragraf);
+    cell4_jsa.x();
+    cell4_jsa.B();
+    cell4_jsa.y();
+    table_note.M(cell4_jsa);
+
+    Cell cell5_jsa = createSpacer();
+    table_note.M(cell5_jsa);
+
+    Cell cell3_jsa1 = new Cell(1, 1);
+    Paragraph konx = new Paragraph("PENGIRIMAN:");
+    cell3_jsa1.M(konx);
+    cell3_jsa1.y();
+    table_kirim.M(cell3_jsa1);
+
+
+    // table_print has three columns. Its three header cells and three value cells form two rows,
+    // each cell being added by the addAndNext call that creates the next one.
+    Cell cell_ven = new Cell(1, 1);
+    PdfHelper.fillHeaderCell("Kendaraan", white, cell_ven, color_orange, center);
+    Cell cell_kil = CommonUtils.addAndNext(table_print, cell_ven, 1, 1);
+    PdfHelper.fillHeaderCell("No. Polisi", white, cell_kil, color_orange, center);
+    Cell cell_dri = CommonUtils.addAndNext(table_print, cell_kil, 1, 1);
+    PdfHelper.fillHeaderCell("Driver", white, cell_dri, color_orange, center);
+
+    Cell ft_kdn = CommonUtils.addAndNext(table_print, cell_dri, 1, 1);
+    String vensl1 = (String) idkendaraan.getText();
+    CommonUtils.fillCell(ft_kdn, new Paragraph(vensl1), color_white, center);
+
+    Cell ft_nopol = CommonUtils.addAndNext(table_print, ft_kdn, 1, 1);
+    String kil1 = (String) idnopol.getText();
+    CommonUtils.fillValueCell(ft_nopol, new Paragraph(kil1), color_white, center);
+
+    Cell ft_dri = CommonUtils.addAndNext(table_print, ft_nopol, 1, 1);
+    String driv1 = (String) iddriver.getText();
+    CommonUtils.fillCell(ft_dri, new Paragraph(driv1), color_white, center);
+    // The last value cell has no successor, so it is added here directly.
+    table_print.M(ft_dri);
+
+    Cell cell_null1 = createSpacer();
+    PdfHelper.addSizedText("", 12f, center, cell_null1);
+    table_sj.M(cell_null1);
+
+    Cell cell_null2 = createSpacer();
+    PdfHelper.addSizedText("Bag.Administrasi,", 12f, center, cell_null2);
+    table_sj.M(cell_null2);
+
+    Cell cell_null3 = createSpacer();
+    table_sj.M(cell_null3);
+
+    Cell cell_null12 = createSpacer();
+    PdfHelper.addSizedText("", 12f, center, cell_null12);
+    table_sj1.M(cell_null12);
+
+    Cell cell_null22 = createSpacer();
+    String nama_isi = (String) idnama.getText();
+    Paragraph duax = new Paragraph(nama_isi);
+    PdfHelper.styleText(duax, center, 12f, black);
+    cell_null22.M(duax);
+    table_sj1.M(cell_null22);
+
+    Cell cell_null32 = createSpacer();
+    table_sj1.M(cell_null32);
+
+    //foto
+    BitmapDrawable drawable = (BitmapDrawable)idfoto.getDrawable();
+    Bitmap bitmap = drawable.getBitmap();
+    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+    byte[] bitmapData = CommonUtils.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
+    f3.f_2 imgfoto = CommonUtils.buildPipeline(bitmapData, document, table, border_profile, border_radius);
+
+    // Elements are written in this order, and that order is the top-to-bottom order on the page.
+    // The header table and photo go in through buildPipeline above, before these calls.
+    document.H(new Paragraph("\n"));
+    document.H(konversi);
+    document.H(node_info);
+    document.H(value_barang);
+    document.H(new Paragraph("\n"));
+    document.H(value_barang1);
+    document.H(node_1);
+    document.H(col_barang);
+
+    PdfHelper.addStringElements("\n", document, table_note, table_border, "\n");
+    CommonUtils.addAllFields(document, table_kirim, table_print, "\n", table_sj);
+    document.I(imgfoto);
+    document.H(table_sj1);
+    // Closing the document flushes and finishes the file. Anything added after this point would
+    // not appear in the PDF.
+    document.close();
+
+    final ProgressDialog pDialog = new ProgressDialog(DalviLixHasil13.this);
+    pDialog.setMessage("Convert to PDF...");
+    pDialog.setCanceledOnTouchOutside(false);
+
+    ProgressBar progressBar = new ProgressBar(DalviLixHasil13.this);
+    Drawable drawable1 = progressBar.getIndeterminateDrawable().mutate();
+    // The drawable is mutated first so the tint applies only to this progress bar and not to other
+    // users of the same indeterminate drawable.
+    drawable1.setColorFilter(ContextCompat.getColor(DalviLixHasil13.this, R.color.purple_500), PorterDuff.Mode.SRC_IN);
+    pDialog.setIndeterminateDrawable(drawable1);
+
+    pDialog.show();
+    // The timer is given the dialog and INTERVAL_WAKTU (5), and so controls how long the dialog
+    // stays open.
+    ResultRefreshTimer mTimer = new ResultRefreshTimer(DalviLixHasil13.this, pDialog, INTERVAL_WAKTU);
+    mTimer.start();
+  }
+
+  @Override
+  public final void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults)
+  {
+    super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
+    // Code 1232 is the retry issued from the default branch. Only a grant on that code creates the
+    // output folder directly.
+    switch (requestCode) {
+      case 1232:
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+          // From Android R on, the folder is created under public Downloads, the same place
+          // exportPdf writes to. Below R it is created under the external storage root instead.
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            DalviLixHasil13.outputFileDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +"/"+ getString(R.string.folder_name), "Surat jalan 13  item");
+            if (!DalviLixHasil13.outputFileDirectory.exists())
+            {
+              DalviLixHasil13.outputFileDirectory.mkdirs();
+            }
+          } else {
+            DalviLixHasil13.outputFileDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.folder_name), "Surat jalan 13  item");
+            if (!DalviLixHasil13.outputFileDirectory.exists())
+            {
+              DalviLixHasil13.outputFileDirectory.mkdirs();
+            }
+          }
+
+        }
+        break;
+      default:
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+          ActivityCompat.requestPermissions(this,new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+        } else {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            DalviLixHasil13.outputFileDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +"/"+ getString(R.string.folder_name), "Surat jalan 13  item");
+            if (!DalviLixHasil13.outputFileDirectory.exists())
+            {
+              DalviLixHasil13.outputFileDirectory.mkdirs();
+            }
+          } else {
+            DalviLixHasil13.outputFileDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.folder_name), "Surat jalan 13  item");
+            if (!DalviLixHasil13.outputFileDirectory.exists())
+            {
+              DalviLixHasil13.outputFileDirectory.mkdirs();
+            }
+          }
+        }
+    }
+  }
+
+  // Show dialog if PDF saved
+  public final void showSuccessDialog()
+  {
+    // The message shows a fixed folder path and does not read the directory the export actually
+    // used.
+    J.g alert = new J.g(this);
+    b_2 params = (b_2) alert.d;
+    params.e = "Sukses to PDF!";
+    params.c = R.drawable.ic_baseline_done_24;
+    params.g = "Lokasi file : " + "Peyimpanan internal/Download/Surat Jalan/Surat Jalan 13  item\n\n"
+    + "NOTE:\n\n"
+    + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n"
+    + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+    // "Lihat" hands control to DialogOkListener with code 9, and "OK" only dismisses the dialog.
+    alert.i("Lihat", new DialogOkListener(DalviLixHasil13.this,9));
+    alert.j("OK", new DialogDismissListener(12));
+    alert.g().show();
+  }
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item)
+  {
+    switch (item.getItemId()) {
+      // Export runs straight from the menu tap, on the main thread.
+      case R.id.menu_download:
+        try {
+          exportPdf();
+          return true;
+        } catch (FileNotFoundException e) {
+          showSuccessDialog();
+          throw new RuntimeException(e);
+        }
+      default:
+        return super.onOptionsItemSelected(item);
+    }
+  }
+  private void loadBanner1() {
+    // The size is computed before the container is emptied and the new AdView attached, and
+    // setAdSize must come before the load call.
+    Q0.e_2 adSize = getAdSize();
+    mAdView1.setAdSize(adSize);
+
+    // Replace ad container with new ad view.
+    adContainerView1.removeAllViews();
+    C1.j_2 adRequestBuilder = CommonUtils.attachAd(adContainerView1, mAdView1);
+
+    // Start loading the ad in the background.
+    Q0.d adRequest = new Q0.d(adRequestBuilder);
+    mAdView1.a(adRequest);
+
+  }
+
+  private Q0.e_2 getAdSize() {
+    // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+    Display display = getWindowManager().getDefaultDisplay();
+    DisplayMetrics outMetrics = new DisplayMetrics();
+    display.getMetrics(outMetrics);
+
+    float density = outMetrics.density;
+
+    // Inside onCreate the container has not been laid out yet, so its width reads 0 and the
+    // fallback below is used.
+    float adWidthPixels = adContainerView1.getWidth();
+
+    // If the ad hasn't been laid out, default to the full screen width.
+    if (adWidthPixels == 0) {
+      adWidthPixels = outMetrics.widthPixels;
+    }
+
+    // Converts pixels to dp for the adaptive size. For example, 1080 px at density 2.75 gives 392
+    // dp, since the int cast truncates 392.7.
+    int adWidth = (int) (adWidthPixels / density);
+
+    return Q0.e_2.a(getApplicationContext(), adWidth);
+  }
+
+
+}

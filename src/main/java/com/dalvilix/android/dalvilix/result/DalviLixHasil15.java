@@ -1,0 +1,1102 @@
+package com.dalvilix.android.dalvilix.result;
+
+import static k3.m_2.CENTER;
+import static k3.m_2.LEFT;
+import static k3.m_2.RIGHT;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.display.DisplayHelper;
+import app.util.ConnectivityActivity;
+import app.util.ResultRefreshTimer;
+import app.util.UiHelper;
+import app.eltador.WorkUtils;
+
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
+
+import d3.a_2;
+
+import f3.c_2;
+import f3.h;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Screen for a delivery note with up to 15 items. It fills its views from the intent extras of the
+ * form screen and exports them to a PDF.
+ */
+public class DalviLixHasil15 extends ConnectivityActivity {
+
+
+    public Q0.f_2 adView;
+    public FrameLayout adContainer;
+
+    /**
+     * Array passed to the first permission request in onCreate.
+     */
+    public static final String[] STORAGE_PERMISSIONS = {
+
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+    };
+
+    public TextView paragraph1;
+
+    public TextView recipient;
+    public TextView itemName1;
+    public TextView itemName2;
+    public TextView itemName3;
+    public TextView itemName4;
+    public TextView itemName5;
+    public TextView itemName6;
+    public TextView itemName7;
+    public TextView itemName8;
+    public TextView itemName9;
+    public TextView itemName10;
+    public TextView itemName11;
+    public TextView itemName12;
+    public TextView itemName13;
+    public TextView itemName14;
+    public TextView itemName15;
+
+    public TextView quantity1;
+    public TextView quantity2;
+    public TextView quantity3;
+    public TextView quantity4;
+    public TextView quantity5;
+    public TextView quantity6;
+    public TextView quantity7;
+    public TextView quantity8;
+    public TextView quantity9;
+    public TextView quantity10;
+    public TextView quantity11;
+    public TextView quantity12;
+    public TextView quantity13;
+    public TextView quantity14;
+    public TextView quantity15;
+    /**
+     * Units 1 to 15 match the extras keys satuan_item_1 to satuan_item_15 and the item rows of the
+     * same number.
+     */
+    public TextView unit1,unit2,unit3,unit4,unit5,unit6,unit7,unit8,unit9,unit10,unit11,unit12,unit13,unit14,unit15;
+    public TextView paragraph2;
+    public TextView companyName, businessField, contactAddress,  senderName;
+    public TextView vehicle,vehiclePlate,driverName,period;
+
+
+    public ImageView photoView;
+
+
+    private static final int REQUEST_PICK_IMAGE = 1;
+
+    /**
+     * Set only in onRequestPermissionsResult. exportPdf does not read it and uses getOutputFolder
+     * instead.
+     */
+    public static File outputDirectory;
+
+
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful pick with request code 1 and a non-null result is handled. A cancelled
+        // pick leaves the current photo unchanged.
+        if (requestCode == REQUEST_PICK_IMAGE  && resultCode == Activity.RESULT_OK && resultCode == RESULT_OK && data != null) {
+            try {
+                // Dapatkan URI dari gambar yang dipilih
+                Uri imageUri = data.getData();
+
+                // Muat gambar ke bitmap
+                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+
+                // Tampilkan gambar di ImageView
+                photoView.setImageBitmap(bitmap);
+            } catch (FileNotFoundException e) {
+                // If the stream cannot be opened, the photo keeps its previous image.
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_surat_jalan_result15);
+
+
+        // Asks for the storage permission with request code 1. The answer arrives in
+        // onRequestPermissionsResult, not in onActivityResult, so it does not collide with
+        // REQUEST_PICK_IMAGE.
+        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            B.c_2.i(this, STORAGE_PERMISSIONS, 1);
+        }
+
+
+        adContainer = findViewById(R.id.adContainer15);
+        adView = new Q0.f_2(this);
+        adView.setAdUnitId(getString(R.string.surat_jalan_banner_admob_id));
+        // Lebar banner adaptif dari lebar container, atau lebar layar jika container belum diukur
+        DisplayMetrics outMetrics = DisplayHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        float density = outMetrics.density;
+        // Before layout the container reports width 0, so the screen width is used instead.
+        // Example: 1080 px at density 2.75 gives 392 dp.
+        float adWidthPixels = adContainer.getWidth();
+        if (adWidthPixels == 0f) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        // Converts pixels to dp because the adaptive size is computed from a dp width. The cast
+        // truncates the value.
+        int adWidth = (int) (adWidthPixels / density);
+        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        // Clears the container first so that a repeated onCreate does not stack banners.
+        adContainer.removeAllViews();
+        C1.j_2 adRequestBuilder = UiHelper.attachAdView(adContainer, adView);
+        Q0.d adRequest = new Q0.d(adRequestBuilder);
+        adView.a(adRequest);
+
+
+
+        // paragraph1 is looked up again further down with the same id; the second lookup returns
+        // the same view.
+        paragraph1 = findViewById(R.id.paragraph13);
+        paragraph2 = findViewById(R.id.textView89);
+        companyName = findViewById(R.id.perusahaan13);
+        period = findViewById(R.id.periode13);
+        businessField = findViewById(R.id.bidang_usaha13);
+        contactAddress = findViewById(R.id.alamat_kontak13);
+        senderName = findViewById(R.id.nama13);
+        vehicle = findViewById(R.id.kendaraan13);
+        vehiclePlate = findViewById(R.id.nopol13);
+        driverName = findViewById(R.id.driver13);
+
+
+
+        recipient = findViewById(R.id.kepada13);
+        paragraph1 = findViewById(R.id.paragraph13);
+
+
+
+
+        itemName1 = findViewById(R.id.nama_item113);
+        itemName2 = findViewById(R.id.nama_item213);
+        itemName3 = findViewById(R.id.nama_item313);
+        itemName4 = findViewById(R.id.nama_item413);
+        itemName5 = findViewById(R.id.nama_item513);
+        itemName6 = findViewById(R.id.nama_item613);
+        itemName7 = findViewById(R.id.nama_item713);
+        itemName8 = findViewById(R.id.nama_item813);
+        itemName9 = findViewById(R.id.nama_item913);
+        itemName10 = findViewById(R.id.nama_item1013);
+        itemName11 = findViewById(R.id.nama_item1113);
+        itemName12 = findViewById(R.id.nama_item1213);
+        itemName13 = findViewById(R.id.nama_item1313);
+        itemName14 = findViewById(R.id.nama_item1413);
+        itemName15 = findViewById(R.id.nama_item1513);
+
+
+        quantity1 = findViewById(R.id.jumlah_item113);
+        quantity2 = findViewById(R.id.jumlah_item213);
+        quantity3 = findViewById(R.id.jumlah_item313);
+        quantity4 = findViewById(R.id.jumlah_item413);
+        quantity5 = findViewById(R.id.jumlah_item513);
+        quantity6 = findViewById(R.id.jumlah_item613);
+        quantity7 = findViewById(R.id.jumlah_item713);
+        quantity8 = findViewById(R.id.jumlah_item813);
+        quantity9 = findViewById(R.id.jumlah_item913);
+        quantity10 = findViewById(R.id.jumlah_item1013);
+        quantity11 = findViewById(R.id.jumlah_item1113);
+        quantity12 = findViewById(R.id.jumlah_item1213);
+        quantity13 = findViewById(R.id.jumlah_item1313);
+        quantity14 = findViewById(R.id.jumlah_item1413);
+        quantity15 = findViewById(R.id.jumlah_item1513);
+
+
+        unit1 = findViewById(R.id.satuan_item_zero1);
+        unit2 = findViewById(R.id.satuan_item_zerotwo1);
+        unit3 = findViewById(R.id.satuan_item_zerothree1);
+        unit4 = findViewById(R.id.satuan_item_zerofour1);
+        unit5 = findViewById(R.id.satuan_item_zerofive1);
+        unit6 = findViewById(R.id.satuan_item_zerosix1);
+        unit7 = findViewById(R.id.satuan_item_zeroseven1);
+        unit8 = findViewById(R.id.satuan_item_zeroeight1);
+        unit9 = findViewById(R.id.satuan_item_zeronine1);
+        unit10 = findViewById(R.id.satuan_item_1e);
+        unit11 = findViewById(R.id.satuan_item_2a);
+        unit12 = findViewById(R.id.satuan_item_3b);
+        unit13 = findViewById(R.id.satuan_item_4c);
+        unit14 = findViewById(R.id.satuan_item_5d);
+        unit15 = findViewById(R.id.satuan_item_6e);
+
+
+
+
+        photoView = findViewById(R.id.ttd13);
+
+        TextView buatPdf = findViewById(R.id.lihat_pdf_result13);
+        // A FileNotFoundException from the export is caught here, and the dialog is shown in place
+        // of the error.
+        buatPdf.setOnClickListener(v -> {
+            try {
+                exportPdf();
+            } catch (FileNotFoundException e) {
+                // Tangani pengecualian di sini jika diperlukan
+                showSuccessDialog();
+            }
+        });
+
+        // Without extras the views keep their layout text. A missing key returns null, which shows
+        // as empty text.
+        Bundle dataDariDalviLixForm = getIntent().getExtras();
+        if (dataDariDalviLixForm != null) {
+            period.setText(dataDariDalviLixForm.getString("periode"));
+            companyName.setText(dataDariDalviLixForm.getString("perusahaan"));
+            businessField.setText(dataDariDalviLixForm.getString("bidang_usaha"));
+            contactAddress.setText(dataDariDalviLixForm.getString("alamat_kontak"));
+            senderName.setText(dataDariDalviLixForm.getString("nama"));
+            paragraph1.setText(dataDariDalviLixForm.getString("paragraf"));
+            paragraph2.setText(dataDariDalviLixForm.getString("paragraf22"));
+
+
+            recipient.setText(dataDariDalviLixForm.getString("kepada"));
+            vehicle.setText(dataDariDalviLixForm.getString("kendaraan"));
+            vehiclePlate.setText(dataDariDalviLixForm.getString("nopol"));
+            driverName.setText(dataDariDalviLixForm.getString("driver"));
+            itemName1.setText(dataDariDalviLixForm.getString("nama_item1"));
+            itemName2.setText(dataDariDalviLixForm.getString("nama_item2"));
+            itemName3.setText(dataDariDalviLixForm.getString("nama_item3"));
+            itemName4.setText(dataDariDalviLixForm.getString("nama_item4"));
+            itemName5.setText(dataDariDalviLixForm.getString("nama_item5"));
+            itemName6.setText(dataDariDalviLixForm.getString("nama_item6"));
+            itemName7.setText(dataDariDalviLixForm.getString("nama_item7"));
+            itemName8.setText(dataDariDalviLixForm.getString("nama_item8"));
+            itemName9.setText(dataDariDalviLixForm.getString("nama_item9"));
+            itemName10.setText(dataDariDalviLixForm.getString("nama_item10"));
+            itemName11.setText(dataDariDalviLixForm.getString("nama_item11"));
+            itemName12.setText(dataDariDalviLixForm.getString("nama_item12"));
+            itemName13.setText(dataDariDalviLixForm.getString("nama_item13"));
+            itemName14.setText(dataDariDalviLixForm.getString("nama_item14"));
+            itemName15.setText(dataDariDalviLixForm.getString("nama_item15"));
+
+            quantity1.setText(dataDariDalviLixForm.getString("jumlah_item1"));
+            quantity2.setText(dataDariDalviLixForm.getString("jumlah_item2"));
+            quantity3.setText(dataDariDalviLixForm.getString("jumlah_item3"));
+            quantity4.setText(dataDariDalviLixForm.getString("jumlah_item4"));
+            quantity5.setText(dataDariDalviLixForm.getString("jumlah_item5"));
+            quantity6.setText(dataDariDalviLixForm.getString("jumlah_item6"));
+            quantity7.setText(dataDariDalviLixForm.getString("jumlah_item7"));
+            quantity8.setText(dataDariDalviLixForm.getString("jumlah_item8"));
+            quantity9.setText(dataDariDalviLixForm.getString("jumlah_item9"));
+            quantity10.setText(dataDariDalviLixForm.getString("jumlah_item10"));
+            quantity11.setText(dataDariDalviLixForm.getString("jumlah_item11"));
+            quantity12.setText(dataDariDalviLixForm.getString("jumlah_item12"));
+            quantity13.setText(dataDariDalviLixForm.getString("jumlah_item13"));
+            quantity14.setText(dataDariDalviLixForm.getString("jumlah_item14"));
+            quantity15.setText(dataDariDalviLixForm.getString("jumlah_item15"));
+
+            unit1.setText(dataDariDalviLixForm.getString("satuan_item_1"));
+            unit2.setText(dataDariDalviLixForm.getString("satuan_item_2"));
+            unit3.setText(dataDariDalviLixForm.getString("satuan_item_3"));
+            unit4.setText(dataDariDalviLixForm.getString("satuan_item_4"));
+            unit5.setText(dataDariDalviLixForm.getString("satuan_item_5"));
+            unit6.setText(dataDariDalviLixForm.getString("satuan_item_6"));
+            unit7.setText(dataDariDalviLixForm.getString("satuan_item_7"));
+            unit8.setText(dataDariDalviLixForm.getString("satuan_item_8"));
+            unit9.setText(dataDariDalviLixForm.getString("satuan_item_9"));
+            unit10.setText(dataDariDalviLixForm.getString("satuan_item_10"));
+            unit11.setText(dataDariDalviLixForm.getString("satuan_item_11"));
+            unit12.setText(dataDariDalviLixForm.getString("satuan_item_12"));
+            unit13.setText(dataDariDalviLixForm.getString("satuan_item_13"));
+            unit14.setText(dataDariDalviLixForm.getString("satuan_item_14"));
+            unit15.setText(dataDariDalviLixForm.getString("satuan_item_15"));
+
+
+            // Dapatkan bitmap gambar dari Intent
+            Bitmap photoBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            // Also inside the null check, so the photo is set only when extras exist. If the extra
+            // is absent the image is cleared.
+            photoView.setImageBitmap(photoBitmap);
+        }
+
+        Toolbar toolbar = findViewById(R.id.home_pdf13);
+
+        N(toolbar);
+        // Sets the toolbar titles. This works only because N(toolbar) runs first.
+        F().A("Home");
+        F().z(getString(R.string.save_folder_name));
+    }
+
+    // Metode yang akan dipanggil setelah pengguna memberikan atau menolak izin
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request code 1232 comes from the re-request below. Any other code, including 1 from
+        // onCreate, goes to the else branch. That branch asks again with 1232 if the permission is
+        // still missing, and otherwise sets outputDirectory right away.
+        if (requestCode == 1232) {
+            // Izin diberikan
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Izin telah diberikan
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    // From Android 11 (API 30) the folder is placed under the public Downloads
+                    // directory. Older versions use the root of external storage.
+                    outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.save_folder_name) + "/Surat jalan 15  item");
+                    if (!outputDirectory.exists()) {
+                        outputDirectory.mkdirs();
+                    }
+                }else {
+                    // Izin sudah diberikan, dapatkan direktori output
+                    outputDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.save_folder_name) + "/Surat jalan 15  item");
+                    if (!outputDirectory.exists()) {
+                        outputDirectory.mkdirs();
+                    }
+                }
+
+
+            }
+        } else {
+            // Kode permintaan lain: minta izin jika belum diberikan
+            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            } else {
+                // Izin sudah diberikan
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.save_folder_name) + "/Surat jalan 15  item");
+                    if (!outputDirectory.exists()) {
+                        outputDirectory.mkdirs();
+                    }
+                }else {
+                    // Izin sudah diberikan, dapatkan direktori output
+                    outputDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.save_folder_name) + "/Surat jalan 15  item");
+                    if (!outputDirectory.exists()) {
+                        outputDirectory.mkdirs();
+                    }
+
+                }
+            }
+
+        }
+    }
+
+
+
+    /** ActionBar Menu */
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate menu XML resource.
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.drawer_view, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** ActionBar Menu Item Select Listener */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.create_pdf) {
+            try {
+                exportPdf();
+            } catch (FileNotFoundException e) {
+                // The menu path shows the dialog and then rethrows. The button path in onCreate
+                // only shows the dialog.
+                showSuccessDialog();
+                throw new RuntimeException(e);
+            }
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+
+    }
+
+
+
+    /**
+     * A 1x1 cell holding an empty paragraph with property 9 cleared. It is used both as a spacer
+     * row and as the base for text cells.
+     */
+    public static c_2 newBlankElement() {
+        c_2 cell = new c_2(1, 1);
+        cell.e.add(new h(""));
+        // Properti 9 dikosongkan (sel tanpa border)
+        cell.i(9, null);
+
+        return cell;
+    }
+
+
+
+    // Metode untuk mendapatkan folder penyimpanan PDF
+    public final File getOutputFolder() {
+        // Always resolves under the public Downloads directory, whatever the API level, and
+        // creates the folder on first use.
+        File outputFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.save_folder_name), "Surat jalan 15  item");
+            if (!outputFolder.exists()){
+                outputFolder.mkdirs();
+            }
+            return outputFolder;
+    }
+
+    // Metode untuk menampilkan notifikasi
+    public final void showSuccessDialog() {
+        J.g builder = new J.g(DalviLixHasil15.this);
+        f.b_2 params = (f.b_2) builder.d;
+        params.e = "Sukses to PDF!";
+        params.c = R.drawable.done_420px;
+        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 15  item" +
+                        "\n\nNOTE:" +
+                        "\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" +
+                        "\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+               builder.i("Lihat", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            Uri selectedUri = Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                                    + "/" + getString(R.string.save_folder_name) + "/Surat jalan 15  item");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
+                            intent.setDataAndType(selectedUri, "resource/folder");
+                            // The folder is opened only if some installed app can handle the
+                            // intent. Otherwise the tap does nothing.
+                            if (intent.resolveActivityInfo(getPackageManager(), 0) != null) {
+                                startActivity(intent);
+                            } else {
+                                // if you reach this place, it means there is no any file
+                                // explorer app installed on your device
+                            }
+                        } else {
+                            // On older versions the path here uses "Surat Jalan" with a capital J,
+                            // unlike the folder created in onRequestPermissionsResult.
+                            Uri path = Uri.parse(Environment.getExternalStorageDirectory() + "/" + getString(R.string.save_folder_name) + "/Surat Jalan 15  item");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
+                            intent.setDataAndType(path, "resource/folder");
+                            if (intent.resolveActivityInfo(getPackageManager(), 0) != null) {
+                                startActivity(intent);
+                            } else {
+                                // if you reach this place, it means there is no any file
+                                // explorer app installed on your device
+                            }
+
+                        }
+
+                    }
+                });
+               builder.j("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+
+        builder.g().show();
+    }
+
+
+    /**
+     * Builds the PDF from what the views show now, not from the intent extras. Edits made to the
+     * views after onCreate therefore reach the file. Each export writes a new file named with the
+     * current time in milliseconds, for example surat_jalan_15_item_1234567890123.pdf, so a new
+     * export never overwrites an earlier one.
+     */
+    public final void exportPdf() throws FileNotFoundException {
+
+
+        File pdfFile = new File(getOutputFolder(), String.format("surat_jalan_15_item_%d.pdf", System.currentTimeMillis()));
+        O2.G_2 writer = new O2.G_2(pdfFile);
+        O2.j_2 pdfDocument = new O2.j_2(writer);
+        a_2 document = new a_2(pdfDocument);
+
+        // This color is never stored or used.
+        new F2.f_2(0, 0, 0);
+        F2.f_2 orangeGreen = new F2.f_2(255, 112, 67);
+        F2.f_2 white = new F2.f_2(255, 255, 255);
+
+
+        // -------------------------------------- Membuat Table konten utama -----------------------------------//
+        f3.j_2 mainTable = new f3.j_2(new float[]{600});
+
+        // Membuat Garis pemisah
+        R2.a_2 lineOne = new R2.a_2(4.5f);
+        // One base color shared by the separators and the heading text.
+        F2.f_2 baseColor = F2.c_2.a;
+        lineOne.b = baseColor;
+        f3.g separatorOne = new f3.g(lineOne);
+        // Each separator line is derived from the previous separator, so these steps have to run
+        // in this order.
+        R2.a_2 lineTwo = WorkUtils.buildLayerBounds(100.0f, separatorOne, 5.0f, 1.5f);
+        lineTwo.b = baseColor;
+        f3.g separatorTwo = new f3.g(lineTwo);
+        R2.a_2 lineThree = WorkUtils.buildLayerBounds(100.0f, separatorTwo, 2.0f, 1.0f);
+        lineThree.b = baseColor;
+        f3.g separatorThree = new f3.g(lineThree);
+        UiHelper.applySeparatorLayout(100.0f, separatorThree, 5.0f);
+        // ------------- End of Membuat Garis Pemisah ------------------------ //
+
+        // Membuat Judul Form PDF
+        c_2 judulForm = newBlankElement();
+        h hasilCompanyName = new h(companyName.getText().toString());
+        hasilCompanyName.C(CENTER);
+        hasilCompanyName.A(20f);
+        hasilCompanyName.z(baseColor);
+        hasilCompanyName.x();
+        judulForm.M(hasilCompanyName);
+        mainTable.M(judulForm);
+        // End of judul form if
+
+        // Membuat hasil kolom cell bidang usaha
+        c_2 hasilBidangUsaha = newBlankElement();
+        h hasilbidang_usaha = new h(businessField.getText().toString());
+        WorkUtils.applyProperties(hasilbidang_usaha, CENTER, 15f, baseColor);
+        hasilBidangUsaha.M(hasilbidang_usaha);
+        mainTable.M(hasilBidangUsaha);
+
+
+        // Membuat hasil kolom cell alamat kontak
+        c_2 hasilcontactAddress = newBlankElement();
+        h hasilalamat_kontak = new h(contactAddress.getText().toString());
+        WorkUtils.applyProperties(hasilalamat_kontak, CENTER, 15f, baseColor);
+        hasilcontactAddress.M(hasilalamat_kontak);
+        mainTable.M(hasilcontactAddress);
+
+        // End of kolom cell alamat kontak
+
+
+        // ---------------------------- Membuat Judul Surat Jalan, Nomor dan Tanggal PDF --------------------//
+        // Establish the column settings for the tables
+        float[] columnWidth = {600}; // Setting the table size
+        f3.j_2 informationTable = new f3.j_2(columnWidth);
+
+        // Membuat table cell judul
+        c_2 titleCell = newBlankElement();
+        // Title Text
+        h title = new h("SURAT JALAN");
+        title.y();
+        title.C(CENTER);
+        title.A(12f);
+        title.z(baseColor);
+        title.x();
+        // End of Title Text
+        titleCell.M(title);
+        informationTable.M(titleCell);
+        // Selesai membuat judul Surat jalan
+
+        // -----------------Membuat Nomor --------------------------- //
+        c_2 nomorDalviLix = newBlankElement();
+        // The note number is the current time in milliseconds with no padding, so two exports
+        // within the same millisecond would share a number.
+        String numberFormatZeroLeading = String.format("Nomor:%d", System.currentTimeMillis());
+        h numberPdf = new h(numberFormatZeroLeading);
+        numberPdf.C(CENTER);
+        nomorDalviLix.M(numberPdf);
+        informationTable.M(nomorDalviLix);
+        // Selesai Membuat Nomor
+        //--------------------------------------------------------------//
+
+        //Select No Border On Table Cell
+        c_2 noBorderOnCell = newBlankElement();
+        informationTable.M(noBorderOnCell);
+        // End of borderless cell
+        // -----Selesai Membuat Judul Surat Jalan
+
+        // -------------------Hasil Cell Hari Tanggal----------------------//
+        f3.j_2 dateTableCell = new f3.j_2(new float[]{400, 200});
+
+        c_2 noCell = newBlankElement();
+        h noDiBuat = UiHelper.createSizedParagraph("", 12f);
+        noDiBuat.C(RIGHT);
+        noCell.M(noDiBuat);
+        dateTableCell.M(noCell);
+
+        // Built with new c_2 instead of newBlankElement, so property 9 is not cleared on this
+        // cell, unlike its neighbours.
+        c_2 dateCell = new c_2(1, 1);
+        h diBuat = new h("Di buat :  " + period.getText().toString());
+        WorkUtils.applyProperties(diBuat, CENTER, 12f, baseColor);
+        dateCell.M(diBuat);
+        dateTableCell.M(dateCell);
+
+        noBorderOnCell = newBlankElement();
+        dateTableCell.M(noBorderOnCell);
+        // End of hasil hari tanggal Cell
+
+        // -----------Hasil Cell Kepada ------------------//
+        f3.j_2 cellKepada = new f3.j_2(new float[]{600});
+
+        noBorderOnCell = newBlankElement();
+        cellKepada.M(noBorderOnCell);
+
+        c_2 kepadaCell = newBlankElement();
+        h hasilKepada = new h("Kepada :  " + recipient.getText().toString());
+        hasilKepada.C(LEFT);
+        hasilKepada.A(12f);
+        hasilKepada.x();
+        hasilKepada.z(baseColor);
+        kepadaCell.M(hasilKepada);
+        cellKepada.M(kepadaCell);
+
+        noBorderOnCell = newBlankElement();
+        cellKepada.M(noBorderOnCell);
+        // --------End Of Hasil Kepada cell-----------------//
+
+        // --------Hasil cell paragraf ---------------//
+        f3.j_2 paragrafCell = new f3.j_2(new float[]{600});
+
+        noBorderOnCell = newBlankElement();
+        paragrafCell.M(noBorderOnCell);
+
+        c_2 paragraf1 = newBlankElement();
+        h hasilParagraf1 = new h(this.paragraph1.getText().toString());
+        WorkUtils.applyProperties(hasilParagraf1, LEFT, 15f, baseColor);
+        paragraf1.M(hasilParagraf1);
+        paragrafCell.M(paragraf1);
+
+        noBorderOnCell = newBlankElement();
+        paragrafCell.M(noBorderOnCell);
+
+
+
+        //---------------------------------------------- Membuat Tabel Header -----------------------------------------//
+        // Create table and set column width
+        f3.j_2 tableHeader = new f3.j_2(new float[]{40f, 380f, 90f, 90f});
+
+
+
+        c_2 tableHeaderCell1 = new c_2(1, 1);
+        h headerZero = new h("No.");
+        // Header text color shared by all header cells, the item table as well as the vehicle
+        // table.
+        F2.f_2 headerFontColor = F2.c_2.b;
+        headerZero.z(headerFontColor);
+        tableHeaderCell1.M(headerZero);
+        // The header background uses the 255,112,67 color created above.
+        tableHeaderCell1.w(orangeGreen);
+        tableHeaderCell1.C(CENTER);
+        tableHeader.M(tableHeaderCell1);
+
+        // Menyalin hasil
+        c_2 tableHeaderCell2 = new c_2(1, 1);
+        WorkUtils.addStyledElement("Nama barang", headerFontColor, tableHeaderCell2, orangeGreen, CENTER);
+        // Each addAndCreate call adds the given cell to the table, and the cell it returns is the
+        // next one filled. The order of these calls therefore sets the column order. Each row
+        // takes four cells to fill the four columns.
+        c_2 rowOneCellOne = UiHelper.addAndCreate(tableHeader, tableHeaderCell2, 1, 1);
+
+        WorkUtils.addStyledElement("Jumlah", headerFontColor, rowOneCellOne, orangeGreen, CENTER);
+        c_2 rowOneCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellOne, 1, 1);
+
+        WorkUtils.addStyledElement("Satuan", headerFontColor, rowOneCellTwo, orangeGreen, CENTER);
+        c_2 rowOneCellThree = UiHelper.addAndCreate(tableHeader, rowOneCellTwo, 1, 1);
+
+
+        // Membuat kolom
+        //--------------------------------- baris nama 1 ---------------------------------------//
+        WorkUtils.addLabelElement("1", rowOneCellThree, white, CENTER);
+        c_2 rowOneCellOneI = UiHelper.addAndCreate(tableHeader, rowOneCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowOneCellOneI, new h(itemName1.getText().toString()), white, CENTER);
+        c_2 rowOneCellThreeI = UiHelper.addAndCreate(tableHeader, rowOneCellOneI, 1, 1);
+
+        UiHelper.configureNoMeasure(rowOneCellThreeI, new h(quantity1.getText().toString()), white, CENTER);
+        c_2 rowOneCellFiveI = UiHelper.addAndCreate(tableHeader, rowOneCellThreeI, 1, 1);
+
+        UiHelper.configureNoMeasure(rowOneCellFiveI, new h(unit1.getText().toString()), white, CENTER);
+        c_2 rowOneCellSevenI = UiHelper.addAndCreate(tableHeader, rowOneCellFiveI, 1, 1);
+
+        //--------------------------------- Selesai baris item 1 --------------------------------------//
+        //--------------------------------- baris nama item 2 ---------------------------------------//
+        WorkUtils.addLabelElement("2", rowOneCellSevenI, white, CENTER);
+        c_2 rowTwoCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellSevenI, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTwoCellTwo, new h(itemName2.getText().toString()), white, CENTER);
+        c_2 rowTwoCellThree = UiHelper.addAndCreate(tableHeader, rowTwoCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTwoCellThree, new h(quantity2.getText().toString()), white, CENTER);
+        c_2 rowTwoCellFour = UiHelper.addAndCreate(tableHeader, rowTwoCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTwoCellFour, new h(unit2.getText().toString()), white, CENTER);
+        c_2 rowTwoCellFive = UiHelper.addAndCreate(tableHeader, rowTwoCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 2 ------------------------//
+
+        //--------------------------------- baris nama item 3 ------------------------//
+        WorkUtils.addLabelElement("3", rowTwoCellFive, white, CENTER);
+        c_2 rowThreeCellTwo = UiHelper.addAndCreate(tableHeader, rowTwoCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowThreeCellTwo, new h(itemName3.getText().toString()), white, CENTER);
+        c_2 rowThreeCellThree = UiHelper.addAndCreate(tableHeader, rowThreeCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowThreeCellThree, new h(quantity3.getText().toString()), white, CENTER);
+        c_2 rowThreeCellFour = UiHelper.addAndCreate(tableHeader, rowThreeCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowThreeCellFour, new h(unit3.getText().toString()), white, CENTER);
+        c_2 rowThreeCellFive = UiHelper.addAndCreate(tableHeader, rowThreeCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 3 ------------------------//
+
+        //--------------------------------- baris nama item 4 ------------------------//
+        WorkUtils.addLabelElement("4", rowThreeCellFive, white, CENTER);
+        c_2 rowFourCellTwo = UiHelper.addAndCreate(tableHeader, rowThreeCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFourCellTwo, new h(itemName4.getText().toString()), white, CENTER);
+        c_2 rowFourCellThree = UiHelper.addAndCreate(tableHeader, rowFourCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFourCellThree, new h(quantity4.getText().toString()), white, CENTER);
+        c_2 rowFourCellFour = UiHelper.addAndCreate(tableHeader, rowFourCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFourCellFour, new h(unit4.getText().toString()), white, CENTER);
+        c_2 rowFourCellFive = UiHelper.addAndCreate(tableHeader, rowFourCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 4 ------------------------//
+
+        //--------------------------------- baris nama item 5 ------------------------//
+        WorkUtils.addLabelElement("5", rowFourCellFive, white, CENTER);
+        c_2 rowFiveCellTwo = UiHelper.addAndCreate(tableHeader, rowFourCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFiveCellTwo, new h(itemName5.getText().toString()), white, CENTER);
+        c_2 rowFiveCellThree = UiHelper.addAndCreate(tableHeader, rowFiveCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFiveCellThree, new h(quantity5.getText().toString()), white, CENTER);
+        c_2 rowFiveCellFour = UiHelper.addAndCreate(tableHeader, rowFiveCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFiveCellFour, new h(unit5.getText().toString()), white, CENTER);
+        c_2 rowFiveCellFive = UiHelper.addAndCreate(tableHeader, rowFiveCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 5 ------------------------//
+
+        //--------------------------------- baris nama item 6 ------------------------//
+        WorkUtils.addLabelElement("6", rowFiveCellFive, white, CENTER);
+        c_2 rowSixCellTwo = UiHelper.addAndCreate(tableHeader, rowFiveCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowSixCellTwo, new h(itemName6.getText().toString()), white, CENTER);
+        c_2 rowSixCellThree = UiHelper.addAndCreate(tableHeader, rowSixCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowSixCellThree, new h(quantity6.getText().toString()), white, CENTER);
+        c_2 rowSixCellFour = UiHelper.addAndCreate(tableHeader, rowSixCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowSixCellFour, new h(unit6.getText().toString()), white, CENTER);
+        c_2 rowSixCellFive = UiHelper.addAndCreate(tableHeader, rowSixCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 6 ------------------------//
+
+        //--------------------------------- baris nama item 7 ------------------------//
+        WorkUtils.addLabelElement("7", rowSixCellFive, white, CENTER);
+        c_2 rowSevenCellTwo = UiHelper.addAndCreate(tableHeader, rowSixCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowSevenCellTwo, new h(itemName7.getText().toString()), white, CENTER);
+        c_2 rowSevenCellThree = UiHelper.addAndCreate(tableHeader, rowSevenCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowSevenCellThree, new h(quantity7.getText().toString()), white, CENTER);
+        c_2 rowSevenCellFour = UiHelper.addAndCreate(tableHeader, rowSevenCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowSevenCellFour, new h(unit7.getText().toString()), white, CENTER);
+        c_2 rowSevenCellFive = UiHelper.addAndCreate(tableHeader, rowSevenCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 7 ------------------------//
+
+        //--------------------------------- baris nama item 8 ------------------------//
+        WorkUtils.addLabelElement("8", rowSevenCellFive, white, CENTER);
+        c_2 rowEightCellTwo = UiHelper.addAndCreate(tableHeader, rowSevenCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowEightCellTwo, new h(itemName8.getText().toString()), white, CENTER);
+        c_2 rowEightCellThree = UiHelper.addAndCreate(tableHeader, rowEightCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowEightCellThree, new h(quantity8.getText().toString()), white, CENTER);
+        c_2 rowEightCellFour = UiHelper.addAndCreate(tableHeader, rowEightCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowEightCellFour, new h(unit8.getText().toString()), white, CENTER);
+        c_2 rowEightCellFive = UiHelper.addAndCreate(tableHeader, rowEightCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 8 ------------------------//
+
+        //--------------------------------- baris nama item 9 ------------------------//
+        WorkUtils.addLabelElement("9", rowEightCellFive, white, CENTER);
+        c_2 rowNineCellTwo = UiHelper.addAndCreate(tableHeader, rowEightCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowNineCellTwo, new h(itemName9.getText().toString()), white, CENTER);
+        c_2 rowNineCellThree = UiHelper.addAndCreate(tableHeader, rowNineCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowNineCellThree, new h(quantity9.getText().toString()), white, CENTER);
+        c_2 rowNineCellFour = UiHelper.addAndCreate(tableHeader, rowNineCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowNineCellFour, new h(unit9.getText().toString()), white, CENTER);
+        c_2 rowNineCellFive = UiHelper.addAndCreate(tableHeader, rowNineCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 9 ------------------------//
+
+        //--------------------------------- baris nama item 10 ------------------------//
+        WorkUtils.addLabelElement("10", rowNineCellFive, white, CENTER);
+        c_2 rowTenCellTwo = UiHelper.addAndCreate(tableHeader, rowNineCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTenCellTwo, new h(itemName10.getText().toString()), white, CENTER);
+        c_2 rowTenCellThree = UiHelper.addAndCreate(tableHeader, rowTenCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTenCellThree, new h(quantity10.getText().toString()), white, CENTER);
+        c_2 rowTenCellFour = UiHelper.addAndCreate(tableHeader, rowTenCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTenCellFour, new h(unit10.getText().toString()), white, CENTER);
+        c_2 rowTenCellFive = UiHelper.addAndCreate(tableHeader, rowTenCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 10 ------------------------//
+
+        //--------------------------------- baris nama item 11 ------------------------//
+        WorkUtils.addLabelElement("11", rowTenCellFive, white, CENTER);
+        c_2 rowOneCellTenTwo = UiHelper.addAndCreate(tableHeader, rowTenCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowOneCellTenTwo, new h(itemName11.getText().toString()), white, CENTER);
+        c_2 rowOneCellTenThree = UiHelper.addAndCreate(tableHeader, rowOneCellTenTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowOneCellTenThree, new h(quantity11.getText().toString()), white, CENTER);
+        c_2 rowOneCellTenFour = UiHelper.addAndCreate(tableHeader, rowOneCellTenThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowOneCellTenFour, new h(unit11.getText().toString()), white, CENTER);
+        c_2 rowOneCellTenFive = UiHelper.addAndCreate(tableHeader, rowOneCellTenFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 11 ------------------------//
+
+        //--------------------------------- baris nama item 12 ------------------------//
+        WorkUtils.addLabelElement("12", rowOneCellTenFive, white, CENTER);
+        c_2 rowTwelveCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellTenFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTwelveCellTwo, new h(itemName12.getText().toString()), white, CENTER);
+        c_2 rowTwelveCellThree = UiHelper.addAndCreate(tableHeader, rowTwelveCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTwelveCellThree, new h(quantity12.getText().toString()), white, CENTER);
+        c_2 rowTwelveCellFour = UiHelper.addAndCreate(tableHeader, rowTwelveCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowTwelveCellFour, new h(unit12.getText().toString()), white, CENTER);
+        c_2 rowTwelveCellFive = UiHelper.addAndCreate(tableHeader, rowTwelveCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 12 ------------------------//
+
+        //--------------------------------- baris nama item 13 ------------------------//
+        WorkUtils.addLabelElement("13", rowTwelveCellFive, white, CENTER);
+        c_2 rowThirteenCellTwo = UiHelper.addAndCreate(tableHeader, rowTwelveCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowThirteenCellTwo, new h(itemName13.getText().toString()), white, CENTER);
+        c_2 rowThirteenCellThree = UiHelper.addAndCreate(tableHeader, rowThirteenCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowThirteenCellThree, new h(quantity13.getText().toString()), white, CENTER);
+        c_2 rowThirteenCellFour = UiHelper.addAndCreate(tableHeader, rowThirteenCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowThirteenCellFour, new h(unit13.getText().toString()), white, CENTER);
+        c_2 rowThirteenCellFive = UiHelper.addAndCreate(tableHeader, rowThirteenCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 13 ------------------------//
+
+        //--------------------------------- baris nama item 14 ------------------------//
+        WorkUtils.addLabelElement("14", rowThirteenCellFive, white, CENTER);
+        c_2 rowFourteenCellTwo = UiHelper.addAndCreate(tableHeader, rowThirteenCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFourteenCellTwo, new h(itemName14.getText().toString()), white, CENTER);
+        c_2 rowFourteenCellThree = UiHelper.addAndCreate(tableHeader, rowFourteenCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFourteenCellThree, new h(quantity14.getText().toString()), white, CENTER);
+        c_2 rowFourteenCellFour = UiHelper.addAndCreate(tableHeader, rowFourteenCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFourteenCellFour, new h(unit14.getText().toString()), white, CENTER);
+        c_2 rowFourteenCellFive = UiHelper.addAndCreate(tableHeader, rowFourteenCellFour, 1, 1);
+        //--------------------------------- Selesai baris nama item 14 ------------------------//
+
+        //--------------------------------- baris nama item 15 ------------------------//
+        WorkUtils.addLabelElement("15", rowFourteenCellFive, white, CENTER);
+        c_2 rowFifteenCellTwo = UiHelper.addAndCreate(tableHeader, rowFourteenCellFive, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFifteenCellTwo, new h(itemName15.getText().toString()), white, CENTER);
+        c_2 rowFifteenCellThree = UiHelper.addAndCreate(tableHeader, rowFifteenCellTwo, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFifteenCellThree, new h(quantity15.getText().toString()), white, CENTER);
+        c_2 rowFifteenCellFour = UiHelper.addAndCreate(tableHeader, rowFifteenCellThree, 1, 1);
+
+        UiHelper.configureNoMeasure(rowFifteenCellFour, new h(unit15.getText().toString()), white, CENTER);
+        c_2 rowFifteenCellFive = UiHelper.addAndCreate(tableHeader, rowFifteenCellFour, 1, 1);
+
+        //--------------------------------- Selesai baris nama item 15 ------------------------//
+
+
+
+        // ------------------------------------- Membuat table note ------------------------------------//
+        // Create tableNote and set the column width
+        f3.j_2 tableNote = new f3.j_2(new float[]{600});
+
+        // Sel baru dari tabel header dipakai untuk judul Note
+        rowFifteenCellFive.M(new h("Note:"));
+        // Applied to the reused cell after its text is set.
+        rowFifteenCellFive.y();
+        tableNote.M(rowFifteenCellFive);
+
+        // Make cellNoteTwo
+        c_2 cellNoteTwo = new c_2(1, 1);
+        cellNoteTwo.M(new h(this.paragraph2.getText().toString()));
+        cellNoteTwo.x();
+        cellNoteTwo.B();
+        cellNoteTwo.y();
+        tableNote.M(cellNoteTwo);
+
+        // A trailing blank cell leaves space below the note.
+        tableNote.M(newBlankElement());
+        // End of Membuat tableNote
+
+
+        // Spacing
+        f3.j_2 tableSpacingTwo = new f3.j_2(new float[]{40f, 380f, 90f, 90f});
+        // End of Spacing
+
+
+        // ----------------------- Membuat Table Pengiriman ------------------ //
+        f3.j_2 tablePengiriman = new f3.j_2(new float[]{600});
+        c_2 cellPengiriman = new c_2(1, 1);
+        cellPengiriman.M(new h("PENGIRIMAN:"));
+        cellPengiriman.y();
+        tablePengiriman.M(cellPengiriman);
+        // End of cell pengiriman
+
+        // Membuat table Kendaraan Pengiriman
+        f3.j_2 tableKendaraan = new f3.j_2(new float[]{100, 100, 100});
+        c_2 cellKendaraanPengiriman = new c_2(1, 1);
+        WorkUtils.addStyledElement("Kendaraan", headerFontColor, cellKendaraanPengiriman, orangeGreen, CENTER);
+        c_2 tablePengirimanCellOneRow = UiHelper.addAndCreate(tableKendaraan, cellKendaraanPengiriman, 1, 1);
+
+        WorkUtils.addStyledElement("No. Polisi", headerFontColor, tablePengirimanCellOneRow, orangeGreen, CENTER);
+        c_2 tablePengirimanCellTwoRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellOneRow, 1, 1);
+
+        WorkUtils.addStyledElement("Driver", headerFontColor, tablePengirimanCellTwoRow, orangeGreen, CENTER);
+        c_2 tablePengirimanCellThreeRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellTwoRow, 1, 1);
+
+        // Cell hasil Kendaran, nomor polisi dan driver
+        UiHelper.configureNoMeasure(tablePengirimanCellThreeRow, new h(this.vehicle.getText().toString()), white, CENTER);
+        c_2 tablePengirimanCellPlatRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellThreeRow, 1, 1);
+
+        UiHelper.configureRequest(tablePengirimanCellPlatRow, new h(this.vehiclePlate.getText().toString()), white, CENTER);
+        c_2 tablePengirimanCellDriverRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellPlatRow, 1, 1);
+
+        UiHelper.configureNoMeasure(tablePengirimanCellDriverRow, new h(this.driverName.getText().toString()), white, CENTER);
+        // The last cell is added directly because no further cell is needed after it.
+        tableKendaraan.M(tablePengirimanCellDriverRow);
+        // End of making cell pengiriman
+
+
+        // Membuat table Pengambilan Barang
+        f3.j_2 tablePenerimaan = new f3.j_2(new float[]{300, 200});
+        // Make empty cell Pengambilan
+        c_2 takeItemCell = newBlankElement();
+        // An empty text cell on the left pushes the label into the 200-wide right column.
+        WorkUtils.addTextElement("", 12f, CENTER, takeItemCell); // Text isi barang
+        tablePenerimaan.M(takeItemCell);
+        // End of cell Pengambilan barang
+
+        // Membuat cell checked by
+        c_2 checkedByCell = newBlankElement();
+        WorkUtils.addTextElement("Bag.Administrasi,", 12f,CENTER, checkedByCell);
+        tablePenerimaan.M(checkedByCell);
+        // End of checked by cell
+
+        // Make tabel cell final
+        noBorderOnCell = newBlankElement();
+        tablePenerimaan.M(noBorderOnCell);
+        // End of table penerimaan cell
+
+
+        // Membuat cell Pengirim
+        f3.j_2 pengirimTable = new f3.j_2(new float[]{300, 200});
+        // This second table is not stored and never reaches the document.
+        new f3.j_2(new float[]{300, 200});
+
+        c_2 tablePengirimCell = newBlankElement();
+        WorkUtils.addTextElement("", 12f, CENTER, tablePengirimCell);
+        pengirimTable.M(tablePengirimCell);
+        // End of cell Pengirim
+
+        // Membuat table kedua
+        c_2 logistikCell = newBlankElement();
+        // The sender name sits in the right column, under the space for the image.
+        h nameLogistic = new h(this.senderName.getText().toString());
+        WorkUtils.applyProperties(nameLogistic, CENTER, 12f, baseColor);
+        logistikCell.M(nameLogistic);
+        pengirimTable.M(logistikCell);
+        // End of table kedua
+
+        // Membuat jarak table Pengirim
+        noBorderOnCell = newBlankElement();
+        pengirimTable.M(noBorderOnCell);
+        // End of Membuat jarak table pengirim
+
+        // ---------------Membuat gambar ttd ------------------//
+        Drawable drawable = photoView.getDrawable();
+        // Requires photoView to hold a BitmapDrawable. That is the case after onCreate with an
+        // "imagebitmap" extra, or after a picked image loads. If no image was ever set, the
+        // drawable is null and this line throws.
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // PNG is lossless, so the quality value 100 has no effect on the output.
+        byte[] byteArray = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
+        // mainTable and the first two separators are not passed to document.H anywhere below. They
+        // reach the document only through this call, so it has to stay before the other content is
+        // added.
+        f3.f_2 imageTTD = UiHelper.buildPipeline(byteArray, document, mainTable, separatorOne, separatorTwo);
+
+        // Membuat hasil semua inputan
+        document.H(new h("\n"));
+        document.H(informationTable);
+        document.H(dateTableCell);
+        document.H(cellKepada);
+        document.H(new h("\n"));
+        document.H(paragrafCell);
+        document.H(tableSpacingTwo);
+        document.H(tableHeader);
+        WorkUtils.addStringElements("\n", document, tableNote, separatorThree, "\n");
+        UiHelper.addAllFields(document, tablePengiriman, tableKendaraan, "\n",  tablePenerimaan);
+        document.I(imageTTD);
+        document.H(pengirimTable);
+        // Every table has to be added before close. Anything added after this point is not part of
+        // the file.
+        document.close();
+
+
+        // Start DoneConverted dengan Waktu
+        ProgressDialog pd = new ProgressDialog(this);
+        pd.setMessage("Convert to PDF...");
+        pd.setCanceledOnTouchOutside(false);
+        ProgressBar progressBar = new ProgressBar(this);
+        Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable().mutate();
+        int progressColor = C.b_2.a(this, R.color.payday);
+        indeterminateDrawable.setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
+        pd.setIndeterminateDrawable(indeterminateDrawable);
+        pd.show();
+        int delay = 7;
+        new ResultRefreshTimer(this,pd,delay).start();
+        // End of DoneConverted
+
+    }
+
+
+
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(this, MainActivityHome.class);
+        // CLEAR_TOP returns to an existing home instance and removes the activities above it, so
+        // going back does not leave this screen on the stack.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        super.onBackPressed();
+    }
+
+
+
+}

@@ -1,0 +1,898 @@
+package com.dalvilix.android.dalvilix.result;
+
+import O2.G_2;
+
+import Q0.d;
+import Q0.e_2;
+import Q0.f_2;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
+
+import d3.a_2;
+
+import f.b_2;
+
+import f3.c_2;
+import f3.g;
+import f3.h;
+import f3.j_2;
+
+import app.dialog.DialogDismissListener;
+import app.dialog.DialogOkListener;
+import app.display.DisplayUtils;
+import app.listener.ButtonClickListener;
+import app.util.ResultRefreshTimer;
+import app.util.UiHelper;
+import app.eltador.WorkUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+
+import k3.m_2;
+
+import app.util.o_2;
+
+public class DalviLixHasil18 extends o_2 {
+    public static File outputDirectory;
+    public TextView name,paragraph,recipient,paragraph2,company,period,businessField,contactAddress,vehicle,policeNumber,driver;
+    public TextView itemName1,itemName2,itemName3,itemName4,itemName5,itemName6,itemName7,itemName8,itemName9;
+    public TextView itemName10,itemName11,itemName12,itemName13,itemName14,itemName15,itemName16,itemName17,itemName18;
+    public TextView quantity1,quantity2,quantity3,quantity4,quantity5,quantity6,quantity7,quantity8,quantity9,quantity10;
+    public TextView quantity11,quantity12,quantity13,quantity14,quantity15,quantity16,quantity17,quantity18;
+    public TextView unit1,unit2,unit3,unit4,unit5,unit6,unit7,unit8,unit9,unit10;
+    public TextView unit11,unit12,unit13,unit14,unit15,unit16,unit17,unit18;
+    public ImageView previewImage;
+    public FrameLayout adContainer;
+    public f_2 adView;
+    public static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_surat_jalan18_hasil);
+        // Storage permission is requested on every create while it is not granted; request code 1
+        // is what the result callback below sees on this path.
+        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            B.c_2.i(this, storagePermissions, 1);
+        }
+
+        // The container must be looked up before getAdWidth runs, because that method reads the
+        // container's width.
+        adContainer = findViewById(R.id.ad_view_container);
+        adView = new f_2(this);
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        // When onCreate runs the container has usually not been laid out yet, so its width is 0
+        // and the screen width is used instead.
+        int adWidth = getAdWidth();
+        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        // Any views left in the container are removed before the new banner view is attached.
+        adContainer.removeAllViews();
+        C1.j_2 requestBuilder = UiHelper.attachAdView(adContainer, adView);
+        d adRequest = new d(requestBuilder);
+        adView.a(adRequest);
+
+        // Some views are looked up by raw numeric resource ids. These only match the layout while
+        // the generated R values stay the same, so they must be checked again whenever resources
+        // change.
+        paragraph = findViewById(2131231493);
+        paragraph2 = findViewById(R.id.paragraf2_nama);
+        recipient = findViewById(R.id.kepada_nama);
+        company = findViewById(R.id.perusahaan_nama);
+        period = findViewById(R.id.periode_nama);
+        businessField = findViewById(2131231022);
+        contactAddress = findViewById(R.id.alamat_kontak_nama);
+        name = findViewById(2131231028);
+        vehicle = findViewById(2131231026);
+        policeNumber = findViewById(2131231031);
+        driver = findViewById(2131231023);
+        paragraph = findViewById(2131231493);
+        itemName1 = findViewById(2131231185);
+        itemName2 = findViewById(2131231196);
+        itemName3 = findViewById(2131231207);
+        itemName4 = findViewById(2131231209);
+        itemName5 = findViewById(2131231210);
+        itemName6 = findViewById(2131231211);
+        itemName7 = findViewById(2131231212);
+        itemName8 = findViewById(2131231213);
+        itemName9 = findViewById(2131231214);
+        itemName10 = findViewById(2131231186);
+        itemName11 = findViewById(2131231187);
+        itemName12 = findViewById(2131231188);
+        itemName13 = findViewById(2131231189);
+        itemName14 = findViewById(2131231190);
+        itemName15 = findViewById(2131231191);
+        itemName16 = findViewById(2131231192);
+        itemName17 = findViewById(2131231193);
+        itemName18 = findViewById(2131231194);
+        quantity1 = findViewById(2131231433);
+        quantity2 = findViewById(2131231444);
+        quantity3 = findViewById(2131231455);
+        quantity4 = findViewById(2131231457);
+        quantity5 = findViewById(2131231458);
+        quantity6 = findViewById(2131231459);
+        quantity7 = findViewById(2131231460);
+        quantity8 = findViewById(2131231461);
+        quantity9 = findViewById(2131231462);
+        quantity10 = findViewById(2131231434);
+        quantity11 = findViewById(2131231435);
+        quantity12 = findViewById(2131231436);
+        quantity13 = findViewById(2131231437);
+        quantity14 = findViewById(2131231438);
+        quantity15 = findViewById(2131231439);
+        quantity16 = findViewById(2131231440);
+        quantity17 = findViewById(2131231441);
+        quantity18 = findViewById(2131231442);
+        unit1 = findViewById(2131231215);
+        unit2 = findViewById(2131231226);
+        unit3 = findViewById(2131231237);
+        unit4 = findViewById(2131231239);
+        unit5 = findViewById(2131231240);
+        unit6 = findViewById(2131231241);
+        unit7 = findViewById(2131231242);
+        unit8 = findViewById(2131231243);
+        unit9 = findViewById(2131231244);
+        unit10 = findViewById(2131231216);
+        unit11 = findViewById(2131231217);
+        unit12 = findViewById(2131231218);
+        unit13 = findViewById(2131231219);
+        unit14 = findViewById(2131231220);
+        unit15 = findViewById(2131231221);
+        unit16 = findViewById(2131231222);
+        unit17 = findViewById(2131231223);
+        unit18 = findViewById(2131231224);
+        previewImage = findViewById(2131231095);
+        TextView backToFormButton = findViewById(R.id.button_back);
+        // The back button's behaviour is chosen by the index 14 passed with this activity.
+        backToFormButton.setOnClickListener(new ButtonClickListener(DalviLixHasil18.this, 14));
+
+        // Menangkap Intent
+        Bundle tangkap = getIntent().getExtras();
+        // Without extras every field keeps its layout text, and the PDF is built from that text.
+        if (tangkap != null) {
+            // Bundle.getString returns null for a missing key, and setText(null) shows an empty
+            // field, so a missing entry leaves that line blank.
+            period.setText(tangkap.getString("periode"));
+            company.setText(tangkap.getString("perusahaan"));
+            businessField.setText(tangkap.getString("bidang_usaha"));
+            contactAddress.setText(tangkap.getString("alamat_kontak"));
+            name.setText(tangkap.getString("nama"));
+            paragraph.setText(tangkap.getString("paragraf"));
+            paragraph2.setText(tangkap.getString("paragraf22"));
+            recipient.setText(tangkap.getString("kepada"));
+            vehicle.setText(tangkap.getString("kendaraan"));
+            policeNumber.setText(tangkap.getString("nopol"));
+            driver.setText(tangkap.getString("driver"));
+            // Item, quantity and unit keys use different patterns ("nama_item1", "jumlah_item1",
+            // "satuan_item_1"), so the sender must use exactly these names for all 18 rows.
+            itemName1.setText(tangkap.getString("nama_item1"));
+            itemName2.setText(tangkap.getString("nama_item2"));
+            itemName3.setText(tangkap.getString("nama_item3"));
+            itemName4.setText(tangkap.getString("nama_item4"));
+            itemName5.setText(tangkap.getString("nama_item5"));
+            itemName6.setText(tangkap.getString("nama_item6"));
+            itemName7.setText(tangkap.getString("nama_item7"));
+            itemName8.setText(tangkap.getString("nama_item8"));
+            itemName9.setText(tangkap.getString("nama_item9"));
+            itemName10.setText(tangkap.getString("nama_item10"));
+            itemName11.setText(tangkap.getString("nama_item11"));
+            itemName12.setText(tangkap.getString("nama_item12"));
+            itemName13.setText(tangkap.getString("nama_item13"));
+            itemName14.setText(tangkap.getString("nama_item14"));
+            itemName15.setText(tangkap.getString("nama_item15"));
+            itemName16.setText(tangkap.getString("nama_item16"));
+            itemName17.setText(tangkap.getString("nama_item17"));
+            itemName18.setText(tangkap.getString("nama_item18"));
+            quantity1.setText(tangkap.getString("jumlah_item1"));
+            quantity2.setText(tangkap.getString("jumlah_item2"));
+            quantity3.setText(tangkap.getString("jumlah_item3"));
+            quantity4.setText(tangkap.getString("jumlah_item4"));
+            quantity5.setText(tangkap.getString("jumlah_item5"));
+            quantity6.setText(tangkap.getString("jumlah_item6"));
+            quantity7.setText(tangkap.getString("jumlah_item7"));
+            quantity8.setText(tangkap.getString("jumlah_item8"));
+            quantity9.setText(tangkap.getString("jumlah_item9"));
+            quantity10.setText(tangkap.getString("jumlah_item10"));
+            quantity11.setText(tangkap.getString("jumlah_item11"));
+            quantity12.setText(tangkap.getString("jumlah_item12"));
+            quantity13.setText(tangkap.getString("jumlah_item13"));
+            quantity14.setText(tangkap.getString("jumlah_item14"));
+            quantity15.setText(tangkap.getString("jumlah_item15"));
+            quantity16.setText(tangkap.getString("jumlah_item16"));
+            quantity17.setText(tangkap.getString("jumlah_item17"));
+            quantity18.setText(tangkap.getString("jumlah_item18"));
+            unit1.setText(tangkap.getString("satuan_item_1"));
+            unit2.setText(tangkap.getString("satuan_item_2"));
+            unit3.setText(tangkap.getString("satuan_item_3"));
+            unit4.setText(tangkap.getString("satuan_item_4"));
+            unit5.setText(tangkap.getString("satuan_item_5"));
+            unit6.setText(tangkap.getString("satuan_item_6"));
+            unit7.setText(tangkap.getString("satuan_item_7"));
+            unit8.setText(tangkap.getString("satuan_item_8"));
+            unit9.setText(tangkap.getString("satuan_item_9"));
+            unit10.setText(tangkap.getString("satuan_item_10"));
+            unit11.setText(tangkap.getString("satuan_item_11"));
+            unit12.setText(tangkap.getString("satuan_item_12"));
+            unit13.setText(tangkap.getString("satuan_item_13"));
+            unit14.setText(tangkap.getString("satuan_item_14"));
+            unit15.setText(tangkap.getString("satuan_item_15"));
+            unit16.setText(tangkap.getString("satuan_item_16"));
+            unit17.setText(tangkap.getString("satuan_item_17"));
+            unit18.setText(tangkap.getString("satuan_item_18"));
+            // The picture arrives as a Parcelable Bitmap in the extras. A missing "imagebitmap"
+            // entry gives null, which leaves the image view empty, and createPdf then has no
+            // bitmap to read.
+            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            previewImage.setImageBitmap(bitmap);
+
+
+        }
+
+        // Buat Toolbar
+        Toolbar toolbar = findViewById(R.id.tool_bar);
+        // The toolbar must be set as the support action bar before the calls to F() that set its
+        // titles.
+        N(toolbar);
+        F().A("Home");
+        F().z(getString(R.string.app_name));
+    }
+
+    // Lebar iklan dalam dp: lebar container, atau lebar layar bila container belum diukur
+    private int getAdWidth(){
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The cast truncates, so the ad is never wider than the available space.
+        int adWidth = (int) (widthPixels / density);
+        float viewMeasuredWidthAds = adContainer.getWidth();
+        if(viewMeasuredWidthAds != 0){
+            adWidth = (int) (viewMeasuredWidthAds/density);
+        }
+        return adWidth;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // FLAG_ACTIVITY_CLEAR_TOP reuses an existing home activity in the task and finishes every
+        // activity above it, so pressing back never stacks another home screen.
+        Intent intent =
+                new Intent(DalviLixHasil18.this, MainActivityHome.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        super.onBackPressed();
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu , menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Returns the per-template folder under public Downloads, creating it if missing. The result
+     * of mkdirs is not checked, so a folder that could not be created only shows up when the file
+     * is written.
+     */
+    public final File getOutputDirectory() {
+        // Tentukan direktori file di penyimpanan internal
+        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +  "/" + getString(R.string.app_name), "Surat jalan 18 item");
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+        return directory;
+    }
+
+    public final void showSuccessDialog() {
+        J.g builder = new J.g(this);
+        b_2 params = (b_2) builder.d;
+
+        params.e = "Sukses to PDF!";
+        params.c = R.drawable.ic_check_box_green_24dp;
+        // The path shown here is fixed text and is not derived from getOutputDirectory.
+        String message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 18 item\n\n" +
+                "NOTE:\n\n" +
+                "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
+                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+        params.g = message;
+        // The "Lihat" action also uses index 14, the same value the back button uses in onCreate.
+        builder.i("Lihat" , new DialogOkListener(DalviLixHasil18.this,14));
+
+        builder.j("OK", new DialogDismissListener(17));
+
+        builder.g().show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful result for request code 1 replaces the preview image.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
+                if (data != null) {
+                    try {
+                        Uri selectedImage = data.getData();
+                        // openInputStream throws FileNotFoundException for an unreadable Uri, and
+                        // the catch below then leaves the old picture. decodeStream returns null
+                        // for data that is not an image, which clears the preview.
+                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
+                        previewImage.setImageBitmap(bitmap);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    // Membuat sel kosong
+    public static c_2 build1CellPerLine() {
+        c_2 cell = new c_2(1, 1);
+        h emptyParagraph = new h("");
+        cell.e.add(emptyParagraph);
+        cell.i(9, null);
+        return cell;
+    }
+
+    /**
+     * Writes the whole delivery note into a new PDF file, then shows a progress dialog. The tables
+     * are created first and filled next, and they reach the document only in the order of the
+     * calls near the end.
+     */
+    public final void createPdf() throws FileNotFoundException {
+        File outputDir = getOutputDirectory();
+
+        // The millisecond timestamp keeps each export in its own file, so repeated exports never
+        // overwrite one another.
+        String fileName = String.format("surat_jalan_18_item_%d.pdf", System.currentTimeMillis());
+        File file = new File(outputDir, fileName);
+
+        G_2 writer = new G_2(file);
+        O2.j_2 pdfDocument = new O2.j_2(writer);
+        a_2 document = new a_2(pdfDocument);
+
+        // Membuat tabel dengan 1 kolom dengan lebar kolom tertentu
+        new F2.f_2(0, 0, 0);
+        F2.f_2 jingga = new F2.f_2(255,112,67);
+        F2.f_2 white = new F2.f_2(255,255,255);
+        // The single-column tables use a width of 600, which equals the four item columns
+        // together: 40 + 380 + 90 + 90 = 600. This keeps the header block and the item grid the
+        // same width.
+        float[] columnWidths = {600};
+        j_2 table = new j_2(columnWidths);
+        R2.a_2 borderStyle = new R2.a_2(4.5f);
+        borderStyle.b = F2.c_2.a;
+        g pipeline = new g(borderStyle);
+        R2.a_2 borderStyle1 = WorkUtils.buildLayerBounds(100, pipeline, 5, 1.5f);
+        borderStyle1.b = F2.c_2.a;
+        g pipeline1 = new g(borderStyle1);
+        R2.a_2 borderStyle2 = WorkUtils.buildLayerBounds(100, pipeline1, 2, 1);
+        borderStyle2.b = F2.c_2.a;
+        g pipeline2 = new g(borderStyle2);
+        UiHelper.applyWeightAndScale(100, pipeline2, 5);
+
+        // Membuat tabel header dengan 4 kolom dengan lebar kolom tertentu
+        float[] headerColumnWidths = {40,380,90,90};
+        j_2 headerTable = new j_2(headerColumnWidths);
+
+        // Membuat tabel item dengan 4 kolom dengan lebar kolom tertentu
+        float[] itemColumnWidths = {40,380,90,90};
+        j_2 itemTable = new j_2(itemColumnWidths);
+
+        // Membuat tabel detail dengan 3 kolom dengan lebar kolom tertentu
+        float[] detailColumnWidths = {100, 100, 100};
+        j_2 detailTable = new j_2(detailColumnWidths);
+
+        // Membuat tabel note dengan lebar kolom tertentu
+        float[] noteColumnWidths = {600};
+        j_2 noteTable = new j_2(noteColumnWidths);
+
+        // Membuat tabel pengiriman dengan lebar kolom tertentu
+        float[] deliveryColumnWidths = {600};
+        j_2 deliveryTable = new j_2(deliveryColumnWidths);
+
+        // Membuat tabel lain dengan lebar kolom tertentu
+        float[] neoColumnWidths = {600};
+        j_2 neoTable = new j_2(neoColumnWidths);
+
+        // Membuat tabel lain dengan lebar kolom tertentu
+        float[] mediaColumnWidths = {400,200};
+        j_2 mediaTable = new j_2(mediaColumnWidths);
+
+        // Membuat tabel lain dengan lebar kolom tertentu
+        float[] permisColumnWidths = {600};
+        j_2 permisTable = new j_2(permisColumnWidths);
+
+        // Membuat tabel lain dengan lebar kolom tertentu
+        float[] pColumnWidths = {600};
+        j_2 pTable = new j_2(pColumnWidths);
+
+        // Membuat tabel tanda tangan dengan 2 kolom dengan lebar kolom tertentu
+        float[] signatureColumnWidths = {300,200};
+        j_2 signatureTable = new j_2(signatureColumnWidths);
+
+        // Membuat tabel footer dengan lebar kolom tertentu
+        float[] footerColumnWidths = {300,200};
+        j_2 footerTable = new j_2(footerColumnWidths);
+
+        // Membuat tabel lain dengan lebar kolom tertentu
+        float[] colColumnWidths = {300,200};
+        j_2 colTable = new j_2(colColumnWidths);
+
+        // Membuat satu sel per baris
+        c_2 cell = build1CellPerLine();
+
+        // Menyesuaikan konten baris 1
+        String line1 = (String) company.getText();
+        h paragraph = new h(line1);
+        paragraph.C(m_2.CENTER);
+        paragraph.A(20);
+        paragraph.z(F2.c_2.a);
+        paragraph.x();
+        cell.M(paragraph);
+        table.M(cell);
+
+        // Membuat satu sel per baris
+        c_2 cell1 = build1CellPerLine();
+
+        // Menyesuaikan konten baris 2
+        String line2 = (String) businessField.getText();
+        h paragraph2 = new h(line2);
+        WorkUtils.applyProperties(paragraph2, m_2.CENTER, 15, F2.c_2.a);
+        cell1.M(paragraph2);
+        table.M(cell1);
+
+        // Membuat satu sel per baris
+        c_2 cell2 = build1CellPerLine();
+
+        // Menyesuaikan konten baris 3
+        String line3 = (String) contactAddress.getText();
+        h paragraph3 = new h(line3);
+        WorkUtils.applyProperties(paragraph3, m_2.CENTER, 15, F2.c_2.a);
+        cell2.M(paragraph3);
+        table.M(cell2);
+
+        // Membuat satu sel per baris
+        c_2 cell3 = build1CellPerLine();
+        String line4 = "SURAT JALAN";
+        h paragraph4 = new h(line4);
+        paragraph4.y();
+        paragraph4.C(m_2.CENTER);
+        paragraph4.A(12);
+        paragraph4.z(F2.c_2.a);
+        paragraph4.x();
+        cell3.M(paragraph4);
+        neoTable.M(cell3);
+
+        // Membuat satu sel per baris
+        c_2 cell4 = build1CellPerLine();
+
+        // Menyesuaikan konten baris 4
+        String line5 = String.format("Nomor:%d", System.currentTimeMillis());
+        h paragraph5 = new h(line5);
+        paragraph5.C(m_2.CENTER);
+        cell4.M(paragraph5);
+        neoTable.M(cell4);
+        neoTable.M(build1CellPerLine());
+
+
+        // Membuat satu sel per baris
+        c_2 cell5 = build1CellPerLine();
+
+        // Menyesuaikan konten baris 5
+        String line6 = "";
+        h paragraph6 = UiHelper.createWithSize(line6,12);
+        paragraph6.C(m_2.RIGHT);
+        cell5.M(paragraph6);
+        mediaTable.M(cell5);
+
+        // Membuat sel pertama
+        c_2 cell6 = new c_2(1, 1);
+
+        // Menyesuaikan konten sel pertama
+        String line7 = "Di buat :  " + period.getText().toString();
+        h paragraph7 = new h(line7);
+        WorkUtils.applyProperties(paragraph7, m_2.CENTER, 12, F2.c_2.a);
+        cell6.M(paragraph7);
+
+        // Menambahkan sel-sel ke dalam tabel
+        mediaTable.M(cell6);
+        mediaTable.M(build1CellPerLine());
+
+        permisTable.M(build1CellPerLine());
+
+        // Membuat satu sel per baris
+        c_2 cell8 = build1CellPerLine();
+        String line8 = "Kepada :  " + recipient.getText().toString();
+        h paragraphRecipient = new h(line8);
+        paragraphRecipient.C(m_2.LEFT);
+        paragraphRecipient.A(12);
+        paragraphRecipient.x();
+        paragraphRecipient.z(F2.c_2.a);
+        cell8.M(paragraphRecipient);
+        permisTable.M(cell8);
+        permisTable.M(build1CellPerLine());
+
+        pTable.M(build1CellPerLine());
+        c_2 cellp = build1CellPerLine();
+        // "this." is needed because a local named paragraph above hides the field of the same
+        // name.
+        String linep = (String) this.paragraph.getText();
+        h paragraphp = new h(linep);
+        WorkUtils.applyProperties(paragraphp, m_2.LEFT, 15, F2.c_2.a);
+        cellp.M(paragraphp);
+        pTable.M(cellp);
+        pTable.M(build1CellPerLine());
+
+        // Mengatur konfigurasi header tabel
+        c_2 headerCell = new c_2(1, 1);
+        h headerParagraph1 = new h("No.");
+        headerParagraph1.z(F2.c_2.b);
+        headerCell.M(headerParagraph1);
+        headerCell.w(jingga);
+        headerCell.C(m_2.CENTER);
+        itemTable.M(headerCell);
+
+        c_2 headerCell2 = new c_2(1, 1);
+        WorkUtils.addStyledElement("Nama barang", F2.c_2.b, headerCell2, jingga, m_2.CENTER);
+        c_2 headerCell3 = UiHelper.addAndCreate(itemTable, headerCell2, 1, 1);
+        WorkUtils.addStyledElement("Jumlah", F2.c_2.a, headerCell3, jingga, m_2.CENTER);
+        c_2 headerCell4 = UiHelper.addAndCreate(itemTable, headerCell3, 1, 1);
+        WorkUtils.addStyledElement("Satuan", F2.c_2.a, headerCell4, jingga, m_2.CENTER);
+
+        // Each helper call is passed the previous cell and returns the next one, so the order of
+        // these calls fixes where each cell lands.
+        c_2 itemCell1 = UiHelper.addAndCreate(itemTable, headerCell4, 1, 1);
+        WorkUtils.addLabelElement("1", itemCell1, white, m_2.CENTER);
+        c_2 itemCell2 = UiHelper.addAndCreate(itemTable, itemCell1, 1, 1);
+        UiHelper.fillCell(itemCell2, new h((String) itemName1.getText()), white, m_2.CENTER);
+        c_2 itemCell3 = UiHelper.addAndCreate(itemTable, itemCell2, 1, 1);
+        UiHelper.fillCell(itemCell3, new h((String) quantity1.getText()), white, m_2.CENTER);
+        c_2 itemCell4 = UiHelper.addAndCreate(itemTable, itemCell3, 1, 1);
+        UiHelper.fillCell(itemCell4, new h((String) unit1.getText()), white, m_2.CENTER);
+
+        c_2 itemCell5 = UiHelper.addAndCreate(itemTable, itemCell4, 1, 1);
+        WorkUtils.addLabelElement("2", itemCell5, white, m_2.CENTER);
+        c_2 itemCell6 = UiHelper.addAndCreate(itemTable, itemCell5, 1, 1);
+        UiHelper.fillCell(itemCell6, new h((String) itemName2.getText()), white, m_2.CENTER);
+        c_2 itemCell7 = UiHelper.addAndCreate(itemTable, itemCell6, 1, 1);
+        UiHelper.fillCell(itemCell7, new h((String) quantity2.getText()), white, m_2.CENTER);
+        c_2 itemCell8 = UiHelper.addAndCreate(itemTable, itemCell7, 1, 1);
+        UiHelper.fillCell(itemCell8, new h((String) unit2.getText()), white, m_2.CENTER);
+
+        c_2 itemCell9 = UiHelper.addAndCreate(itemTable, itemCell8, 1, 1);
+        WorkUtils.addLabelElement("3", itemCell9, white, m_2.CENTER);
+        c_2 itemCell10 = UiHelper.addAndCreate(itemTable, itemCell9, 1, 1);
+        UiHelper.fillCell(itemCell10, new h((String) itemName3.getText()), white, m_2.CENTER);
+        c_2 itemCell11 = UiHelper.addAndCreate(itemTable, itemCell10, 1, 1);
+        UiHelper.fillCell(itemCell11, new h((String) quantity3.getText()), white, m_2.CENTER);
+        c_2 itemCell12 = UiHelper.addAndCreate(itemTable, itemCell11, 1, 1);
+        UiHelper.fillCell(itemCell12, new h((String) unit3.getText()), white, m_2.CENTER);
+
+        c_2 itemCell13 = UiHelper.addAndCreate(itemTable, itemCell12, 1, 1);
+        WorkUtils.addLabelElement("4", itemCell13, white, m_2.CENTER);
+        c_2 itemCell14 = UiHelper.addAndCreate(itemTable, itemCell13, 1, 1);
+        UiHelper.fillCell(itemCell14, new h((String) itemName4.getText()), white, m_2.CENTER);
+        c_2 itemCell15 = UiHelper.addAndCreate(itemTable, itemCell14, 1, 1);
+        UiHelper.fillCell(itemCell15, new h((String) quantity4.getText()), white, m_2.CENTER);
+        c_2 itemCell16 = UiHelper.addAndCreate(itemTable, itemCell15, 1, 1);
+        UiHelper.fillCell(itemCell16, new h((String) unit4.getText()), white, m_2.CENTER);
+
+        c_2 itemCell17 = UiHelper.addAndCreate(itemTable, itemCell16, 1, 1);
+        WorkUtils.addLabelElement("5", itemCell17, white, m_2.CENTER);
+        c_2 itemCell18 = UiHelper.addAndCreate(itemTable, itemCell17, 1, 1);
+        UiHelper.fillCell(itemCell18, new h((String) itemName5.getText()), white, m_2.CENTER);
+        c_2 itemCell19 = UiHelper.addAndCreate(itemTable, itemCell18, 1, 1);
+        UiHelper.fillCell(itemCell19, new h((String) quantity5.getText()), white, m_2.CENTER);
+        c_2 itemCell20 = UiHelper.addAndCreate(itemTable, itemCell19, 1, 1);
+        UiHelper.fillCell(itemCell20, new h((String) unit5.getText()), white, m_2.CENTER);
+
+        c_2 itemCell21 = UiHelper.addAndCreate(itemTable, itemCell20, 1, 1);
+        WorkUtils.addLabelElement("6", itemCell21, white, m_2.CENTER);
+        c_2 itemCell22 = UiHelper.addAndCreate(itemTable, itemCell21, 1, 1);
+        UiHelper.fillCell(itemCell22, new h((String) itemName6.getText()), white, m_2.CENTER);
+        c_2 itemCell23 = UiHelper.addAndCreate(itemTable, itemCell22, 1, 1);
+        UiHelper.fillCell(itemCell23, new h((String) quantity6.getText()), white, m_2.CENTER);
+        c_2 itemCell24 = UiHelper.addAndCreate(itemTable, itemCell23, 1, 1);
+        UiHelper.fillCell(itemCell24, new h((String) unit6.getText()), white, m_2.CENTER);
+
+        c_2 itemCell25 = UiHelper.addAndCreate(itemTable, itemCell24, 1, 1);
+        WorkUtils.addLabelElement("7", itemCell25, white, m_2.CENTER);
+        c_2 itemCell26 = UiHelper.addAndCreate(itemTable, itemCell25, 1, 1);
+        UiHelper.fillCell(itemCell26, new h((String) itemName7.getText()), white, m_2.CENTER);
+        c_2 itemCell27 = UiHelper.addAndCreate(itemTable, itemCell26, 1, 1);
+        UiHelper.fillCell(itemCell27, new h((String) quantity7.getText()), white, m_2.CENTER);
+        c_2 itemCell28 = UiHelper.addAndCreate(itemTable, itemCell27, 1, 1);
+        UiHelper.fillCell(itemCell28, new h((String) unit7.getText()), white, m_2.CENTER);
+
+        c_2 itemCell29 = UiHelper.addAndCreate(itemTable, itemCell28, 1, 1);
+        WorkUtils.addLabelElement("8", itemCell29, white, m_2.CENTER);
+        c_2 itemCell30 = UiHelper.addAndCreate(itemTable, itemCell29, 1, 1);
+        UiHelper.fillCell(itemCell30, new h((String) itemName8.getText()), white, m_2.CENTER);
+        c_2 itemCell31 = UiHelper.addAndCreate(itemTable, itemCell30, 1, 1);
+        UiHelper.fillCell(itemCell31, new h((String) quantity8.getText()), white, m_2.CENTER);
+        c_2 itemCell32 = UiHelper.addAndCreate(itemTable, itemCell31, 1, 1);
+        UiHelper.fillCell(itemCell32, new h((String) unit8.getText()), white, m_2.CENTER);
+
+        c_2 itemCell33 = UiHelper.addAndCreate(itemTable, itemCell32, 1, 1);
+        WorkUtils.addLabelElement("9", itemCell33, white, m_2.CENTER);
+        c_2 itemCell34 = UiHelper.addAndCreate(itemTable, itemCell33, 1, 1);
+        UiHelper.fillCell(itemCell34, new h((String) itemName9.getText()), white, m_2.CENTER);
+        c_2 itemCell35 = UiHelper.addAndCreate(itemTable, itemCell34, 1, 1);
+        UiHelper.fillCell(itemCell35, new h((String) quantity9.getText()), white, m_2.CENTER);
+        c_2 itemCell36 = UiHelper.addAndCreate(itemTable, itemCell35, 1, 1);
+        UiHelper.fillCell(itemCell36, new h((String) unit9.getText()), white, m_2.CENTER);
+
+        c_2 itemCell37 = UiHelper.addAndCreate(itemTable, itemCell36, 1, 1);
+        WorkUtils.addLabelElement("10", itemCell37, white, m_2.CENTER);
+        c_2 itemCell38 = UiHelper.addAndCreate(itemTable, itemCell37, 1, 1);
+        UiHelper.fillCell(itemCell38, new h((String) itemName10.getText()), white, m_2.CENTER);
+        c_2 itemCell39 = UiHelper.addAndCreate(itemTable, itemCell38, 1, 1);
+        UiHelper.fillCell(itemCell39, new h((String) quantity10.getText()), white, m_2.CENTER);
+        c_2 itemCell40 = UiHelper.addAndCreate(itemTable, itemCell39, 1, 1);
+        UiHelper.fillCell(itemCell40, new h((String) unit10.getText()), white, m_2.CENTER);
+
+        c_2 itemCell41 = UiHelper.addAndCreate(itemTable, itemCell40, 1, 1);
+        WorkUtils.addLabelElement("11", itemCell41, white, m_2.CENTER);
+        c_2 itemCell42 = UiHelper.addAndCreate(itemTable, itemCell41, 1, 1);
+        UiHelper.fillCell(itemCell42, new h((String) itemName11.getText()), white, m_2.CENTER);
+        c_2 itemCell43 = UiHelper.addAndCreate(itemTable, itemCell42, 1, 1);
+        UiHelper.fillCell(itemCell43, new h((String) quantity11.getText()), white, m_2.CENTER);
+        c_2 itemCell44 = UiHelper.addAndCreate(itemTable, itemCell43, 1, 1);
+        UiHelper.fillCell(itemCell44, new h((String) unit11.getText()), white, m_2.CENTER);
+
+        c_2 itemCell45 = UiHelper.addAndCreate(itemTable, itemCell44, 1, 1);
+        WorkUtils.addLabelElement("12", itemCell45, white, m_2.CENTER);
+        c_2 itemCell46 = UiHelper.addAndCreate(itemTable, itemCell45, 1, 1);
+        UiHelper.fillCell(itemCell46, new h((String) itemName12.getText()), white, m_2.CENTER);
+        c_2 itemCell47 = UiHelper.addAndCreate(itemTable, itemCell46, 1, 1);
+        UiHelper.fillCell(itemCell47, new h((String) quantity12.getText()), white, m_2.CENTER);
+        c_2 itemCell48 = UiHelper.addAndCreate(itemTable, itemCell47, 1, 1);
+        UiHelper.fillCell(itemCell48, new h((String) unit12.getText()), white, m_2.CENTER);
+
+        c_2 itemCell49 = UiHelper.addAndCreate(itemTable, itemCell48, 1, 1);
+        WorkUtils.addLabelElement("13", itemCell49, white, m_2.CENTER);
+        c_2 itemCell50 = UiHelper.addAndCreate(itemTable, itemCell49, 1, 1);
+        UiHelper.fillCell(itemCell50, new h((String) itemName13.getText()), white, m_2.CENTER);
+        c_2 itemCell51 = UiHelper.addAndCreate(itemTable, itemCell50, 1, 1);
+        UiHelper.fillCell(itemCell51, new h((String) quantity13.getText()), white, m_2.CENTER);
+        c_2 itemCell52 = UiHelper.addAndCreate(itemTable, itemCell51, 1, 1);
+        UiHelper.fillCell(itemCell52, new h((String) unit13.getText()), white, m_2.CENTER);
+
+        c_2 itemCell53 = UiHelper.addAndCreate(itemTable, itemCell52, 1, 1);
+        WorkUtils.addLabelElement("14", itemCell53, white, m_2.CENTER);
+        c_2 itemCell54 = UiHelper.addAndCreate(itemTable, itemCell53, 1, 1);
+        UiHelper.fillCell(itemCell54, new h((String) itemName14.getText()), white, m_2.CENTER);
+        c_2 itemCell55 = UiHelper.addAndCreate(itemTable, itemCell54, 1, 1);
+        UiHelper.fillCell(itemCell55, new h((String) quantity14.getText()), white, m_2.CENTER);
+        c_2 itemCell56 = UiHelper.addAndCreate(itemTable, itemCell55, 1, 1);
+        UiHelper.fillCell(itemCell56, new h((String) unit14.getText()), white, m_2.CENTER);
+
+        c_2 itemCell57 = UiHelper.addAndCreate(itemTable, itemCell56, 1, 1);
+        WorkUtils.addLabelElement("15", itemCell57, white, m_2.CENTER);
+        c_2 itemCell58 = UiHelper.addAndCreate(itemTable, itemCell57, 1, 1);
+        UiHelper.fillCell(itemCell58, new h((String) itemName15.getText()), white, m_2.CENTER);
+        c_2 itemCell59 = UiHelper.addAndCreate(itemTable, itemCell58, 1, 1);
+        UiHelper.fillCell(itemCell59, new h((String) quantity15.getText()), white, m_2.CENTER);
+        c_2 itemCell60 = UiHelper.addAndCreate(itemTable, itemCell59, 1, 1);
+        UiHelper.fillCell(itemCell60, new h((String) unit15.getText()), white, m_2.CENTER);
+
+        c_2 itemCell61 = UiHelper.addAndCreate(itemTable, itemCell60, 1, 1);
+        WorkUtils.addLabelElement("16", itemCell61, white, m_2.CENTER);
+        c_2 itemCell62 = UiHelper.addAndCreate(itemTable, itemCell61, 1, 1);
+        UiHelper.fillCell(itemCell62, new h((String) itemName16.getText()), white, m_2.CENTER);
+        c_2 itemCell63 = UiHelper.addAndCreate(itemTable, itemCell62, 1, 1);
+        UiHelper.fillCell(itemCell63, new h((String) quantity16.getText()), white, m_2.CENTER);
+        c_2 itemCell64 = UiHelper.addAndCreate(itemTable, itemCell63, 1, 1);
+        UiHelper.fillCell(itemCell64, new h((String) unit16.getText()), white, m_2.CENTER);
+
+        c_2 itemCell65 = UiHelper.addAndCreate(itemTable, itemCell64, 1, 1);
+        WorkUtils.addLabelElement("17", itemCell65, white, m_2.CENTER);
+        c_2 itemCell66 = UiHelper.addAndCreate(itemTable, itemCell65, 1, 1);
+        UiHelper.fillCell(itemCell66, new h((String) itemName17.getText()), white, m_2.CENTER);
+        c_2 itemCell67 = UiHelper.addAndCreate(itemTable, itemCell66, 1, 1);
+        UiHelper.fillCell(itemCell67, new h((String) quantity17.getText()), white, m_2.CENTER);
+        c_2 itemCell68 = UiHelper.addAndCreate(itemTable, itemCell67, 1, 1);
+        UiHelper.fillCell(itemCell68, new h((String) unit17.getText()), white, m_2.CENTER);
+
+        c_2 itemCell69 = UiHelper.addAndCreate(itemTable, itemCell68, 1, 1);
+        WorkUtils.addLabelElement("18", itemCell69, white, m_2.CENTER);
+        c_2 itemCell70 = UiHelper.addAndCreate(itemTable, itemCell69, 1, 1);
+        UiHelper.fillCell(itemCell70, new h((String) itemName18.getText()), white, m_2.CENTER);
+        c_2 itemCell71 = WorkUtils.addChildAndCreate(itemTable, itemCell70);
+        UiHelper.fillCell(itemCell71, new h((String) quantity18.getText()), white, m_2.CENTER);
+        c_2 itemCell72 = WorkUtils.addChildAndCreate(itemTable, itemCell71);
+        UiHelper.fillCell(itemCell72, new h((String) unit18.getText()), white, m_2.CENTER);
+
+        // The cell created after the last unit cell carries the note heading into the note table.
+        c_2 itemCell73 = WorkUtils.addChildAndCreate(itemTable, itemCell72);
+
+        // Menyesuaikan konten note
+        c_2 noteCell = WorkUtils.addNamedElement("Note:", itemCell73, noteTable, itemCell73);
+
+        // The note body comes from the second paragraph field.
+        String noteText = (String) this.paragraph2.getText();
+        h noteParagraph = new h(noteText);
+        noteCell.M(noteParagraph);
+        noteCell.x();
+        noteCell.B();
+        noteCell.y();
+        noteTable.M(noteCell);
+        noteTable.M(build1CellPerLine());
+
+        // The delivery header goes into deliveryTable, and the vehicle, police number and driver
+        // headers and values fill the three columns of detailTable in order.
+        c_2 deliveryCell = new c_2();
+        c_2 deliveryHeaderCell = WorkUtils.addNamedElement("PENGIRIMAN:", deliveryCell, deliveryTable, deliveryCell);
+        WorkUtils.addStyledElement("Kendaraan", F2.c_2.b, deliveryHeaderCell, jingga, m_2.CENTER);
+        c_2 deliveryHeaderCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell);
+        WorkUtils.addStyledElement("No. Polisi", F2.c_2.b, deliveryHeaderCell2, jingga, m_2.CENTER);
+        c_2 deliveryHeaderCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell2);
+        WorkUtils.addStyledElement("Driver", F2.c_2.b, deliveryHeaderCell3, jingga, m_2.CENTER);
+
+        c_2 deliveryCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell3);
+        UiHelper.fillCell(deliveryCell2, new h((String) vehicle.getText()), white, m_2.CENTER);
+        c_2 deliveryCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryCell2);
+        UiHelper.setCellContent(deliveryCell3, new h((String) policeNumber.getText()), white, m_2.CENTER);
+        c_2 deliveryCell4 = WorkUtils.addChildAndCreate(detailTable, deliveryCell3);
+        UiHelper.fillCell(deliveryCell4, new h((String) driver.getText()), white, m_2.CENTER);
+        detailTable.M(deliveryCell4);
+
+        c_2 rekCell = build1CellPerLine();
+        String ttd1 = "";
+        WorkUtils.addTextElement(ttd1,12,m_2.CENTER,rekCell);
+        signatureTable.M(rekCell);
+
+        c_2 rekCell2 = build1CellPerLine();
+        String ttd2 = "Bag.Administrasi,";
+        WorkUtils.addTextElement(ttd2,12,m_2.CENTER,rekCell2);
+        signatureTable.M(rekCell2);
+        signatureTable.M(build1CellPerLine());
+
+        c_2 footerCell1 = build1CellPerLine();
+        String footerText2 = "";
+        WorkUtils.addTextElement(footerText2,12,m_2.CENTER,footerCell1);
+        footerTable.M(footerCell1);
+
+        c_2 footerCell2 = build1CellPerLine();
+        String footerText = (String) name.getText();
+        h footerParagraph = new h(footerText);
+        WorkUtils.applyProperties(footerParagraph, m_2.CENTER, 12, F2.c_2.a);
+        footerCell2.M(footerParagraph);
+        footerTable.M(footerCell2);
+        footerTable.M(build1CellPerLine());
+
+        // The image view's drawable must be a BitmapDrawable. If it holds another drawable type
+        // the cast throws, and with no drawable at all getBitmap throws.
+        BitmapDrawable drawable = (BitmapDrawable) previewImage.getDrawable();
+        Bitmap bitmap = drawable.getBitmap();
+
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                // The bitmap is written as PNG at quality 100. PNG is lossless and ignores the
+                // quality value.
+                f3.f_2 image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, outputStream), document, table, pipeline, pipeline1);
+                // Menambahkan konten ke dalam dokumen PDF
+                document.H(new h("\n"));
+                document.H(neoTable);
+                document.H(mediaTable);
+                document.H(permisTable);
+                document.H(new h("\n"));
+                document.H(pTable);
+                document.H(headerTable);
+                document.H(itemTable);
+                WorkUtils.addStringElements("\n", document, noteTable, pipeline2, "\n");
+                UiHelper.addAllFields(document,deliveryTable, detailTable, "\n", signatureTable);
+                document.I(image);
+                document.H(footerTable);
+
+
+
+
+
+        // Menutup dokumen PDF
+        document.close();
+
+        // Menampilkan progress dialog
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Convert to PDF...");
+        progressDialog.setCanceledOnTouchOutside(false);
+        ProgressBar progressBar = new ProgressBar(this);
+        Drawable drawable2 = progressBar.getIndeterminateDrawable().mutate();
+        drawable2.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        progressDialog.setIndeterminateDrawable(drawable2);
+        progressDialog.show();
+
+        // Membuat objek ResultRefreshTimer
+        ResultRefreshTimer resultRefreshTimer = new ResultRefreshTimer(this, progressDialog, 10);
+        resultRefreshTimer.start();
+}
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Code 1232 is the result of the request made in the else branch below. Code 1 from
+        // onCreate falls into that else branch.
+        if (requestCode == 1232) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // From Android R onward the folder is placed under public Downloads. Older
+                // versions place it directly under the external storage root.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +  "/" + getString(R.string.app_name), "Surat jalan 18 item");
+                } else {
+                    outputDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name)+ "/Surat jalan 18 item");
+                }
+
+                if (!outputDirectory.exists()) {
+                    outputDirectory.mkdirs();
+                }
+            }
+        } else {
+            // For any other request code, permission is asked again under code 1232 if still
+            // missing, and otherwise the folder is prepared at once.
+            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +  "/" + getString(R.string.app_name), "Surat jalan 18 item");
+                } else {
+                    outputDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name)+ "/Surat jalan 18 item");
+                }
+
+                if (!outputDirectory.exists()) {
+                    outputDirectory.mkdirs();
+                }
+            }
+        }
+    }
+
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item){
+        switch (item.getItemId()) {
+            // createPdf declares only FileNotFoundException. Any other exception from building the
+            // PDF passes straight through this handler.
+            case R.id.action_topdf:
+                try {
+                    createPdf();
+                    return true;
+                } catch (FileNotFoundException e) {
+                    showSuccessDialog();
+                    throw new RuntimeException(e);
+                }
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+}

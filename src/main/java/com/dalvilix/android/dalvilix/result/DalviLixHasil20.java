@@ -1,0 +1,1416 @@
+package com.dalvilix.android.dalvilix.result;
+
+import O2.G_2;
+import O2.j_2;
+
+import Q0.d;
+import Q0.f_2;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
+
+import d3.a_2;
+
+import dialog.DialogButtonListener;
+import dialog.DialogOkListener;
+
+import display.DisplayUtils;
+
+import f.b_2;
+
+import f3.c_2;
+import f3.g;
+import f3.h;
+
+import app.eltador.WorkUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import k3.m_2;
+
+import listener.ViewClickListener;
+
+import app.util.ConnectivityActivity;
+import app.util.ResultRefreshTimer;
+import app.util.UiHelper;
+
+/**
+ * Result screen for a delivery note with a fixed set of twenty item rows. The intent extras fill
+ * the on-screen fields, and the PDF export reads its content back from those views.
+ */
+public class DalviLixHasil20 extends ConnectivityActivity {
+
+    public FrameLayout adContainer;
+    public f_2 adView;
+    public static File downloadDir;
+    /**
+     * Passed to the permission request in onCreate, which uses request code 1.
+     * onRequestPermissionsResult handles only code 1232 on its own branch.
+     */
+    public static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public TextView paragrafText ;
+    public TextView paragraf22Text ;
+    public TextView kepadaText ;
+
+    public TextView perusahaanText;
+    public TextView periodeText;
+    public TextView bidangUsahaText;
+    public TextView alamatKontakText;
+    public TextView namaText;
+
+    public TextView kendaraanText;
+    public TextView nopolText;
+    public TextView driverText;
+
+    public TextView itemName1 ;
+    public TextView itemName2 ;
+    public TextView itemName3 ;
+    public TextView itemName4 ;
+    public TextView itemName5 ;
+    public TextView itemName6 ;
+    public TextView itemName7 ;
+    public TextView itemName8 ;
+    public TextView itemName9 ;
+    public TextView itemName10 ;
+    public TextView itemName11 ;
+    public TextView itemName12 ;
+    public TextView itemName13 ;
+    public TextView itemName14;
+    public TextView itemName15 ;
+    public TextView itemName16 ;
+    public TextView itemName17 ;
+    public TextView itemName18 ;
+    public TextView itemName19 ;
+    public TextView itemName20 ;
+
+    public TextView jumlahItem1Text ;
+    public TextView jumlahItem2Text ;
+    public TextView jumlahItem3Text ;
+    public TextView jumlahItem4Text ;
+    public TextView jumlahItem5Text ;
+    public TextView jumlahItem6Text ;
+    public TextView jumlahItem7Text ;
+    public TextView jumlahItem8Text ;
+    public TextView jumlahItem9Text ;
+    public TextView jumlahItem10Text ;
+    public TextView jumlahItem11Text ;
+    public TextView jumlahItem12Text ;
+    public TextView jumlahItem13Text ;
+    public TextView jumlahItem14Text ;
+    public TextView jumlahItem15Text ;
+    public TextView jumlahItem16Text ;
+    public TextView jumlahItem17Text ;
+    public TextView jumlahItem18Text ;
+    public TextView jumlahItem19Text ;
+    public TextView jumlahItem20Text ;
+
+    public TextView satuanItem1Text ;
+    public TextView satuanItem2Text ;
+    public TextView satuanItem3Text ;
+    public TextView satuanItem4Text ;
+    public TextView satuanItem5Text ;
+    public TextView satuanItem6Text ;
+    public TextView satuanItem7Text ;
+    public TextView satuanItem8Text ;
+    public TextView satuanItem9Text ;
+    public TextView satuanItem10Text ;
+    public TextView satuanItem11Text ;
+    public TextView satuanItem12Text ;
+    public TextView satuanItem13Text ;
+    public TextView satuanItem14Text ;
+    public TextView satuanItem15Text ;
+    public TextView satuanItem16Text ;
+    public TextView satuanItem17Text ;
+    public TextView satuanItem18Text ;
+    public TextView satuanItem19Text ;
+    public TextView satuanItem20Text ;
+
+    public ImageView previewImage;
+
+    /**
+     * Request code that onActivityResult checks before taking a picked image URI.
+     */
+    static final int REQ_CODE = 1;
+    /**
+     * Builds the PDF from the current view contents and writes it to the output folder. Blocks are
+     * appended in a fixed order, which is their order in the file. Throws FileNotFoundException if
+     * the output file cannot be opened.
+     */
+    public final void exportPdf() throws FileNotFoundException {
+
+        // The folder is created here if needed, so the file can be opened without the permission
+        // callback having run first.
+        File mFile = getOutputFolder();
+
+        // The name is unique only per millisecond. Two exports within the same millisecond would
+        // target the same file.
+        @SuppressLint("DefaultLocale") String pdfName = String.format("surat_jalan_20_item_%d.pdf", System.currentTimeMillis());
+
+        File outFile = new File(mFile, pdfName);
+
+        G_2 pdfWriter = new G_2(outFile);
+
+        j_2 pdfDoc = new j_2(pdfWriter);
+
+        a_2 doc = new a_2(pdfDoc);
+        F2.f_2 black = new F2.f_2(0,0,0);
+        F2.f_2 veryDarkOrange = new F2.f_2(255, 112, 67);
+        F2.f_2 white = new F2.f_2(255,255,255);
+
+        // Content width of 600 units. The item table widths below (40+380+90+90) also add up to
+        // 600, so the bordered blocks line up.
+        float[] mainTableWidth = {600};
+
+        f3.j_2 mainTable = new f3.j_2(mainTableWidth);
+
+        // The outer, inner and middle borders get widths of 4.5, 1.5 and 1. They are nested by
+        // passing each border into the next helper call, so keep this order.
+        R2.a_2 outerVERYThickLine = new R2.a_2(4.5f);
+        outerVERYThickLine.b = F2.c_2.a;
+
+        g OUTERboxborder = new g(outerVERYThickLine);
+        R2.a_2 innerLine = WorkUtils.sizeSeparatorAndCreateLine(100, OUTERboxborder, 5, 1.5f);
+        innerLine.b = F2.c_2.a;
+
+        g INNERboxborder = new g(innerLine);
+        R2.a_2 middleLine = WorkUtils.sizeSeparatorAndCreateLine(100, INNERboxborder, 2, 1f);
+        middleLine.b = F2.c_2.a;
+
+        g MIDDLEboxborder = new g(middleLine);
+        UiHelper.sizeSeparator(100, MIDDLEboxborder, 5);
+
+        // Four columns: No., Nama barang, Jumlah, Satuan. Every item row must supply exactly four
+        // cells, or later cells shift into the wrong columns.
+        float[] mask0 = {40,380,90,90};
+        f3.j_2 tableUtamaHead2 = new f3.j_2(mask0);
+        float[] mask1 = {40,380,90,90};
+        f3.j_2 tableCobaPraktis = new f3.j_2(mask1);
+        // Three equal columns for the Kendaraan / No. Polisi / Driver header and value rows.
+        float[] mask2 = {100,100,100};
+        f3.j_2 tableUtamaFoot1 = new f3.j_2(mask2);
+        float[] mask3 = {600};
+        f3.j_2 tableUtamaHead0 = new f3.j_2(mask3);
+        float[] mask4 = {600};
+        f3.j_2 tableUtamaFoot0 = new f3.j_2(mask4);
+        float[] mask5 = {600};
+
+
+        f3.j_2 tableTambahan = new f3.j_2(mask5);
+        // Two-thirds / one-third split, for the date cell and the "Di buat" cell.
+        f3.j_2 tableTambahan1 = new f3.j_2(new float[]{400, 200});
+        float[] mask9 = {600};
+        float[] mask10 = {600};
+
+        f3.j_2 tableUtamaFoot3 = new f3.j_2(mask9);
+        f3.j_2 tableUtamaFoot4 = new f3.j_2(mask10);
+        // The footer signature tables share the 300/200 split, so their columns stay aligned with
+        // each other.
+        f3.j_2 tableLayoutFooterVertical = new f3.j_2(new float[]{300, 200});
+        f3.j_2 tableLayoutFooterVertical2 = new f3.j_2(new float[]{300, 200});
+        f3.j_2 tableLayoutFooterVertical3 = new f3.j_2(new float[]{300, 200});
+
+        c_2 cellImageTambahan0 = createBlankCell();
+        // getText returns a CharSequence. The cast holds only while the view holds a plain String;
+        // styled text would fail the cast. The same applies to every text read below.
+        String perusahaanTextString = (String) perusahaanText.getText();
+        h compName = new h(perusahaanTextString);
+        compName.C(m_2.CENTER);
+        compName.A(20);
+        compName.z(F2.c_2.a);
+        compName.x();
+
+        cellImageTambahan0.M(compName);
+
+        mainTable.M(cellImageTambahan0);
+
+        c_2 cellImageTambahan1 = createBlankCell();
+
+        String bidangUsahaTextString = (String) bidangUsahaText.getText();
+        h xProfileBuss = new h(bidangUsahaTextString);
+        WorkUtils.applyProperties(xProfileBuss, m_2.CENTER, 15, F2.c_2.a);
+
+        cellImageTambahan1.M(xProfileBuss);
+
+        mainTable.M(cellImageTambahan1);
+
+        c_2 cellImageTambahan3 = createBlankCell();
+
+        String alamatKontakTextString = (String) alamatKontakText.getText();
+        h xProfileQuote = new h(alamatKontakTextString);
+        WorkUtils.applyProperties(xProfileQuote, m_2.CENTER, 15, F2.c_2.a);
+
+        cellImageTambahan3.M(xProfileQuote);
+
+        mainTable.M(cellImageTambahan3);
+
+        //===========================================================================================================
+
+        c_2 cellTambahan0TambahanUtama = createBlankCell();
+
+        h dalviLixUtamaHead = new h("SURAT JALAN");
+        dalviLixUtamaHead.y();
+        dalviLixUtamaHead.C(m_2.CENTER);
+        dalviLixUtamaHead.A(12);
+        dalviLixUtamaHead.z(F2.c_2.a);
+        dalviLixUtamaHead.x();
+        cellTambahan0TambahanUtama.M(dalviLixUtamaHead);
+
+        tableUtamaHead0.M(cellTambahan0TambahanUtama);
+
+        c_2 cellTambahan0TambahanUtama1 = createBlankCell();
+
+        // This is a separate clock read from the file name, so the printed number can differ from
+        // the number in the file name by a few milliseconds.
+        String nomorText = String.format("Nomor:%d", System.currentTimeMillis());
+        h xProfileUtama = new h(nomorText);
+        xProfileUtama.C(m_2.CENTER);
+        cellTambahan0TambahanUtama1.M(xProfileUtama);
+
+        tableUtamaHead0.M(cellTambahan0TambahanUtama1);
+        tableUtamaHead0.M(createBlankCell());
+
+        //===========================================================================================================
+
+        c_2 cellTambahan1TambahanUtama0 = createBlankCell();
+
+        // The date text is empty, so the right-aligned cell reserves the row without printing
+        // anything.
+        String tanggalSuratText = "";
+        h xProfileUtamaa = UiHelper.createWithSize(tanggalSuratText, 12);
+        xProfileUtamaa.C(m_2.RIGHT);
+        cellTambahan1TambahanUtama0.M(xProfileUtamaa);
+
+        tableTambahan1.M(cellTambahan1TambahanUtama0);
+
+        // The cell is built directly rather than through createBlankCell, so it has no empty
+        // leading paragraph and keeps the default for property 9.
+        c_2 cellTambahan1TambahanUtama01 = new c_2(1, 1);
+
+        String diBuatTxt = "Di buat :  ";
+        // The periode view text is read into the builder after the "Di buat :" prefix.
+        diBuatTxt = UiHelper.readText(periodeText, new StringBuilder(diBuatTxt));
+        h xProfileUtamaaa = new h(diBuatTxt);
+        WorkUtils.applyProperties(xProfileUtamaaa, m_2.CENTER, 12, F2.c_2.a);
+
+        cellTambahan1TambahanUtama01.M(xProfileUtamaaa);
+
+        tableTambahan1.M(cellTambahan1TambahanUtama01);
+
+        tableTambahan1.M(createBlankCell());
+
+        //===========================================================================================================
+
+        c_2 cellCellTambahan1TambahanUtamaa0 = createBlankCell();
+        tableTambahan.M(cellCellTambahan1TambahanUtamaa0);
+
+
+        c_2 cellTambahan1TambahanUtama2 = createBlankCell();
+
+        String kepadaXp = "Kepada :  ";
+        // The kepada view text follows the "Kepada :" prefix in the same way.
+        kepadaXp = UiHelper.readText(kepadaText, new StringBuilder(kepadaXp));
+        String kepadaXpString = kepadaXp;
+        h xProfileUtamaKepada = new h(kepadaXpString);
+        xProfileUtamaKepada.C(m_2.LEFT);
+        xProfileUtamaKepada.A(12);
+        xProfileUtamaKepada.x();
+        xProfileUtamaKepada.z(F2.c_2.a);
+
+        cellTambahan1TambahanUtama2.M(xProfileUtamaKepada);
+
+        tableTambahan.M(cellTambahan1TambahanUtama2);
+
+        tableTambahan.M(createBlankCell());
+
+        c_2 cellCellTambahan1TambahanUtamaa1 = createBlankCell();
+        tableUtamaFoot0.M(cellCellTambahan1TambahanUtamaa1);
+
+
+        c_2 cellTambahan1TambahanUtama3 = createBlankCell();
+
+        String paragrafCreateTxt = (String) paragrafText.getText();
+        h xProfileUtamaQuotesFinal = new h(paragrafCreateTxt);
+        WorkUtils.applyProperties(xProfileUtamaQuotesFinal, m_2.LEFT, 15, F2.c_2.a);
+
+        cellTambahan1TambahanUtama3.M(xProfileUtamaQuotesFinal);
+
+        tableUtamaFoot0.M(cellTambahan1TambahanUtama3);
+
+        tableUtamaFoot0.M(createBlankCell());
+
+        // Header row of the item table, with orange fill and colour b text. The header and the
+        // twenty rows are appended strictly row by row, left to right.
+        c_2 cellCellTambahan0TambahanUtamaHeadaa = new c_2(1, 1);
+
+        h paragraphHeadaa = new h("No.");
+        paragraphHeadaa.z(F2.c_2.b);
+
+        cellCellTambahan0TambahanUtamaHeadaa.M(paragraphHeadaa);
+
+        cellCellTambahan0TambahanUtamaHeadaa.w(veryDarkOrange);
+        cellCellTambahan0TambahanUtamaHeadaa.C(m_2.CENTER);
+
+        tableCobaPraktis.M(cellCellTambahan0TambahanUtamaHeadaa);
+
+        c_2 cellCellTambahan0TambahanUtamaHead0 = new c_2( 1,1);
+
+        WorkUtils.addStyledElement("Nama barang", F2.c_2.b, cellCellTambahan0TambahanUtamaHead0, veryDarkOrange, m_2.CENTER);
+
+        // Each chained call takes the cell just filled and returns the next empty one. The table
+        // therefore always trails one cell behind, and the last one (Head85) is handed on to the
+        // note section.
+        c_2 cellCellTambahan0TambahanUtamaHead1 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead0, 1, 1);
+
+        WorkUtils.addStyledElement("Jumlah", F2.c_2.b, cellCellTambahan0TambahanUtamaHead1, veryDarkOrange, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead4 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead1, 1, 1);
+
+        WorkUtils.addStyledElement("Satuan", F2.c_2.b, cellCellTambahan0TambahanUtamaHead4, veryDarkOrange, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead5 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead4, 1, 1);
+
+        // Row numbers are fixed strings from 1 to 20. They do not depend on whether the item
+        // fields are empty, so empty rows still print their number.
+        WorkUtils.addPlainElement("1", cellCellTambahan0TambahanUtamaHead5, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead6 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead5, 1, 1);
+
+        // An empty item name still produces a cell, which keeps the four-column grid intact.
+        String cobaItem1Text = (String) itemName1.getText();
+        h xProfileUtamaQuotess = new h(cobaItem1Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead6, xProfileUtamaQuotess, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead7 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead6, 1, 1);
+
+        String jumlahItem1Txt = (String) jumlahItem1Text.getText();
+        h xProfileUtamaQuotessFor2 = new h(jumlahItem1Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead7, xProfileUtamaQuotessFor2, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead8 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead7, 1, 1);
+
+        String satuanItem1Txt = (String) satuanItem1Text.getText();
+        h xProfileUtamaQuotessFor3 = new h(satuanItem1Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead8, xProfileUtamaQuotessFor3, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead9 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead8, 1, 1);
+
+        WorkUtils.addPlainElement("2", cellCellTambahan0TambahanUtamaHead9, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead10 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead9, 1, 1);
+
+        String cobaItem2Text = (String) itemName2.getText();
+        h xProfileUtamaQuotess2 = new h(cobaItem2Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead10, xProfileUtamaQuotess2, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead11 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead10, 1, 1);
+
+        String jumlahItem2Txt = (String) jumlahItem2Text.getText();
+        h xProfileUtamaQuotessFor5 = new h(jumlahItem2Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead11, xProfileUtamaQuotessFor5, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead12 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead11, 1, 1);
+
+        String satuanItem2Txt = (String) satuanItem2Text.getText();
+        h xProfileUtamaQuotessFor6 = new h(satuanItem2Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead12, xProfileUtamaQuotessFor6, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead13 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead12, 1, 1);
+
+        WorkUtils.addPlainElement("3", cellCellTambahan0TambahanUtamaHead13, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead14 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead13, 1, 1);
+
+        String cobaItem3Text = (String) itemName3.getText();
+        h xProfileUtamaQuotess3 = new h(cobaItem3Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead14, xProfileUtamaQuotess3, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead15 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead14, 1, 1);
+
+        String jumlahItem3Txt = (String) jumlahItem3Text.getText();
+        h xProfileUtamaQuotessFor8 = new h(jumlahItem3Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead15, xProfileUtamaQuotessFor8, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead16 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead15, 1, 1);
+
+        String satuanItem3Txt = (String) satuanItem3Text.getText();
+        h xProfileUtamaQuotessFor9 = new h(satuanItem3Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead16, xProfileUtamaQuotessFor9, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead17 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead16, 1, 1);
+
+        WorkUtils.addPlainElement("4", cellCellTambahan0TambahanUtamaHead17, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead18 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead17, 1, 1);
+
+        String cobaItem4Text = (String) itemName4.getText();
+        h xProfileUtamaQuotess4 = new h(cobaItem4Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead18, xProfileUtamaQuotess4, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead19 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead18, 1, 1);
+
+        String jumlahItem4Txt = (String) jumlahItem4Text.getText();
+        h xProfileUtamaQuotessFor11 = new h(jumlahItem4Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead19, xProfileUtamaQuotessFor11, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead20 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead19, 1, 1);
+
+        String satuanItem4Txt = (String) satuanItem4Text.getText();
+        h xProfileUtamaQuotessFor12 = new h(satuanItem4Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead20, xProfileUtamaQuotessFor12, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead21 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead20, 1, 1);
+
+        WorkUtils.addPlainElement("5", cellCellTambahan0TambahanUtamaHead21, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead22 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead21, 1, 1);
+
+        String cobaItem5Text = (String) itemName5.getText();
+        h xProfileUtamaQuotess5 = new h(cobaItem5Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead22, xProfileUtamaQuotess5, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead23 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead22, 1, 1);
+
+        String jumlahItem5Txt = (String) jumlahItem5Text.getText();
+        h xProfileUtamaQuotessFor14 = new h(jumlahItem5Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead23, xProfileUtamaQuotessFor14, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead24 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead23, 1, 1);
+
+        String satuanItem5Txt = (String) satuanItem5Text.getText();
+        h xProfileUtamaQuotessFor15 = new h(satuanItem5Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead24, xProfileUtamaQuotessFor15, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead25 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead24, 1, 1);
+
+        WorkUtils.addPlainElement("6", cellCellTambahan0TambahanUtamaHead25, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead26 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead25, 1, 1);
+
+        String cobaItem6Text = (String) itemName6.getText();
+        h xProfileUtamaQuotess6 = new h(cobaItem6Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead26, xProfileUtamaQuotess6, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead27 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead26, 1, 1);
+
+        String jumlahItem6Txt = (String) jumlahItem6Text.getText();
+        h xProfileUtamaQuotessFor17 = new h(jumlahItem6Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead27, xProfileUtamaQuotessFor17, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead28 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead27, 1, 1);
+
+        String satuanItem6Txt = (String) satuanItem6Text.getText();
+        h xProfileUtamaQuotessFor18 = new h(satuanItem6Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead28, xProfileUtamaQuotessFor18, white, m_2.CENTER);
+
+        // From row 7 on, the chain switches to the helper without explicit span arguments. The
+        // resulting cells take the same slots in the four-column sequence.
+        c_2 cellCellTambahan0TambahanUtamaHead29 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead28);
+
+        WorkUtils.addPlainElement("7", cellCellTambahan0TambahanUtamaHead29, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead30 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead29);
+
+        String cobaItem7Text = (String) itemName7.getText();
+        h xProfileUtamaQuotess7 = new h(cobaItem7Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead30, xProfileUtamaQuotess7, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead31 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead30);
+
+        String jumlahItem7Txt = (String) jumlahItem7Text.getText();
+        h xProfileUtamaQuotessFor20 = new h(jumlahItem7Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead31, xProfileUtamaQuotessFor20, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead32 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead31);
+
+        String satuanItem7Txt = (String) satuanItem7Text.getText();
+        h xProfileUtamaQuotessFor21 = new h(satuanItem7Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead32, xProfileUtamaQuotessFor21, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead33 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead32);
+
+        WorkUtils.addPlainElement("8", cellCellTambahan0TambahanUtamaHead33, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead34 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead33);
+
+        String cobaItem8Text = (String) itemName8.getText();
+        h xProfileUtamaQuotess8 = new h(cobaItem8Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead34, xProfileUtamaQuotess8, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead35 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead34);
+
+        String jumlahItem8Txt = (String) jumlahItem8Text.getText();
+        h xProfileUtamaQuotessFor23 = new h(jumlahItem8Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead35, xProfileUtamaQuotessFor23, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead36 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead35);
+
+        String satuanItem8Txt = (String) satuanItem8Text.getText();
+        h xProfileUtamaQuotessFor24 = new h(satuanItem8Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead36, xProfileUtamaQuotessFor24, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead37 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead36);
+
+        WorkUtils.addPlainElement("9", cellCellTambahan0TambahanUtamaHead37, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead38 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead37);
+
+        String cobaItem9Text = (String) itemName9.getText();
+        h xProfileUtamaQuotess9 = new h(cobaItem9Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead38, xProfileUtamaQuotess9, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead39 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead38);
+
+        String jumlahItem9Txt = (String) jumlahItem9Text.getText();
+        h xProfileUtamaQuotessFor26 = new h(jumlahItem9Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead39, xProfileUtamaQuotessFor26, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead40 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead39);
+
+        String satuanItem9Txt = (String) satuanItem9Text.getText();
+        h xProfileUtamaQuotessFor27 = new h(satuanItem9Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead40, xProfileUtamaQuotessFor27, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead41 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead40);
+
+        WorkUtils.addPlainElement("10", cellCellTambahan0TambahanUtamaHead41, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead42 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead41);
+
+        String cobaItem10Text = (String) itemName10.getText();
+        h xProfileUtamaQuotess10 = new h(cobaItem10Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead42, xProfileUtamaQuotess10, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead43 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead42);
+
+        String jumlahItem10Txt = (String) jumlahItem10Text.getText();
+        h xProfileUtamaQuotessFor29 = new h(jumlahItem10Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead43, xProfileUtamaQuotessFor29, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead44 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead43);
+
+        String satuanItem10Txt = (String) satuanItem10Text.getText();
+        h xProfileUtamaQuotessFor30 = new h(satuanItem10Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead44, xProfileUtamaQuotessFor30, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead45 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead44);
+
+        WorkUtils.addPlainElement("11", cellCellTambahan0TambahanUtamaHead45, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead46 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead45);
+
+        String cobaItem11Text = (String) itemName11.getText();
+        h xProfileUtamaQuotess11 = new h(cobaItem11Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead46, xProfileUtamaQuotess11, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead47 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead46);
+
+        String jumlahItem11Txt = (String) jumlahItem11Text.getText();
+        h xProfileUtamaQuotessFor32 = new h(jumlahItem11Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead47, xProfileUtamaQuotessFor32, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead48 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead47);
+
+        String satuanItem11Txt = (String) satuanItem11Text.getText();
+        h xProfileUtamaQuotessFor33 = new h(satuanItem11Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead48, xProfileUtamaQuotessFor33, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead49 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead48);
+
+        WorkUtils.addPlainElement("12", cellCellTambahan0TambahanUtamaHead49, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead50 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead49);
+
+        String cobaItem12Text = (String) itemName12.getText();
+        h xProfileUtamaQuotess12 = new h(cobaItem12Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead50, xProfileUtamaQuotess12, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead51 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead50);
+
+        String jumlahItem12Txt = (String) jumlahItem12Text.getText();
+        h xProfileUtamaQuotessFor35 = new h(jumlahItem12Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead51, xProfileUtamaQuotessFor35, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead52 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead51);
+
+        String satuanItem12Txt = (String) satuanItem12Text.getText();
+        h xProfileUtamaQuotessFor36 = new h(satuanItem12Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead52, xProfileUtamaQuotessFor36, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead53 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead52);
+
+        WorkUtils.addPlainElement("13", cellCellTambahan0TambahanUtamaHead53, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead54 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead53);
+
+        String cobaItem13Text = (String) itemName13.getText();
+        h xProfileUtamaQuotess13 = new h(cobaItem13Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead54, xProfileUtamaQuotess13, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead55 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead54);
+
+        String jumlahItem13Txt = (String) jumlahItem13Text.getText();
+        h xProfileUtamaQuotessFor38 = new h(jumlahItem13Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead55, xProfileUtamaQuotessFor38, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead56 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead55);
+
+        String satuanItem13Txt = (String) satuanItem13Text.getText();
+        h xProfileUtamaQuotessFor39 = new h(satuanItem13Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead56, xProfileUtamaQuotessFor39, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead57 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead56);
+
+        WorkUtils.addPlainElement("14", cellCellTambahan0TambahanUtamaHead57, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead58 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead57);
+
+        String cobaItem14Text = (String) itemName14.getText();
+        h xProfileUtamaQuotess14 = new h(cobaItem14Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead58, xProfileUtamaQuotess14, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead59 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead58);
+
+        String jumlahItem14Txt = (String) jumlahItem14Text.getText();
+        h xProfileUtamaQuotessFor41 = new h(jumlahItem14Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead59, xProfileUtamaQuotessFor41, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead60 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead59);
+
+        String satuanItem14Txt = (String) satuanItem14Text.getText();
+        h xProfileUtamaQuotessFor42 = new h(satuanItem14Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead60, xProfileUtamaQuotessFor42, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead61 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead60);
+
+        WorkUtils.addPlainElement("15", cellCellTambahan0TambahanUtamaHead61, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead62 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead61);
+
+        String cobaItem15Text = (String) itemName15.getText();
+        h xProfileUtamaQuotess15 = new h(cobaItem15Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead62, xProfileUtamaQuotess15, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead63 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead62);
+
+        String jumlahItem15Txt = (String) jumlahItem15Text.getText();
+        h xProfileUtamaQuotessFor44 = new h(jumlahItem15Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead63, xProfileUtamaQuotessFor44, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead64 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead63);
+
+        String satuanItem15Txt = (String) satuanItem15Text.getText();
+        h xProfileUtamaQuotessFor45 = new h(satuanItem15Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead64, xProfileUtamaQuotessFor45, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead65 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead64);
+
+        WorkUtils.addPlainElement("16", cellCellTambahan0TambahanUtamaHead65, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead66 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead65);
+
+        String cobaItem16Text = (String) itemName16.getText();
+        h xProfileUtamaQuotess16 = new h(cobaItem16Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead66, xProfileUtamaQuotess16, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead67 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead66);
+
+        String jumlahItem16Txt = (String) jumlahItem16Text.getText();
+        h xProfileUtamaQuotessFor47 = new h(jumlahItem16Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead67, xProfileUtamaQuotessFor47, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead68 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead67);
+
+        String satuanItem16Txt = (String) satuanItem16Text.getText();
+        h xProfileUtamaQuotessFor48 = new h(satuanItem16Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead68, xProfileUtamaQuotessFor48, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead69 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead68);
+
+        WorkUtils.addPlainElement("17", cellCellTambahan0TambahanUtamaHead69, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead70 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead69);
+
+        String cobaItem17Text = (String) itemName17.getText();
+        h xProfileUtamaQuotess17 = new h(cobaItem17Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead70, xProfileUtamaQuotess17, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead71 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead70);
+
+        String jumlahItem17Txt = (String) jumlahItem17Text.getText();
+        h xProfileUtamaQuotessFor50 = new h(jumlahItem17Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead71, xProfileUtamaQuotessFor50, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead72 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead71);
+
+        String satuanItem17Txt = (String) satuanItem17Text.getText();
+        h xProfileUtamaQuotessFor51 = new h(satuanItem17Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead72, xProfileUtamaQuotessFor51, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead73 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead72);
+
+        WorkUtils.addPlainElement("18", cellCellTambahan0TambahanUtamaHead73, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead74 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead73);
+
+        String cobaItem18Text = (String) itemName18.getText();
+        h xProfileUtamaQuotess18 = new h(cobaItem18Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead74, xProfileUtamaQuotess18, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead75 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead74);
+
+        String jumlahItem18Txt = (String) jumlahItem18Text.getText();
+        h xProfileUtamaQuotessFor53 = new h(jumlahItem18Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead75, xProfileUtamaQuotessFor53, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead76 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead75);
+
+        String satuanItem18Txt = (String) satuanItem18Text.getText();
+        h xProfileUtamaQuotessFor54 = new h(satuanItem18Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead76, xProfileUtamaQuotessFor54, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead77 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead76);
+
+        WorkUtils.addPlainElement("19", cellCellTambahan0TambahanUtamaHead77, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead78 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead77);
+
+        String cobaItem19Text = (String) itemName19.getText();
+        h xProfileUtamaQuotess19 = new h(cobaItem19Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead78, xProfileUtamaQuotess19, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead79 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead78);
+
+        String jumlahItem19Txt = (String) jumlahItem19Text.getText();
+        h xProfileUtamaQuotessFor56 = new h(jumlahItem19Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead79, xProfileUtamaQuotessFor56, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead80 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead79);
+
+        String satuanItem19Txt = (String) satuanItem19Text.getText();
+        h xProfileUtamaQuotessFor57 = new h(satuanItem19Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead80, xProfileUtamaQuotessFor57, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead81 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead80);
+
+        WorkUtils.addPlainElement("20", cellCellTambahan0TambahanUtamaHead81, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead82 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead81);
+
+        String cobaItem20Text = (String) itemName20.getText();
+        h xProfileUtamaQuotess20 = new h(cobaItem20Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead82, xProfileUtamaQuotess20, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead83 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead82);
+
+        String jumlahItem20Txt = (String) jumlahItem20Text.getText();
+        h xProfileUtamaQuotessFor59 = new h(jumlahItem20Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead83, xProfileUtamaQuotessFor59, white, m_2.CENTER);
+
+        c_2 cellCellTambahan0TambahanUtamaHead84 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead83);
+
+        String satuanItem20Txt = (String) satuanItem20Text.getText();
+        h xProfileUtamaQuotessFor60 = new h(satuanItem20Txt);
+
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead84, xProfileUtamaQuotessFor60, white, m_2.CENTER);
+
+        // Head85 is created here but receives its content in the note helper below, not in the
+        // item table.
+        c_2 cellCellTambahan0TambahanUtamaHead85 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead84);
+
+        //===========================================================================================================
+
+        c_2 cellTambahan1TambahanUtama4 = WorkUtils.addNamedElement("Note:", cellCellTambahan0TambahanUtamaHead85, tableUtamaFoot3, cellCellTambahan0TambahanUtamaHead85);
+
+        String paragraf22CreateTxt = (String) paragraf22Text.getText();
+        h xProfileUtamaNotesFinal = new h(paragraf22CreateTxt);
+
+        cellTambahan1TambahanUtama4.M(xProfileUtamaNotesFinal);
+        // These three styling calls run after the note text is added, so they apply to a cell that
+        // already has content.
+        cellTambahan1TambahanUtama4.x();
+        cellTambahan1TambahanUtama4.B();
+        cellTambahan1TambahanUtama4.y();
+
+        tableUtamaFoot3.M(cellTambahan1TambahanUtama4);
+
+        tableUtamaFoot3.M(createBlankCell());
+
+        //===========================================================================================================
+
+        c_2 cellTambahan1TambahanUtama5 = new c_2();
+
+        c_2 cellTambahan1TambahanUtama6 = WorkUtils.addNamedElement("PENGIRIMAN:", cellTambahan1TambahanUtama5, tableUtamaFoot4, cellTambahan1TambahanUtama5);
+        // The header cells for vehicle, plate and driver follow the same trailing-cell chain as
+        // the item table.
+        WorkUtils.addStyledElement("Kendaraan", F2.c_2.b, cellTambahan1TambahanUtama6, veryDarkOrange, m_2.CENTER);
+
+        c_2 cellTambahan1TambahanUtama16 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama6);
+        WorkUtils.addStyledElement("No. Polisi", F2.c_2.b, cellTambahan1TambahanUtama16, veryDarkOrange, m_2.CENTER);
+
+        c_2 cellTambahan1TambahanUtama7 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama16);
+        WorkUtils.addStyledElement("Driver", F2.c_2.b, cellTambahan1TambahanUtama7, veryDarkOrange, m_2.CENTER);
+
+        c_2 cellTambahan1TambahanUtamaAll0 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama7);
+
+        String kendaraanTextString = (String) kendaraanText.getText();
+        h xProfileUtamaKepadaQuotes = new h(kendaraanTextString);
+        UiHelper.configureNoMeasure(cellTambahan1TambahanUtamaAll0, xProfileUtamaKepadaQuotes, white, m_2.CENTER);
+
+        c_2 cellTambahan1TambahanUtamaAll1 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtamaAll0);
+
+        String nopolTextString = (String) nopolText.getText();
+        h xProfileUtamaKepadaQuotes2 = new h(nopolTextString);
+        // The plate cell goes through a different helper than its neighbours.
+        UiHelper.configureRequest(cellTambahan1TambahanUtamaAll1, xProfileUtamaKepadaQuotes2, white, m_2.CENTER);
+
+        c_2 cellTambahan1TambahanUtamaAll2 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtamaAll1);
+
+        String driverTextString = (String) driverText.getText();
+        h xProfileUtamaKepadaQuotes3 = new h(driverTextString);
+        UiHelper.configureNoMeasure(cellTambahan1TambahanUtamaAll2, xProfileUtamaKepadaQuotes3, white, m_2.CENTER);
+
+        // The driver cell is added explicitly because it is the last cell in the chain and no
+        // later call would append it.
+        tableUtamaFoot1.M(cellTambahan1TambahanUtamaAll2);
+
+        //===========================================================================================================
+
+        c_2 cellTambahan0TambahanUtama72 = createBlankCell();
+
+        // An empty left cell pushes the signature caption into the second column.
+        WorkUtils.addTextElement("", 12, m_2.CENTER, cellTambahan0TambahanUtama72);
+
+        tableLayoutFooterVertical.M(cellTambahan0TambahanUtama72);
+
+        c_2 cellTambahan0TambahanUtama77 = createBlankCell();
+
+        WorkUtils.addTextElement("Bag.Administrasi,", 12, m_2.CENTER, cellTambahan0TambahanUtama77);
+
+        tableLayoutFooterVertical.M(cellTambahan0TambahanUtama77);
+
+        tableLayoutFooterVertical.M(createBlankCell());
+
+        //===========================================================================================================
+
+        c_2 cellTambahan0TambahanUtama7 = createBlankCell();
+
+        WorkUtils.addTextElement("", 12, m_2.CENTER, cellTambahan0TambahanUtama7);
+
+        tableLayoutFooterVertical2.M(cellTambahan0TambahanUtama7);
+
+        c_2 cellTambahan0TambahanUtama71 = createBlankCell();
+
+        // The name printed under the signature comes from the nama view filled from the extras.
+        String namaTxt = (String) namaText.getText();
+        h xProfileUtamaQuotesFinal1 = new h(namaTxt);
+        WorkUtils.applyProperties(xProfileUtamaQuotesFinal1, m_2.CENTER, 12, F2.c_2.a);
+        cellTambahan0TambahanUtama71.M(xProfileUtamaQuotesFinal1);
+
+        tableLayoutFooterVertical2.M(cellTambahan0TambahanUtama71);
+
+        tableLayoutFooterVertical2.M(createBlankCell());
+
+        //===========================================================================================================
+        Bitmap bitmap = ((BitmapDrawable)previewImage.getDrawable()).getBitmap();
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // PNG ignores the quality value, so 100 only satisfies the parameter.
+        byte[] imageByte = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
+        // The image element is built before the blocks are appended, but it is placed later, just
+        // above the name row.
+        f3.f_2 infoImage = UiHelper.buildPipeline(imageByte, doc, mainTable, OUTERboxborder, INNERboxborder);
+
+        // Blocks are appended in page order: header, date row, recipient, paragraph, item table,
+        // note, delivery table, signature caption, image, name.
+        doc.H(new h("\n"));
+        doc.H(tableUtamaHead0);
+        doc.H(tableTambahan1);
+        doc.H(tableTambahan);
+        doc.H(new h("\n"));
+        doc.H(tableUtamaFoot0);
+        // This table is appended even though no cells are added to it.
+        doc.H(tableUtamaHead2);
+        doc.H(tableCobaPraktis);
+        WorkUtils.addStringElements("\n", doc, tableUtamaFoot3, MIDDLEboxborder, "\n");
+        UiHelper.addAllFields(doc, tableUtamaFoot4, tableUtamaFoot1, "\n", tableLayoutFooterVertical);
+        doc.I(infoImage);
+        doc.H(tableLayoutFooterVertical2);
+
+        // The document is closed before the progress dialog appears. The dialog is shown only
+        // after the file has been fully written.
+        doc.close();
+        final ProgressDialog progressDialog = new ProgressDialog( this );
+        progressDialog.setMessage("Convert to PDF...");
+        progressDialog.setCanceledOnTouchOutside( false );
+        ProgressBar progressBar = new ProgressBar(this);
+        // mutate gives this bar its own drawable, so the colour filter does not tint other users
+        // of the shared drawable.
+        Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
+        drawable.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        progressDialog.setIndeterminateDrawable(drawable);
+        progressDialog.show();
+
+        // The timer receives the dialog along with the value 13.
+        ResultRefreshTimer downloadTimer = new ResultRefreshTimer(this, progressDialog, 13);
+        downloadTimer.start();
+    }
+
+    /**
+     * Returns Downloads/<app name>/Surat jalan 20 item and creates it when absent. The mkdirs
+     * result is not checked, so a folder that could not be created shows up later when the file is
+     * opened.
+     */
+    public final File getOutputFolder() {
+
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_), "Surat jalan 20 item");
+
+        if (!dir.exists())
+            dir.mkdirs();
+
+        return dir;
+    }
+
+    /**
+     * Returns a one-by-one cell holding a single empty paragraph. It is used as a spacer and as a
+     * starting point for cells that get text added.
+     */
+    public static c_2 createBlankCell() {
+
+        c_2 cell = new c_2(1, 1);
+
+        // Empty spacer cell with property 9 cleared
+        h paragraph = new h("");
+        cell.e.add(paragraph);
+        cell.i(9, null);
+
+        return cell;
+    }
+
+    /**
+     * Builds the confirmation dialog with a "Lihat" button and an "OK" button. The message text
+     * describes the output folder to the user and is not computed from the real path.
+     */
+    public final void showResultDialog() {
+        //Instantiate builder variable
+        J.g builder = new J.g(this);
+        b_2 params = (b_2) builder.d;
+
+        // set title and icon
+        params.e = "Sukses to PDF!";
+        params.c = R.drawable.colorfull_icon;
+
+        // set message
+        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 20 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+
+        // set buttons
+        builder.i("Lihat", new DialogOkListener(this, 17));
+        builder.j("OK", new DialogButtonListener(20));
+
+        builder.g().show(); //show alert dialog
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The base class is called first, so it sees every result before the image-pick branch.
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == REQ_CODE) {
+            if(resultCode == RESULT_OK && resultCode == RESULT_OK) {
+                // A result with no data intent leaves the current preview unchanged.
+                if(data != null) {
+                    try {
+                        Uri imageUri = data.getData();
+                        InputStream imageStream = getContentResolver().openInputStream(imageUri);
+                        // decodeStream returns null for unreadable data. The preview is then
+                        // cleared, and a later export cannot read a bitmap from it.
+                        Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                        previewImage.setImageBitmap(selectedImage);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        }
+    }
+
+    @SuppressLint("MissingInflatedId")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_trial_result20Items);
+
+        // Asks for write access on first open with request code 1. The answer reaches the else
+        // branch of onRequestPermissionsResult.
+        if (B.c_2.a(
+                DalviLixHasil20.this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            B.c_2.i(
+                    DalviLixHasil20.this,
+                    storagePermissions,
+                    1);
+        }
+        // Prepare the ad container.
+        adContainer = findViewById(R.id.ad_view_container);
+
+        // Initialize a new AdView.
+        adView = new f_2(this);
+        adView.setAdUnitId(getString(R.string.ads_inline));
+
+        // Banner width in dp: the container width, or the screen width before layout
+        DisplayMetrics metrics = DisplayUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        float density = metrics.density;
+        // Before the first layout pass the container width is still 0. In that case the screen
+        // width is used instead.
+        float adWidthPixels = adContainer.getWidth();
+        if (adWidthPixels == 0f) {
+            adWidthPixels = metrics.widthPixels;
+        }
+        // Converts pixels to whole dp, truncating. For example, 1080 px at density 2.75 gives 392
+        // dp.
+        int adWidth = (int) (adWidthPixels / density);
+        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+
+        // The container is cleared first, so only the new banner is attached.
+        adContainer.removeAllViews();
+        C1.j_2 requestBuilder = UiHelper.attachAdView(adContainer, adView);
+
+        d adRequest = new d(requestBuilder);
+        adView.a(adRequest);
+
+        // Bind views
+        perusahaanText = findViewById(R.id.tvDataPerusahaan);
+        periodeText = findViewById(R.id.tvDataPeriode);
+        bidangUsahaText = findViewById(R.id.tvDataBidang_usaha);
+        alamatKontakText = findViewById(R.id.tvDataAlamat_kontak);
+        namaText = findViewById(R.id.tvDataNama);
+        kendaraanText = findViewById(R.id.tvDataKendaraan);
+        nopolText = findViewById(R.id.tvDataNopol);
+        driverText = findViewById(R.id.tvDataDriver);
+
+        kepadaText = findViewById(R.id.tvDataKepada);
+        paragrafText = findViewById(R.id.tvDataParagraf);
+        paragraf22Text = findViewById(R.id.tvDataParagraf22);
+
+        itemName1 = findViewById(R.id.create_nama_item1);
+        itemName2 = findViewById(R.id.create_nama_item2);
+        itemName3 = findViewById(R.id.create_nama_item3);
+        itemName4 = findViewById(R.id.create_nama_item4);
+        itemName5 = findViewById(R.id.create_nama_item5);
+        itemName6 = findViewById(R.id.create_nama_item6);
+        itemName7 = findViewById(R.id.create_nama_item7);
+        itemName8 = findViewById(R.id.create_nama_item8);
+        itemName9 = findViewById(R.id.create_nama_item9);
+        itemName10 = findViewById(R.id.create_nama_item10);
+        itemName11 = findViewById(R.id.create_nama_item11);
+        itemName12 = findViewById(R.id.create_nama_item12);
+        itemName13 = findViewById(R.id.create_nama_item13);
+        itemName14 = findViewById(R.id.create_nama_item14);
+        itemName15 = findViewById(R.id.create_nama_item15);
+        itemName16 = findViewById(R.id.create_nama_item16);
+        itemName17 = findViewById(R.id.create_nama_item17);
+        itemName18 = findViewById(R.id.create_nama_item18);
+        itemName19 = findViewById(R.id.create_nama_item19);
+        itemName20 = findViewById(R.id.create_nama_item20);
+
+        jumlahItem1Text = findViewById(R.id.create_jumlah_item1);
+        jumlahItem2Text = findViewById(R.id.create_jumlah_item2);
+        jumlahItem3Text = findViewById(R.id.create_jumlah_item3);
+        jumlahItem4Text = findViewById(R.id.create_jumlah_item4);
+        jumlahItem5Text = findViewById(R.id.create_jumlah_item5);
+        jumlahItem6Text = findViewById(R.id.create_jumlah_item6);
+        jumlahItem7Text = findViewById(R.id.create_jumlah_item7);
+        jumlahItem8Text = findViewById(R.id.create_jumlah_item8);
+        jumlahItem9Text = findViewById(R.id.create_jumlah_item9);
+        jumlahItem10Text = findViewById(R.id.create_jumlah_item10);
+        jumlahItem11Text = findViewById(R.id.create_jumlah_item11);
+        jumlahItem12Text = findViewById(R.id.create_jumlah_item12);
+        jumlahItem13Text = findViewById(R.id.create_jumlah_item13);
+        jumlahItem14Text = findViewById(R.id.create_jumlah_item14);
+        jumlahItem15Text = findViewById(R.id.create_jumlah_item15);
+        jumlahItem16Text = findViewById(R.id.create_jumlah_item16);
+        jumlahItem17Text = findViewById(R.id.create_jumlah_item17);
+        jumlahItem18Text = findViewById(R.id.create_jumlah_item18);
+        jumlahItem19Text = findViewById(R.id.create_jumlah_item19);
+        jumlahItem20Text = findViewById(R.id.create_jumlah_item20);
+
+        satuanItem1Text = findViewById(R.id.create_satuan_item1);
+        satuanItem2Text = findViewById(R.id.create_satuan_item2);
+        satuanItem3Text = findViewById(R.id.create_satuan_item3);
+        satuanItem4Text = findViewById(R.id.create_satuan_item4);
+        satuanItem5Text = findViewById(R.id.create_satuan_item5);
+        satuanItem6Text = findViewById(R.id.create_satuan_item6);
+        satuanItem7Text = findViewById(R.id.create_satuan_item7);
+        satuanItem8Text = findViewById(R.id.create_satuan_item8);
+        satuanItem9Text = findViewById(R.id.create_satuan_item9);
+        satuanItem10Text = findViewById(R.id.create_satuan_item10);
+        satuanItem11Text = findViewById(R.id.create_satuan_item11);
+        satuanItem12Text = findViewById(R.id.create_satuan_item12);
+        satuanItem13Text = findViewById(R.id.create_satuan_item13);
+        satuanItem14Text = findViewById(R.id.create_satuan_item14);
+        satuanItem15Text = findViewById(R.id.create_satuan_item15);
+        satuanItem16Text = findViewById(R.id.create_satuan_item16);
+        satuanItem17Text = findViewById(R.id.create_satuan_item17);
+        satuanItem18Text = findViewById(R.id.create_satuan_item18);
+        satuanItem19Text = findViewById(R.id.create_satuan_item19);
+        satuanItem20Text = findViewById(R.id.create_satuan_item20);
+
+        previewImage = findViewById(R.id.add_image_preview);
+
+        TextView uploadBtn = findViewById(R.id.btnUpload);
+        uploadBtn.setOnClickListener( new ViewClickListener(this, 17));
+
+        //---------------------------------------------------------------------------
+        Bundle bundle = getIntent().getExtras();
+
+        // Without extras, every field keeps its layout default and the preview stays empty.
+        if (bundle != null) {
+
+            // Missing keys give null, which shows as empty text.
+            periodeText.setText(bundle.getString("periode"));
+            perusahaanText.setText(bundle.getString("perusahaan"));
+            bidangUsahaText.setText(bundle.getString("bidang_usaha"));
+            alamatKontakText.setText(bundle.getString("alamat_kontak"));
+            namaText.setText(bundle.getString("nama"));
+
+            paragrafText.setText(bundle.getString("paragraf"));
+            paragraf22Text.setText(bundle.getString("paragraf22"));
+            kepadaText.setText(bundle.getString("kepada"));
+
+            kendaraanText.setText(bundle.getString("kendaraan"));
+            nopolText.setText(bundle.getString("nopol"));
+            driverText.setText(bundle.getString("driver"));
+
+            itemName1.setText (bundle.getString ("nama_item1"));
+            itemName2.setText (bundle.getString ("nama_item2"));
+            itemName3.setText (bundle.getString ("nama_item3"));
+            itemName4.setText (bundle.getString ("nama_item4"));
+            itemName5.setText (bundle.getString ("nama_item5"));
+            itemName6.setText (bundle.getString ("nama_item6"));
+            itemName7.setText (bundle.getString ("nama_item7"));
+            itemName8.setText (bundle.getString ("nama_item8"));
+            itemName9.setText (bundle.getString ("nama_item9"));
+            itemName10.setText (bundle.getString ("nama_item10"));
+            itemName11.setText (bundle.getString ("nama_item11"));
+            itemName12.setText (bundle.getString ("nama_item12"));
+            itemName13.setText (bundle.getString ("nama_item13"));
+            itemName14.setText (bundle.getString ("nama_item14"));
+            itemName15.setText (bundle.getString ("nama_item15"));
+            itemName16.setText (bundle.getString ("nama_item16"));
+            itemName17.setText (bundle.getString ("nama_item17"));
+            itemName18.setText (bundle.getString ("nama_item18"));
+            itemName19.setText (bundle.getString ("nama_item19"));
+            itemName20.setText (bundle.getString ("nama_item20"));
+
+            jumlahItem1Text.setText(bundle.getString("jumlah_item1"));
+            jumlahItem2Text.setText(bundle.getString("jumlah_item2"));
+            jumlahItem3Text.setText(bundle.getString("jumlah_item3"));
+            jumlahItem4Text.setText(bundle.getString("jumlah_item4"));
+            jumlahItem5Text.setText(bundle.getString("jumlah_item5"));
+            jumlahItem6Text.setText(bundle.getString("jumlah_item6"));
+            jumlahItem7Text.setText(bundle.getString("jumlah_item7"));
+            jumlahItem8Text.setText(bundle.getString("jumlah_item8"));
+            jumlahItem9Text.setText(bundle.getString("jumlah_item9"));
+            jumlahItem10Text.setText(bundle.getString("jumlah_item10"));
+            jumlahItem11Text.setText(bundle.getString("jumlah_item11"));
+            jumlahItem12Text.setText(bundle.getString("jumlah_item12"));
+            jumlahItem13Text.setText(bundle.getString("jumlah_item13"));
+            jumlahItem14Text.setText(bundle.getString("jumlah_item14"));
+            jumlahItem15Text.setText(bundle.getString("jumlah_item15"));
+            jumlahItem16Text.setText(bundle.getString("jumlah_item16"));
+            jumlahItem17Text.setText(bundle.getString("jumlah_item17"));
+            jumlahItem18Text.setText(bundle.getString("jumlah_item18"));
+            jumlahItem19Text.setText(bundle.getString("jumlah_item19"));
+            jumlahItem20Text.setText(bundle.getString("jumlah_item20"));
+
+            // The satuan keys have an underscore before the number, unlike the nama and jumlah
+            // keys. The sender must use this exact form.
+            satuanItem1Text.setText(bundle.getString("satuan_item_1"));
+            satuanItem2Text.setText(bundle.getString("satuan_item_2"));
+            satuanItem3Text.setText(bundle.getString("satuan_item_3"));
+            satuanItem4Text.setText(bundle.getString("satuan_item_4"));
+            satuanItem5Text.setText(bundle.getString("satuan_item_5"));
+            satuanItem6Text.setText(bundle.getString("satuan_item_6"));
+            satuanItem7Text.setText(bundle.getString("satuan_item_7"));
+            satuanItem8Text.setText(bundle.getString("satuan_item_8"));
+            satuanItem9Text.setText(bundle.getString("satuan_item_9"));
+            satuanItem10Text.setText(bundle.getString("satuan_item_10"));
+            satuanItem11Text.setText(bundle.getString("satuan_item_11"));
+            satuanItem12Text.setText(bundle.getString("satuan_item_12"));
+            satuanItem13Text.setText(bundle.getString("satuan_item_13"));
+            satuanItem14Text.setText(bundle.getString("satuan_item_14"));
+            satuanItem15Text.setText(bundle.getString("satuan_item_15"));
+            satuanItem16Text.setText(bundle.getString("satuan_item_16"));
+            satuanItem17Text.setText(bundle.getString("satuan_item_17"));
+            satuanItem18Text.setText(bundle.getString("satuan_item_18"));
+            satuanItem19Text.setText(bundle.getString("satuan_item_19"));
+            satuanItem20Text.setText(bundle.getString("satuan_item_20"));
+
+            // A missing "imagebitmap" extra leaves the preview empty, and export then cannot take
+            // a bitmap from it.
+            Bitmap image = getIntent().getExtras().getParcelable("imagebitmap");
+            previewImage.setImageBitmap(image);
+
+        }
+
+        Toolbar toolbar = findViewById( R.id.toolbar );
+        // The toolbar must be set before the two F() calls, which set the title and subtitle.
+        N( toolbar );
+        F().A("Home");
+        F().z( getString( R.string.app_ ) );
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate( R.menu.resul, menu );
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        switch(item.getItemId()) {
+            // A FileNotFoundException from the export shows the dialog and is then rethrown,
+            // ending the activity.
+            case R.id.resultPdf:
+                try {
+                    exportPdf();
+                } catch (FileNotFoundException e) {
+                    showResultDialog();
+                    throw new RuntimeException(e);
+                }
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // CLEAR_TOP removes activities above an existing home instance instead of stacking a new
+        // one.
+        Intent intent=new Intent(this,MainActivityHome.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        super.onBackPressed();
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode,
+                                           @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
+
+        super.onRequestPermissionsResult(
+                requestCode, permissions, grantResults);
+        // Only request code 1232 takes this branch. If permission is granted, downloadDir is set
+        // to the Downloads path on R and later, and to the external storage root otherwise.
+        if (requestCode == 1232) { if (grantResults.length > 0 && grantResults[0]
+                == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                downloadDir = new File(Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_)+"/Surat jalan 20 item");
+            } else {
+                downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_)+"/Surat jalan 20 item");
+            }
+            if (!downloadDir.exists()) {
+                downloadDir.mkdirs();
+            }
+        }
+        } else {
+            // Any other request code, including 1 from onCreate, lands here. If write access is
+            // still missing, it asks again with code 1232, so the next answer takes the branch
+            // above.
+            if (B.c_2.a(
+                    DalviLixHasil20.this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                B.c_2.i(
+                        DalviLixHasil20.this,
+                        new String[] {
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE },
+                        1232);
+            } else {
+                // Already granted: the same folder choice and creation as the 1232 branch.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    downloadDir = new File(Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_)+"/Surat jalan 20 item");
+                } else {
+                    downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_)+"/Surat jalan 20 item");
+                }
+                if (!downloadDir.exists()) {
+                    downloadDir.mkdirs();
+                }
+            }
+        }
+    }
+}

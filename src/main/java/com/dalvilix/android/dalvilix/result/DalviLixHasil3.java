@@ -1,0 +1,771 @@
+package com.dalvilix.android.dalvilix.result;
+
+import B.ActivityCompat;
+
+import C.ContextCompat;
+
+import F2.ColorConstants;
+import F2.DeviceRgb;
+
+import O2.PdfDocument;
+import O2.PdfWriter;
+
+import Q0.AdRequest;
+import Q0.AdSize;
+import Q0.AdView;
+import Q0.BaseAdView;
+
+import R2.SolidLine;
+
+import listeners.ClickListener;
+
+import dialogs.DialogOkListener;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.util.ConnectivityActivity;
+import app.util.ResultRefreshTimer;
+import app.util.UiHelper;
+
+import app.eltador.DismissDialogListener;
+import app.eltador.WorkUtils;
+
+import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
+
+import display.DisplayUtils;
+
+import d3.Document;
+
+import f3.Cell;
+import f3.Image;
+import f3.LineSeparator;
+import f3.Paragraph;
+import f3.Table;
+
+import k3.TextAlignment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+public class DalviLixHasil3 extends ConnectivityActivity {
+
+    /**
+     * This is set only in onRequestPermissionsResult. exportPdf builds its own path and does not
+     * read this field.
+     */
+    public static File pdfDirectory;
+
+    /**
+     * These permissions are requested with code 1 in onCreate.
+     */
+    public static final String[] STORAGE_PERMISSIONS = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    };
+
+    public TextView periodeText, companyText, businessFieldText, contactAddressText, nameText, itemName1Text, itemName2Text, itemName3Text, unit1Text, unit2Text, unit3Text, quantity1Text, quantity2Text, quantity3Text, paragraphText, paragraph2Text, recipientText, vehicleText, policeNumberText, driverText;
+
+    public FrameLayout adContainer;
+    public AdView adView;
+    public ImageView photoImage;
+
+    /**
+     * This builds a one-row, one-column cell with an empty paragraph. Most cells below start from
+     * it, so they all get the same i(9, null) setting.
+     */
+    public static Cell createBlankCell() {
+        Cell cell = new Cell(1, 1);
+        Paragraph emptyParagraph = new Paragraph("");
+        cell.e.add(emptyParagraph);
+        cell.i(9, null);
+        return cell;
+    }
+
+    public final void exportPdf() throws FileNotFoundException {
+        String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name);
+        // The folder name has two spaces before "item". onRequestPermissionsResult builds the same
+        // folder, so both spellings must change together or the two code paths will write to
+        // different directories.
+        File file = new File(directoryPath, "Surat jalan 3  item");
+        String pdfFileName;
+
+        if (!file.exists()) file.mkdirs();
+        // The file name is stamped with the current time in milliseconds, for example
+        // surat_jalan_3_item_1700000000000.pdf. Two exports in the same millisecond would get the
+        // same name and target the same file.
+        pdfFileName = String.format("surat_jalan_3_item_%d.pdf", System.currentTimeMillis());
+        File pdfFile = new File(file, pdfFileName);
+        PdfWriter pdfWriter = new PdfWriter(pdfFile);
+        PdfDocument pdfDocument = new PdfDocument(pdfWriter);
+        Document document = new Document(pdfDocument);
+
+        new DeviceRgb(0, 0, 0);
+        DeviceRgb mildOrange = new DeviceRgb(255, 112, 67);
+        DeviceRgb white = new DeviceRgb(255, 255, 255);
+
+        // Single-column tables are given a width of 600, the same as the sum of the item table
+        // widths (40 + 380 + 90 + 90 = 600). This keeps the blocks equally wide.
+        float[] columnWidths7 = {600.0f};
+        Table table7 = new Table(columnWidths7);
+
+        SolidLine borderStyle1 = new SolidLine(4.5f);
+        DeviceRgb black = ColorConstants.a;
+        borderStyle1.b = black; // Warna border hitam
+        LineSeparator noneBorder = new LineSeparator(borderStyle1);
+
+        // Each separator is derived from the previous one: noneBorder feeds none, and none feeds
+        // dottedBorder. The three must be built in this order.
+        SolidLine borderStyle3 = WorkUtils.createSeparatorLine(100.0F, noneBorder, 5.0F, 1.5F);
+        borderStyle3.b = black; // Warna border hitam
+        LineSeparator none = new LineSeparator(borderStyle3);
+
+        SolidLine dottedBorderStyle = WorkUtils.createSeparatorLine(100.0F, none, 2.0F, 1.0F);
+        dottedBorderStyle.b = black; // Warna border hitam
+        LineSeparator dottedBorder = new LineSeparator(dottedBorderStyle);
+        UiHelper.applyWeightAndScale(100, dottedBorder, 5f);
+
+        // Membuat tabel tanpa garis
+        float[] columnWidths = {40, 380, 90, 90};
+        Table contentTableNoBorder = new Table(columnWidths);
+        float[] columnWidths4 = {40, 380, 90, 90};
+        Table contentTable1 = new Table(columnWidths4);
+        // This table has three columns, for vehicle, plate number and driver. The six cells added
+        // further down fill one header row and one value row.
+        float[] columnWidths5 = {100, 100, 100};
+        Table contentTable5 = new Table(columnWidths5);
+
+        float[] columnWidths15 = {600};
+        Table noteTable = new Table(columnWidths15);
+
+        float[] columnWidths14 = {600};
+        Table shippingTitleTable = new Table(columnWidths14);
+
+        float[] columnWidths8 = {600};
+        Table dobel8 = new Table(columnWidths8);
+
+        // This table has two columns but receives three cells, so its second row holds only one
+        // cell.
+        float[] columnWidths9 = {400, 200};
+        Table tabelTanpaBorder4 = new Table(columnWidths9);
+
+        float[] columnWidths10 = {600};
+        Table table10 = new Table(columnWidths10);
+
+        float[] columnWidths11 = {600};
+        Table recipientTable = new Table(columnWidths11);
+
+        // Two columns and three cells, so the signature labels leave the second row half filled.
+        // table13 follows the same pattern.
+        float[] columnWidths12 = {300, 200};
+        Table table12 = new Table(columnWidths12);
+
+        float[] columnWidths13 = {300, 200};
+        Table table13 = new Table(columnWidths13);
+
+        new Table(new float[]{300, 200});
+
+        // Membuat paragraf dengan teks dari activity
+        Cell cell1 = createBlankCell();
+        String companyTextContent = (String) this.companyText.getText();
+        Paragraph paragraph1 = new Paragraph(companyTextContent);
+        paragraph1.i(70, TextAlignment.CENTER);
+        UiHelper.applyAll(paragraph1, 20, black);
+        cell1.e.add(paragraph1);
+        table7.M(cell1);
+
+        Cell cell2 = createBlankCell();
+        String bidangUsahaText = (String) businessFieldText.getText();
+        Paragraph paragraph2 = new Paragraph(bidangUsahaText);
+        UiHelper.configureWithModel(paragraph2, 70, TextAlignment.CENTER, 15, black);
+        cell2.e.add(paragraph2);
+        table7.M(cell2);
+
+        //alamat perusahaan
+        Cell cer = createBlankCell();
+        String alamatText = (String) contactAddressText.getText();
+        Paragraph paragraph3 = new Paragraph(alamatText);
+        UiHelper.configureWithModel(paragraph3, 70, TextAlignment.CENTER, 15, black);
+        cer.e.add(paragraph3);
+        table7.M(cer);
+
+        Cell cer10 = createBlankCell();
+        Paragraph paragraph10 = new Paragraph("SURAT JALAN");
+        paragraph10.i(9, null);
+        paragraph10.i(70, TextAlignment.CENTER);
+        UiHelper.applyAll(paragraph10, 12, black);
+        cer10.e.add(paragraph10);
+        dobel8.M(cer10);
+
+        //tambah num
+        Cell cerN = createBlankCell();
+        // This reads the clock a second time, so the printed number can differ by a few
+        // milliseconds from the number in the file name.
+        String nomorSurat = String.format("Nomor:%d", System.currentTimeMillis());
+        B.m_2 paragraph20 = new Paragraph(nomorSurat);
+        paragraph20.i(70, TextAlignment.CENTER);
+        cerN.e.add(paragraph20);
+        dobel8.M(cerN);
+
+        Cell cerbg = createBlankCell();
+        dobel8.M(cerbg);
+
+        Cell cor = createBlankCell();
+        B.m_2 paragraph5 = UiHelper.createWithSize("", 12);
+        paragraph5.i(70, TextAlignment.RIGHT);
+        cor.e.add(paragraph5);
+        tabelTanpaBorder4.M(cor);
+
+        // This cell is created directly instead of through createBlankCell, so it does not get the
+        // i(9, null) setting the other header cells have.
+        Cell cer2 = new Cell(1, 1);
+        StringBuilder createdBuilder = new StringBuilder("Di buat :  ");
+        String paragraph6Text = UiHelper.appendText(this.periodeText, createdBuilder);
+        Paragraph paragraph6 = new Paragraph(paragraph6Text);
+        UiHelper.configureWithModel(paragraph6, 70, TextAlignment.CENTER, 12, black);
+        cer2.e.add(paragraph6);
+        tabelTanpaBorder4.M(cer2);
+
+        Cell cor3 = createBlankCell();
+        tabelTanpaBorder4.M(cor3);
+
+        Cell cor8 = createBlankCell();
+        table10.M(cor8);
+
+        //kepada
+        Cell cor9 = createBlankCell();
+        StringBuilder recipientBuilder = new StringBuilder("Kepada :  ");
+        String kepadatext = UiHelper.appendText(this.recipientText, recipientBuilder);
+        B.m_2 kepada = new Paragraph(kepadatext);
+        kepada.i(70, TextAlignment.LEFT);
+        kepada.A(12);
+        kepada.x();
+        kepada.z(black);
+        cor9.e.add(kepada);
+        table10.M(cor9);
+
+        Cell cor4 = createBlankCell();
+        table10.M(cor4);
+
+        Cell kor2 = createBlankCell();
+        recipientTable.M(kor2);
+
+        Cell cercd = createBlankCell();
+        String par1 = (String) this.paragraphText.getText();
+        Paragraph hasil = new Paragraph(par1);
+        UiHelper.configureWithModel(hasil, 70, TextAlignment.LEFT, 15, black);
+        cercd.e.add(hasil);
+        recipientTable.M(cercd);
+
+        Cell cp2 = createBlankCell();
+        recipientTable.M(cp2);
+
+        //new table content :
+        Cell ceracd2 = new Cell(1, 1);
+        B.m_2 paragraph22 = new Paragraph("No.");
+        paragraph22.z(ColorConstants.b);
+        ceracd2.e.add(paragraph22);
+        ceracd2.w(mildOrange);
+        ceracd2.i(70, TextAlignment.CENTER);
+        contentTable1.M(ceracd2);
+
+        Cell cerac = new Cell(1, 1);
+        Paragraph paragraph23 = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
+        cerac.e.add(paragraph23);
+        cerac.w(mildOrange);
+        cerac.i(70, TextAlignment.CENTER);
+        contentTable1.M(cerac);
+
+        Cell ceracd = new Cell(1, 1);
+        Paragraph paragraph24 = UiHelper.createWithFilter("Jumlah", ColorConstants.b);
+        ceracd.e.add(paragraph24);
+        ceracd.w(mildOrange);
+        ceracd.i(70, TextAlignment.CENTER);
+        contentTable1.M(ceracd);
+
+        Cell cercd3 = new Cell(1, 1);
+        Paragraph paragraph25 = UiHelper.createWithFilter("Satuan", ColorConstants.b);
+        cercd3.e.add(paragraph25);
+        cercd3.w(mildOrange);
+        cercd3.i(70, TextAlignment.CENTER);
+        contentTable1.M(cercd3);
+
+        // Row numbers 1, 2 and 3 are fixed text. This layout always prints three item rows, even
+        // when an item's fields are empty.
+        Cell ceracd4 = new Cell(1, 1);
+        Paragraph paragraph26 = new Paragraph("1");
+        ceracd4.e.add(paragraph26);
+        ceracd4.w(white);
+        ceracd4.i(70, TextAlignment.CENTER);
+        contentTable1.M(ceracd4);
+
+        Cell cercd6 = new Cell(1, 1);
+        String namaItem1Text = (String) this.itemName1Text.getText();
+        Paragraph paragraph27t = new Paragraph(namaItem1Text);
+        cercd6.e.add(paragraph27t);
+        cercd6.w(white);
+        cercd6.i(70, TextAlignment.CENTER);
+        contentTable1.M(cercd6);
+
+        Cell cerd4 = new Cell(1, 1);
+        String jumlahItem1Text = (String) this.quantity1Text.getText();
+        Paragraph paragraph28 = new Paragraph(jumlahItem1Text);
+        cerd4.e.add(paragraph28);
+        cerd4.w(white);
+        cerd4.i(70, TextAlignment.CENTER);
+        contentTable1.M(cerd4);
+
+        Cell ca5 = new Cell(1, 1);
+        String satuanItem1Text = (String) this.unit1Text.getText();
+        Paragraph paragraph29 = new Paragraph(satuanItem1Text);
+        ca5.e.add(paragraph29);
+        ca5.w(white);
+        ca5.i(70, TextAlignment.CENTER);
+        contentTable1.M(ca5);
+
+        Cell cer3 = new Cell(1, 1);
+        Paragraph paragraph30 = new Paragraph("2");
+        cer3.e.add(paragraph30);
+        cer3.w(white);
+        cer3.i(70, TextAlignment.CENTER);
+        contentTable1.M(cer3);
+
+        Cell cer5 = new Cell(1, 1);
+        String namaItem2Text = (String) this.itemName2Text.getText();
+        Paragraph paragraph31 = new Paragraph(namaItem2Text);
+        cer5.e.add(paragraph31);
+        cer5.w(white);
+        cer5.i(70, TextAlignment.CENTER);
+        contentTable1.M(cer5);
+
+        Cell cec05 = new Cell(1, 1);
+        String jumlahItem2Text = (String) this.quantity2Text.getText();
+        Paragraph paragraph32 = new Paragraph(jumlahItem2Text);
+        cec05.e.add(paragraph32);
+        cec05.w(white);
+        cec05.i(70, TextAlignment.CENTER);
+        contentTable1.M(cec05);
+
+        Cell c5 = new Cell(1, 1);
+        String satuanItem2Text = (String) this.unit2Text.getText();
+        Paragraph paragraph33 = new Paragraph(satuanItem2Text);
+        c5.e.add(paragraph33);
+        c5.w(white);
+        c5.i(70, TextAlignment.CENTER);
+        contentTable1.M(c5);
+
+        Cell c = new Cell(1, 1);
+        Paragraph paragraph34 = new Paragraph("3");
+        c.e.add(paragraph34);
+        c.w(white);
+        c.i(70, TextAlignment.CENTER);
+        contentTable1.M(c);
+
+        Cell c6 = new Cell(1, 1);
+        String namaItem3Text = (String) this.itemName3Text.getText();
+        Paragraph paragraph35 = new Paragraph(namaItem3Text);
+        c6.e.add(paragraph35);
+        c6.w(white);
+        c6.i(70, TextAlignment.CENTER);
+        contentTable1.M(c6);
+
+        Cell cecd09 = new Cell(1, 1);
+        String jumlahItem3Text = (String) this.quantity3Text.getText();
+        Paragraph paragraph36 = new Paragraph(jumlahItem3Text);
+        cecd09.e.add(paragraph36);
+        cecd09.w(white);
+        cecd09.i(70, TextAlignment.CENTER);
+        contentTable1.M(cecd09);
+
+        Cell cd5 = new Cell(1, 1);
+        String satuanItem3Text = (String) this.unit3Text.getText();
+        Paragraph paragraph37 = new Paragraph(satuanItem3Text);
+        cd5.e.add(paragraph37);
+        cd5.w(white);
+        cd5.i(70, TextAlignment.CENTER);
+        contentTable1.M(cd5);
+
+        // The note label and the note body skip createBlankCell but apply i(9, null) themselves,
+        // matching the blank cells.
+        Cell cell00 = new Cell(1, 1);
+        Paragraph paragraph271 = new Paragraph("Note:");
+        cell00.e.add(paragraph271);
+        cell00.i(9, null);
+        noteTable.M(cell00);
+
+        Cell cell302 = new Cell(1, 1);
+        String paragraph272Text = (String) this.paragraph2Text.getText();
+        Paragraph paragraph273 = new Paragraph(paragraph272Text);
+        cell302.e.add(paragraph273);
+        // Only the note body gets x() and B(). The label above it does not.
+        cell302.x();
+        cell302.B();
+        cell302.i(9, null);
+        noteTable.M(cell302);
+
+        Cell cell376 = createBlankCell();
+        noteTable.M(cell376);
+
+        Cell cer41 = new Cell(1, 1);
+        Paragraph paragraph41 = new Paragraph("PENGIRIMAN:");
+        cer41.e.add(paragraph41);
+        cer41.i(9, null);
+        shippingTitleTable.M(cer41);
+
+        Cell c1p47 = new Cell(1, 1);
+        Paragraph paragraph48 = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
+        c1p47.e.add(paragraph48);
+        c1p47.w(mildOrange);
+        c1p47.i(70, TextAlignment.CENTER);
+        contentTable5.M(c1p47);
+
+        Cell ceracd22 = new Cell(1, 1);
+        Paragraph paragraph49 = UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
+        ceracd22.e.add(paragraph49);
+        ceracd22.w(mildOrange);
+        ceracd22.i(70, TextAlignment.CENTER);
+        contentTable5.M(ceracd22);
+
+        Cell c1p4 = new Cell(1, 1);
+        Paragraph paragraph50 = UiHelper.createWithFilter("Driver", ColorConstants.b);
+        c1p4.e.add(paragraph50);
+        c1p4.w(mildOrange);
+        c1p4.i(70, TextAlignment.CENTER);
+        contentTable5.M(c1p4);
+
+        Cell c1p47a = new Cell(1, 1);
+        String kendaraanTextValue = (String) this.vehicleText.getText();
+        Paragraph paragraphkend = new Paragraph(kendaraanTextValue);
+        c1p47a.e.add(paragraphkend);
+        c1p47a.w(white);
+        c1p47a.i(70, TextAlignment.CENTER);
+        contentTable5.M(c1p47a);
+
+        Cell c1p4a = new Cell(1, 1);
+        String noPolisiTextValue = (String) this.policeNumberText.getText();
+        Paragraph paragraphnop = new Paragraph(noPolisiTextValue);
+        c1p4a.e.add(paragraphnop);
+        c1p4a.w(white);
+        // Of the value cells in the shipping table, only the plate-number cell calls x().
+        c1p4a.x();
+        c1p4a.i(70, TextAlignment.CENTER);
+        contentTable5.M(c1p4a);
+
+        Cell c1p4ad = new Cell(1, 1);
+        String driverTextValue = (String) this.driverText.getText();
+        Paragraph paragraphdriv = new Paragraph(driverTextValue);
+        c1p4ad.e.add(paragraphdriv);
+        c1p4ad.w(white);
+        c1p4ad.i(70, TextAlignment.CENTER);
+        contentTable5.M(c1p4ad);
+
+        Cell oVer = createBlankCell();
+        Paragraph paragraph333 = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
+        oVer.e.add(paragraph333);
+        table12.M(oVer);
+
+        Cell pVer = createBlankCell();
+        Paragraph paragraph334 = UiHelper.createWithModel("Bag.Administrasi,", 12, 70, TextAlignment.CENTER);
+        pVer.e.add(paragraph334);
+        table12.M(pVer);
+
+        Cell oiVer = createBlankCell();
+        table12.M(oiVer);
+
+        Cell aVer = createBlankCell();
+        Paragraph paragraph3333 = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
+        aVer.e.add(paragraph3333);
+        table13.M(aVer);
+
+        Cell iVer = createBlankCell();
+        String textFieldEValue = (String) this.nameText.getText();
+        Paragraph paragraphTextE = new Paragraph(textFieldEValue);
+        UiHelper.configureWithModel(paragraphTextE, 70, TextAlignment.CENTER, 12, black);
+        iVer.e.add(paragraphTextE);
+        table13.M(iVer);
+
+        Cell uVer = createBlankCell();
+        table13.M(uVer);
+
+        // The cast needs the preview to hold a BitmapDrawable. An ImageView with no image, or with
+        // some other drawable type, throws here, before anything is added to the document.
+        Bitmap photoBitmap = ((BitmapDrawable) photoImage.getDrawable()).getBitmap();
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // The PNG is encoded at quality 100. PNG is lossless, so the quality value does not reduce
+        // the image.
+        byte[] photoByteArray = UiHelper.compressToBytes(photoBitmap, Bitmap.CompressFormat.PNG, 100, stream);
+        // The header table and the first two separators are handed to this call rather than added
+        // below, so they do not appear in the explicit sequence that follows.
+        Image pdfImage = UiHelper.buildPipeline(photoByteArray, document, table7, noneBorder, none);
+
+        // From here on, the order of these calls is the top-to-bottom order of the content in the
+        // PDF. Reordering the lines moves the blocks on the page.
+        document.H(new Paragraph("\n"));
+        document.H(dobel8);
+        document.H(tabelTanpaBorder4);
+        document.H(table10);
+        document.H(new Paragraph("\n"));
+        document.H(recipientTable);
+        document.H(contentTableNoBorder);
+        document.H(contentTable1);
+        WorkUtils.addBetweenBreaks("\n", document, noteTable, dottedBorder, "\n");
+        UiHelper.addWithBreak(document, shippingTitleTable, contentTable5, "\n", table12);
+        document.I(pdfImage);
+        document.H(table13);
+        // The file is fully written once close returns. The progress dialog is shown only after
+        // the PDF already exists.
+        document.close();
+
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Convert to PDF...");
+        progressDialog.setCanceledOnTouchOutside(false);
+        ProgressBar progressBar = new ProgressBar(this);
+        Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
+        drawable.setColorFilter(ContextCompat.a(this, R.color.blue2), PorterDuff.Mode.SRC_IN);
+        progressDialog.setIndeterminateDrawable(drawable);
+        progressDialog.show();
+
+        // The timer gets the dialog that was just shown. Code 23 selects its behaviour inside
+        // ResultRefreshTimer.
+        new ResultRefreshTimer(this, progressDialog, 23).start();
+    }
+
+    /**
+     * The dialog text names a fixed folder. It has to be kept in line with the path used in
+     * exportPdf by hand.
+     */
+    public final void showPdfSuccessDialog() {
+        J.g builder = new J.g(this);
+        f.b_2 params = (f.b_2) builder.d;
+        params.e = "Sukses to PDF!";
+        params.c = R.drawable.checklist;
+        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 3  item" + "\n\n"
+                + "NOTE:" + "\n\n"
+                + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" + "\n\n"
+                + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+        // "Lihat" passes code 27 to DialogOkListener, and "OK" only dismisses the dialog.
+        builder.i("Lihat", new DialogOkListener(this, 27));
+        builder.j("OK", new DismissDialogListener(0));
+        builder.g().show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only results with request code 1 and RESULT_OK are handled. A null Intent is ignored.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
+                if (data != null) {
+                    try {
+                        Uri selectedImageUri = data.getData();
+                        InputStream inputStream = getContentResolver().openInputStream(selectedImageUri);
+                        // If the stream cannot be decoded, decodeStream returns null and the
+                        // preview is cleared. A later export would then fail at the BitmapDrawable
+                        // cast.
+                        Bitmap selectedImageBitmap = BitmapFactory.decodeStream(inputStream);
+                        photoImage.setImageBitmap(selectedImageBitmap);
+                    } catch (FileNotFoundException e) {
+                        // A missing URI target is only logged, and the previous preview stays in
+                        // place.
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Intent i = new Intent(this, MainActivityHome.class);
+        // CLEAR_TOP makes the home screen come back from the existing task stack instead of being
+        // stacked on top of it.
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(i);
+        // The super call runs after startActivity, so this screen finishes once the home screen
+        // has been launched.
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.result3);
+
+        // The first request uses code 1. onRequestPermissionsResult only treats 1232 as its own
+        // reply, so a reply to code 1 goes to the else-if branch. That branch checks the
+        // permission again and, if it is still missing, asks once more with 1232.
+        if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.i(this, STORAGE_PERMISSIONS, 1);
+        }
+
+        adContainer = findViewById(R.id.ad_view_container);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.admob_banner_surat_jalan_3_id));
+        BaseAdView baseAdView = adView;
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        float density = metrics.density;
+        // getWidth returns 0 until the first layout pass, and onCreate runs before that.
+        float containerWidth = adContainer.getWidth();
+        // Falls back to the screen width while the container has not been laid out yet
+        int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
+        baseAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        // The container is cleared first, so only this single ad view is attached to it.
+        adContainer.removeAllViews();
+        C1.j_2 adRequestBuilder = UiHelper.addChildView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.a(adRequest);
+
+        paragraphText = findViewById(R.id.paragraph_s3);
+        paragraph2Text = findViewById(R.id.paragraph_2_s3);
+        recipientText = findViewById(R.id.recipient_s3);
+        companyText = findViewById(R.id.company_s3);
+        periodeText = findViewById(R.id.periode_text_s3);
+        businessFieldText = findViewById(R.id.business_field_text_s3);
+        contactAddressText = findViewById(R.id.contact_address_s3);
+        nameText = findViewById(R.id.rolls_name_s3);
+        vehicleText = findViewById(R.id.vehicle_s3);
+        policeNumberText = findViewById(R.id.police_num_s3);
+        driverText = findViewById(R.id.rolls_alamat_s3);
+        // paragraphText is looked up a second time here, with the same id as above.
+        paragraphText = findViewById(R.id.paragraph_s3);
+        itemName1Text = findViewById(R.id.item_name_s3);
+        itemName2Text = findViewById(R.id.item_name_1_s3);
+        itemName3Text = findViewById(R.id.item_name_3_s3);
+        quantity1Text = findViewById(R.id.quantity_1_s3);
+        quantity2Text = findViewById(R.id.quantity_2_s3);
+        quantity3Text = findViewById(R.id.quantity_3_s3);
+        unit1Text = findViewById(R.id.unit_1_s3);
+        unit2Text = findViewById(R.id.unit_2_s3);
+        unit3Text = findViewById(R.id.unit_3_s3);
+        photoImage = findViewById(R.id.preview_edit_3);
+
+        TextView takeImageButton = findViewById(R.id.results_imbutton_3);
+        // Code 27 selects the action inside ClickListener. The same number is also passed to
+        // DialogOkListener in showPdfSuccessDialog.
+        takeImageButton.setOnClickListener(new ClickListener(this, 27));
+
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+
+        // Without extras, every field and the preview stay as the layout defines them. Any key
+        // missing from the bundle sets that field to null text.
+        if (extras != null) {
+            periodeText.setText(extras.getString("periode"));
+            companyText.setText(extras.getString("perusahaan"));
+            businessFieldText.setText(extras.getString("bidang_usaha"));
+            contactAddressText.setText(extras.getString("alamat_kontak"));
+            nameText.setText(extras.getString("nama"));
+            paragraphText.setText(extras.getString("paragraf"));
+            paragraph2Text.setText(extras.getString("paragraf22"));
+            recipientText.setText(extras.getString("kepada"));
+            vehicleText.setText(extras.getString("kendaraan"));
+            policeNumberText.setText(extras.getString("nopol"));
+            driverText.setText(extras.getString("driver"));
+            itemName1Text.setText(extras.getString("nama_item1"));
+            itemName2Text.setText(extras.getString("nama_item2"));
+            itemName3Text.setText(extras.getString("nama_item3"));
+            quantity1Text.setText(extras.getString("jumlah_item1"));
+            quantity2Text.setText(extras.getString("jumlah_item2"));
+            quantity3Text.setText(extras.getString("jumlah_item3"));
+            unit1Text.setText(extras.getString("satuan_item_1"));
+            unit2Text.setText(extras.getString("satuan_item_2"));
+            unit3Text.setText(extras.getString("satuan_item_3"));
+            // The preview comes from the "imagebitmap" extra. If that extra is absent, the view
+            // gets a null bitmap and exporting will fail at the drawable cast.
+            Bitmap receivedBitmap = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
+            photoImage.setImageBitmap(receivedBitmap);
+        }
+        Toolbar toolbar = findViewById(R.id.toolbar4);
+        N(toolbar);
+        F().A("Home");
+        F().z(getString(R.string.app_name));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.results_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Only the convert item is handled here. Every other item goes to the default handling.
+        switch (item.getItemId()) {
+            case R.id.convert:
+                try {
+                    exportPdf();
+                    return true;
+                } catch (FileNotFoundException e) {
+                    // The success dialog is shown on the failure path, and then the exception is
+                    // rethrown unchecked, so the dialog does not stop the exception from
+                    // propagating.
+                    showPdfSuccessDialog();
+                    throw new RuntimeException(e);
+                }
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                                 int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Code 1232 is the code used by the re-request further down this method. A denial with
+        // that code leaves pdfDirectory unchanged.
+        if (requestCode == 1232) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // On Android 11 and later the folder goes under the public Downloads directory. On
+                // older versions it goes directly under the external storage root.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    pdfDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" +
+                            getString(R.string.app_name) + "/Surat jalan 3  item");
+                } else {
+                    pdfDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/Surat jalan 3  item");
+                }
+
+                // mkdirs also creates the app-name parent folder when it is missing. Its return
+                // value is not checked.
+                if (!pdfDirectory.exists()) pdfDirectory.mkdirs();
+            }
+        } else if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                pdfDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" +
+                        getString(R.string.app_name) + "/Surat jalan 3  item");
+            } else {
+                pdfDirectory = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/Surat jalan 3  item");
+            }
+
+            if (!pdfDirectory.exists()) pdfDirectory.mkdirs();
+        }
+    }
+}
