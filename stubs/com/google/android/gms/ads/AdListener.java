@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls, under the
+ * SDK's public names (and the R8 names the decompiled callers use). It serves no ad: every load
+ * ends in the caller's failure callback with a no-fill error.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+}
