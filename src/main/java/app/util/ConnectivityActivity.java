@@ -5,20 +5,20 @@ import listener.ConnectivityReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import ui.BaseActivity;
-import ui.CompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Base screen that listens for connectivity changes only while visible, registering in onStart and
  * unregistering in onStop.
  */
-public abstract class ConnectivityActivity extends BaseActivity {
+public abstract class ConnectivityActivity extends AppCompatActivity {
     public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(2);
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CompatDelegate.init();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         getApplicationContext();
     }
 
