@@ -29,7 +29,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Cases 0 to 4 open the image picker with request code 1, which the host activity's result
+        // Cases 0 to 29 open the image picker with request code 1, which the host activity's result
         // handler receives.
         switch (choice) {
             case 0:
@@ -51,6 +51,10 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             case 4:
                 Intent galleryIntent5 = UiHelper.createTypedIntent("android.intent.action.PICK", "image/*");
                 ((DalviLixHasil9) context).startActivityForResult(galleryIntent5, 1);
+                break;
+            // Cases 5 to 29 are the other result screens, which pick their image the same way.
+            case 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29:
+                ((Activity) context).startActivityForResult(UiHelper.createTypedIntent("android.intent.action.PICK", "image/*"), 1);
                 break;
             // Any other choice starts CloseActivity and then finishes the current activity, so
             // context must be an Activity here.

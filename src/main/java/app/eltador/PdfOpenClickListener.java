@@ -8,19 +8,18 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil5;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil6;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil7;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil8;
-import com.dalvilix.android.dalvilix.result.DalviLixHasil9;
 
-import app.util.ConnectivityActivity;
+import android.app.Activity;
 
 /**
- * index chooses which activity subclass host is cast to; a mismatched host fails with
- * ClassCastException.
+ * The "Lihat" button of the result screens' success dialogs: opens the PDF list from the host.
+ * index 0 to 3 casts host to its result screen; every other index uses host as it is.
  */
 public final class PdfOpenClickListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final ConnectivityActivity host;
+    public final Activity host;
 
-    public PdfOpenClickListener(ConnectivityActivity host, int index) {
+    public PdfOpenClickListener(Activity host, int index) {
         this.index = index;
         this.host = host;
     }
@@ -50,11 +49,10 @@ public final class PdfOpenClickListener implements DialogInterface.OnClickListen
                 intent4.setFlags(67108864);
                 ((DalviLixHasil8) host).startActivity(intent4);
                 break;
-            // Every index not in 0..3 treats host as DalviLixHasil9.
             default:
-                Intent intent5 = new Intent((DalviLixHasil9) host, PDFActivity.class);
+                Intent intent5 = new Intent(host, PDFActivity.class);
                 intent5.setFlags(67108864);
-                ((DalviLixHasil9) host).startActivity(intent5);
+                host.startActivity(intent5);
                 break;
         }
     }
