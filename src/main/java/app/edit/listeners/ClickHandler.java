@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import fields.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -74,14 +74,14 @@ public final class ClickHandler implements View.OnClickListener {
      */
     private void handlePreview() {
         // Copy the current field values into the activity on every preview press
-        FormFieldSetter.setPerusahaan(edit, edit.perusahaan.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.perusahaan.getText().toString());
         // Each setter is given the raw text. An empty field is copied as an empty string rather
         // than skipped.
         FormFieldSetter.setBusinessField(edit, edit.businessField.getText().toString());
         FormFieldSetter.setContactAddress(edit, edit.contactAddress.getText().toString());
-        FormFieldSetter.setRecipientName(edit, edit.recipientName.getText().toString());
+        FormFieldSetter.setName(edit, edit.recipientName.getText().toString());
         FormFieldSetter.setVehicle(edit, edit.vehicle.getText().toString());
-        FormFieldSetter.setLicensePlate(edit, edit.licensePlate.getText().toString());
+        FormFieldSetter.setPoliceNumber(edit, edit.licensePlate.getText().toString());
         FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
 
         // Validation chain: each check validates one field and sets flag to true if empty.

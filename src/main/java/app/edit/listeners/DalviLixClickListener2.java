@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.data.FieldBinder;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit13;
@@ -51,13 +51,13 @@ public final class DalviLixClickListener2 implements View.OnClickListener {
                 DalviLixEdit13 edit = this.edit;
                 // These seven values are written through FieldBinder before any check runs. They
                 // are stored even when validation then fails, and even when they are empty.
-                FieldBinder.setCompany(edit, edit.companyInput.getText().toString());
-                FieldBinder.setBusinessField(edit, edit.businessFieldInput.getText().toString());
-                FieldBinder.setContactAddress(edit, edit.contactAddressInput.getText().toString());
-                FieldBinder.setName(edit, edit.nameInput.getText().toString());
-                FieldBinder.setVehicle(edit, edit.vehicleInput.getText().toString());
-                FieldBinder.setLicensePlate(edit, edit.licensePlateInput.getText().toString());
-                FieldBinder.setDriver(edit, edit.driverInput.getText().toString());
+                FormFieldSetter.setCompany(edit, edit.companyInput.getText().toString());
+                FormFieldSetter.setBusinessField(edit, edit.businessFieldInput.getText().toString());
+                FormFieldSetter.setContactAddress(edit, edit.contactAddressInput.getText().toString());
+                FormFieldSetter.setName(edit, edit.nameInput.getText().toString());
+                FormFieldSetter.setVehicle(edit, edit.vehicleInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(edit, edit.licensePlateInput.getText().toString());
+                FormFieldSetter.setDriver(edit, edit.driverInput.getText().toString());
 
                 // Every field is checked; each empty one is flagged and takes the focus.
                 Boolean empty;
@@ -671,7 +671,7 @@ public final class DalviLixClickListener2 implements View.OnClickListener {
             default:
                 // The callback is given this listener and the value 4. Whatever the picked date
                 // updates is decided inside DateSetCallback.
-                DateSetCallback callback = new DateSetCallback(this, 4);
+                DatePickerCallback callback = new DatePickerCallback(this, 4);
                 // The dialog opens on the date held in TodayDate. DatePickerDialog takes its month
                 // as zero-based, so TodayDate.month must be in that form. The dialog is kept on
                 // the activity, and a new one replaces the old on every tap.

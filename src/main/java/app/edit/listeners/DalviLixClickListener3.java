@@ -76,7 +76,7 @@ public final class DalviLixClickListener3 implements View.OnClickListener {
                 FormFieldSetter.setContactAddress(this.edit, this.edit.contactAddressInput.getText().toString());
                 FormFieldSetter.setName(this.edit, this.edit.nameInput.getText().toString());
                 FormFieldSetter.setVehicle(this.edit, this.edit.vehicleInput.getText().toString());
-                FormFieldSetter.setLicensePlate(this.edit, this.edit.licensePlateInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(this.edit, this.edit.licensePlateInput.getText().toString());
                 FormFieldSetter.setDriver(this.edit, this.edit.driverInput.getText().toString());
 
                 // cek apakah form diatas masih kosong atau tidak

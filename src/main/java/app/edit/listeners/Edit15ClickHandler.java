@@ -48,7 +48,7 @@ public final class Edit15ClickHandler implements View.OnClickListener {
                 FormFieldSetter.setContactAddress(edit, edit.contactAddress.getText().toString());
                 FormFieldSetter.setName(edit, edit.name.getText().toString());
                 FormFieldSetter.setVehicle(edit, edit.vehicle.getText().toString());
-                FormFieldSetter.setLicensePlate(edit, edit.licensePlate.getText().toString());
+                FormFieldSetter.setPoliceNumber(edit, edit.licensePlate.getText().toString());
                 FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
 
                 // Each check below runs in turn with no early return, so every empty field gets
@@ -700,7 +700,7 @@ public final class Edit15ClickHandler implements View.OnClickListener {
             default -> {
                 // The second argument tells the shared callback which screen and field set the
                 // chosen date, so it must differ from the value other handlers pass.
-                DateSetCallback callback = new DateSetCallback(this, 6);
+                DatePickerCallback callback = new DatePickerCallback(this, 6);
                 // The picker opens on the date held by TodayDate, not a date already entered.
                 // DatePickerDialog expects a month from 0 to 11, so TodayDate.month must use that
                 // range.

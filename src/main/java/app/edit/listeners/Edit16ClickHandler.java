@@ -35,22 +35,22 @@ public final class Edit16ClickHandler implements View.OnClickListener {
                 // Validation runs once before the fields are stored and once after, so the second
                 // pass sees the values just written by the setters.
                 DalviLixEdit16.validateForm(edit);
-                FormFieldSetter.setCompany(edit, edit.company.getText().toString());
-                FormFieldSetter.setBusinessField(edit, edit.businessField.getText().toString());
-                FormFieldSetter.setContactAddress(edit, edit.contactAddress.getText().toString());
-                FormFieldSetter.setName(edit, edit.name.getText().toString());
-                FormFieldSetter.setVehicle(edit, edit.vehicle.getText().toString());
+                FormFieldSetter.setCompany(edit, edit.companyInput.getText().toString());
+                FormFieldSetter.setBusinessField(edit, edit.businessFieldInput.getText().toString());
+                FormFieldSetter.setContactAddress(edit, edit.contactAddressInput.getText().toString());
+                FormFieldSetter.setName(edit, edit.nameInput.getText().toString());
+                FormFieldSetter.setVehicle(edit, edit.vehicleInput.getText().toString());
                 // The licence plate is read from the plateNumber view on this screen, not from
                 // licensePlate.
-                FormFieldSetter.setLicensePlate(edit, edit.plateNumber.getText().toString());
-                FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
+                FormFieldSetter.setPoliceNumber(edit, edit.plateNumberInput.getText().toString());
+                FormFieldSetter.setDriver(edit, edit.driverInput.getText().toString());
                 DalviLixEdit16.validateForm(edit);
             }
             // Show the date picker
             default -> {
                 // Passes 7 instead of the 6 used by the mode 15 screen, so the callback can tell
                 // the two screens apart.
-                DateSetCallback callback = new DateSetCallback(this, 7);
+                DatePickerCallback callback = new DatePickerCallback(this, 7);
                 int year = TodayDate.year;
                 int month = TodayDate.month;
                 int day = TodayDate.dayOfMonth;

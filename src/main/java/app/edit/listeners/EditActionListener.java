@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit18;
 
-import form.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -50,13 +50,13 @@ public final class EditActionListener implements View.OnClickListener {
                     // validation still leaves the latest typed text stored; only sending is held
                     // back.
                     DalviLixEdit18 edit = this.activity;
-                    FormFieldSetter.setCompanyName(edit, edit.company.getText().toString());
-                    FormFieldSetter.setBusinessName(edit, edit.businessField.getText().toString());
-                    FormFieldSetter.setOfficeAddress(edit, edit.contactAddress.getText().toString());
-                    FormFieldSetter.setRecipientName(edit, edit.recipientName.getText().toString());
-                    FormFieldSetter.setVehicleName(edit, edit.vehicle.getText().toString());
-                    FormFieldSetter.setLicensePlateNumber(edit, edit.licensePlate.getText().toString());
-                    FormFieldSetter.setDriverName(edit, edit.driver.getText().toString());
+                    FormFieldSetter.setCompany(edit, edit.company.getText().toString());
+                    FormFieldSetter.setBusinessField(edit, edit.businessField.getText().toString());
+                    FormFieldSetter.setContactAddress(edit, edit.contactAddress.getText().toString());
+                    FormFieldSetter.setName(edit, edit.recipientName.getText().toString());
+                    FormFieldSetter.setVehicle(edit, edit.vehicle.getText().toString());
+                    FormFieldSetter.setPoliceNumber(edit, edit.licensePlate.getText().toString());
+                    FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
 
                     // Every field is checked so that each empty one gets marked; the form is sent only when none is empty.
                     boolean dateMissing;
@@ -694,7 +694,7 @@ public final class EditActionListener implements View.OnClickListener {
                 {
                     // A fresh callback is created each time the dialog opens, bound to this
                     // listener.
-                    Listener listener = new Listener(this, 9);
+                    DatePickerCallback listener = new DatePickerCallback(this, 9);
                     // The dialog opens on the values held in TodayDate. DatePickerDialog takes a
                     // zero-based month, so the month value must already be in 0 to 11 form. For
                     // example, March must be passed as 2.

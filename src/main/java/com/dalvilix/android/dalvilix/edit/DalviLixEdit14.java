@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import form.FormFieldBinder;
 
@@ -44,7 +43,7 @@ public class DalviLixEdit14 extends ConnectivityActivity {
     public DatePickerDialog datePickerDialog;
 
     public RelativeLayout idIklan;
-    public f_2 adView;
+    public AdView adView;
 
     public TextInputEditText addresseeInput;
 
@@ -172,7 +171,7 @@ public class DalviLixEdit14 extends ConnectivityActivity {
 
         idIklan = findViewById(R.id.idIklan);
 
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_unit_id));
 
         // Determine the screen width (less decorations) to use for the ad width.
@@ -182,14 +181,14 @@ public class DalviLixEdit14 extends ConnectivityActivity {
         // Before layout the container has no width yet, so the screen width is used instead.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
         // Step 4 - Set the adaptive ad size on the ad view.
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied first so that the single banner attached next is its only
         // child.
         idIklan.removeAllViews();
 
         // Step 5 - Start loading the ad in the background.
-        j_2 adContainerHelper = DisplayUtils.attachAdView(idIklan, adView);
-        d adEventListener = new d(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(idIklan, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
         adView.a(adEventListener);
 
         photoView = findViewById(R.id.imageGambarKop);
@@ -312,9 +311,9 @@ public class DalviLixEdit14 extends ConnectivityActivity {
         androidx.appcompat.widget.Toolbar DalviLixToolbar = findViewById(R.id.suratjalanedit12_toolbar);
         // The toolbar must be installed through N before F returns the bar that gets the title and
         // subtitle.
-        N(DalviLixToolbar);
-        F().A("Edit");
-        F().z(getString(R.string.toolbar_tagline));
+        setSupportActionBar(DalviLixToolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.toolbar_tagline));
     }
 
     /**

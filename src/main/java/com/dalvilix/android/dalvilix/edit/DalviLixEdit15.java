@@ -1,11 +1,10 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
-import ads.AdViewBase;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -46,10 +45,10 @@ public class DalviLixEdit15 extends ConnectivityActivity {
     public DatePickerDialog datePickerDialog;
 
     public ImageView photoImage;
-    public TextInputEditText business_field, contact_address, company, recipient, driver, license_plate, vehicle, paragraph1, paragraph2, period, item_name_1, item_name_2, item_name_3;
-    public TextInputEditText item_name_4, item_name_5, item_name_6, item_name_7, item_name_8, item_name_9, item_name_10, item_name_11, item_name_12, item_name_13, item_name_14, item_name_15;
-    public TextInputEditText item_quantity_1, item_quantity_2, item_quantity_3, item_quantity_4, item_quantity_5, item_quantity_6, item_quantity_7, item_quantity_8, item_quantity_9, item_quantity_10, item_quantity_11, item_quantity_12, item_quantity_13, item_quantity_14, item_quantity_15;
-    public TextInputEditText item_unit_1, item_unit_2, item_unit_3, item_unit_4, item_unit_5, item_unit_6, item_unit_7, item_unit_8, item_unit_9, item_unit_10, item_unit_11, item_unit_12, item_unit_13, item_unit_14, item_unit_15, name;
+    public TextInputEditText businessField, contactAddress, company, recipient, driver, licensePlate, vehicle, paragraph1, paragraph2, period, itemName1, itemName2, itemName3;
+    public TextInputEditText itemName4, itemName5, itemName6, itemName7, itemName8, itemName9, itemName10, itemName11, itemName12, itemName13, itemName14, itemName15;
+    public TextInputEditText itemQuantity1, itemQuantity2, itemQuantity3, itemQuantity4, itemQuantity5, itemQuantity6, itemQuantity7, itemQuantity8, itemQuantity9, itemQuantity10, itemQuantity11, itemQuantity12, itemQuantity13, itemQuantity14, itemQuantity15;
+    public TextInputEditText itemUnit1, itemUnit2, itemUnit3, itemUnit4, itemUnit5, itemUnit6, itemUnit7, itemUnit8, itemUnit9, itemUnit10, itemUnit11, itemUnit12, itemUnit13, itemUnit14, satuanItem15, name;
 
     @Override
     public final void onBackPressed() {
@@ -76,7 +75,7 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         adContainer = findViewById(R.id.ad_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.home_banner_ad));
-        AdViewBase adViewBase = adView;
+        BaseAdView adViewBase = adView;
         DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         // Despite its name this holds the screen density (pixels per dp), not a width; it is the
         // divisor below.
@@ -93,13 +92,13 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         // Divides pixels by density to get the width in dp, e.g. 1080 px at density 2.75 gives 392
         // dp; the cast truncates, so the ad is never wider than the space.
         int adSize = (int)(adWidth / adWidthPixels);
-        adViewBase.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adSize));
+        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adSize));
         // Clears any earlier ad view so the container holds only the one created here.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = DisplayUtils.createContainerHelper(adContainer, adView);
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
         AdView adView1 = adView;
-        adView1.setEventListener(adEventListener);
+        adView1.loadAd(adEventListener);
 
         photoImage = findViewById(R.id.photoImage);
 
@@ -116,14 +115,14 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         // Each binder receives the activity and the field together, so the field must be looked up
         // before it is bound.
         FormFieldBinder.bindCompany(this, company);
-        business_field = findViewById(R.id.business_field);
-        FormFieldBinder.bindBusinessField(this, business_field);
-        contact_address = findViewById(R.id.contact_address);
-        FormFieldBinder.bindContactAddress(this, contact_address);
+        businessField = findViewById(R.id.business_field);
+        FormFieldBinder.bindBusinessField(this, businessField);
+        contactAddress = findViewById(R.id.contact_address);
+        FormFieldBinder.bindContactAddress(this, contactAddress);
         vehicle = findViewById(R.id.vehicle);
         FormFieldBinder.bindVehicle(this, vehicle);
-        license_plate = findViewById(R.id.license_plate);
-        FormFieldBinder.bindLicensePlate(this, license_plate);
+        licensePlate = findViewById(R.id.license_plate);
+        FormFieldBinder.bindLicensePlate(this, licensePlate);
         driver = findViewById(R.id.driver);
         FormFieldBinder.bindDriver(this, driver);
         name = findViewById(R.id.name);
@@ -141,58 +140,58 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         paragraph2 = findViewById(R.id.paragraph2);
         recipient = findViewById(R.id.recipient);
 
-        item_name_1 = findViewById(R.id.item_name_1);
-        item_name_2 = findViewById(R.id.item_name_2);
-        item_name_3 = findViewById(R.id.item_name_3);
+        itemName1 = findViewById(R.id.item_name_1);
+        itemName2 = findViewById(R.id.item_name_2);
+        itemName3 = findViewById(R.id.item_name_3);
 
-        item_name_4 = findViewById(R.id.item_name_4);
-        item_name_5 = findViewById(R.id.item_name_5);
-        item_name_6 = findViewById(R.id.item_name_6);
-        item_name_7 = findViewById(R.id.item_name_7);
-        item_name_8 = findViewById(R.id.item_name_8);
-        item_name_9 = findViewById(R.id.item_name_9);
+        itemName4 = findViewById(R.id.item_name_4);
+        itemName5 = findViewById(R.id.item_name_5);
+        itemName6 = findViewById(R.id.item_name_6);
+        itemName7 = findViewById(R.id.item_name_7);
+        itemName8 = findViewById(R.id.item_name_8);
+        itemName9 = findViewById(R.id.item_name_9);
 
-        item_name_10 = findViewById(R.id.item_name_10);
-        item_name_11 = findViewById(R.id.item_name_11);
-        item_name_12 = findViewById(R.id.item_name_12);
-        item_name_13 = findViewById(R.id.item_name_13);
-        item_name_14 = findViewById(R.id.item_name_14);
-        item_name_15 = findViewById(R.id.item_name_15);
+        itemName10 = findViewById(R.id.item_name_10);
+        itemName11 = findViewById(R.id.item_name_11);
+        itemName12 = findViewById(R.id.item_name_12);
+        itemName13 = findViewById(R.id.item_name_13);
+        itemName14 = findViewById(R.id.item_name_14);
+        itemName15 = findViewById(R.id.item_name_15);
 
-        item_quantity_1 = findViewById(R.id.item_quantity_1);
-        item_quantity_2 = findViewById(R.id.item_quantity_2);
-        item_quantity_3 = findViewById(R.id.item_quantity_3);
-        item_quantity_4 = findViewById(R.id.item_quantity_4);
-        item_quantity_5 = findViewById(R.id.item_quantity_5);
-        item_quantity_6 = findViewById(R.id.item_quantity_6);
-        item_quantity_7 = findViewById(R.id.item_quantity_7);
-        item_quantity_8 = findViewById(R.id.item_quantity_8);
-        item_quantity_9 = findViewById(R.id.item_quantity_9);
-        item_quantity_10 = findViewById(R.id.item_quantity_10);
-        item_quantity_11 = findViewById(R.id.item_quantity_11);
-        item_quantity_12 = findViewById(R.id.item_quantity_12);
-        item_quantity_13 = findViewById(R.id.item_quantity_13);
-        item_quantity_14 = findViewById(R.id.item_quantity_14);
-        item_quantity_15 = findViewById(R.id.item_quantity_15);
+        itemQuantity1 = findViewById(R.id.item_quantity_1);
+        itemQuantity2 = findViewById(R.id.item_quantity_2);
+        itemQuantity3 = findViewById(R.id.item_quantity_3);
+        itemQuantity4 = findViewById(R.id.item_quantity_4);
+        itemQuantity5 = findViewById(R.id.item_quantity_5);
+        itemQuantity6 = findViewById(R.id.item_quantity_6);
+        itemQuantity7 = findViewById(R.id.item_quantity_7);
+        itemQuantity8 = findViewById(R.id.item_quantity_8);
+        itemQuantity9 = findViewById(R.id.item_quantity_9);
+        itemQuantity10 = findViewById(R.id.item_quantity_10);
+        itemQuantity11 = findViewById(R.id.item_quantity_11);
+        itemQuantity12 = findViewById(R.id.item_quantity_12);
+        itemQuantity13 = findViewById(R.id.item_quantity_13);
+        itemQuantity14 = findViewById(R.id.item_quantity_14);
+        itemQuantity15 = findViewById(R.id.item_quantity_15);
 
-        item_unit_1 = findViewById(R.id.item_unit_1);
-        item_unit_2 = findViewById(R.id.item_unit_2);
-        item_unit_3 = findViewById(R.id.item_unit_3);
-        item_unit_4 = findViewById(R.id.item_unit_4);
-        item_unit_5 = findViewById(R.id.item_unit_5);
-        item_unit_6 = findViewById(R.id.item_unit_6);
-        item_unit_7 = findViewById(R.id.item_unit_7);
-        item_unit_8 = findViewById(R.id.item_unit_8);
-        item_unit_9 = findViewById(R.id.item_unit_9);
-        item_unit_10 = findViewById(R.id.item_unit_10);
-        item_unit_11 = findViewById(R.id.item_unit_11);
-        item_unit_12 = findViewById(R.id.item_unit_12);
-        item_unit_13 = findViewById(R.id.item_unit_13);
-        item_unit_14 = findViewById(R.id.item_unit_14);
-        item_unit_15 = findViewById(R.id.item_unit_15);
+        itemUnit1 = findViewById(R.id.item_unit_1);
+        itemUnit2 = findViewById(R.id.item_unit_2);
+        itemUnit3 = findViewById(R.id.item_unit_3);
+        itemUnit4 = findViewById(R.id.item_unit_4);
+        itemUnit5 = findViewById(R.id.item_unit_5);
+        itemUnit6 = findViewById(R.id.item_unit_6);
+        itemUnit7 = findViewById(R.id.item_unit_7);
+        itemUnit8 = findViewById(R.id.item_unit_8);
+        itemUnit9 = findViewById(R.id.item_unit_9);
+        itemUnit10 = findViewById(R.id.item_unit_10);
+        itemUnit11 = findViewById(R.id.item_unit_11);
+        itemUnit12 = findViewById(R.id.item_unit_12);
+        itemUnit13 = findViewById(R.id.item_unit_13);
+        itemUnit14 = findViewById(R.id.item_unit_14);
+        satuanItem15 = findViewById(R.id.item_unit_15);
 
         // Pick Date
-        UiHelper.configureWithModel(Calendar.getInstance(), 1, 2, 5);
+        UiHelper.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
         period = findViewById(R.id.period);
         period.setOnClickListener(new Edit15ClickHandler(this, 2));
 
@@ -214,8 +213,8 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         // so renaming one here alone loses that value.
         UiHelper.putTextExtra(period, homeIntent01, "periode");
         UiHelper.putTextExtra(company, homeIntent01, "perusahaan");
-        UiHelper.putTextExtra(business_field, homeIntent01, "bidang_usaha");
-        UiHelper.putTextExtra(contact_address, homeIntent01, "alamat_kontak");
+        UiHelper.putTextExtra(businessField, homeIntent01, "bidang_usaha");
+        UiHelper.putTextExtra(contactAddress, homeIntent01, "alamat_kontak");
         UiHelper.putTextExtra(name, homeIntent01, "nama");
         UiHelper.putTextExtra(paragraph1, homeIntent01, "paragraf");
         // The key for the second paragraph is "paragraf22", not a numbered sequence; keep it
@@ -223,58 +222,58 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         UiHelper.putTextExtra(paragraph2, homeIntent01, "paragraf22");
         UiHelper.putTextExtra(recipient, homeIntent01, "kepada");
         UiHelper.putTextExtra(vehicle, homeIntent01, "kendaraan");
-        UiHelper.putTextExtra(license_plate, homeIntent01, "nopol");
+        UiHelper.putTextExtra(licensePlate, homeIntent01, "nopol");
         UiHelper.putTextExtra(driver, homeIntent01, "driver");
 
-        UiHelper.putTextExtra(item_name_1, homeIntent01, "nama_item1");
-        UiHelper.putTextExtra(item_name_2, homeIntent01, "nama_item2");
-        UiHelper.putTextExtra(item_name_3, homeIntent01, "nama_item3");
-        UiHelper.putTextExtra(item_name_4, homeIntent01, "nama_item4");
-        UiHelper.putTextExtra(item_name_5, homeIntent01, "nama_item5");
-        UiHelper.putTextExtra(item_name_6, homeIntent01, "nama_item6");
-        UiHelper.putTextExtra(item_name_7, homeIntent01, "nama_item7");
-        UiHelper.putTextExtra(item_name_8, homeIntent01, "nama_item8");
-        UiHelper.putTextExtra(item_name_9, homeIntent01, "nama_item9");
-        UiHelper.putTextExtra(item_name_10, homeIntent01, "nama_item10");
-        UiHelper.putTextExtra(item_name_11, homeIntent01, "nama_item11");
-        UiHelper.putTextExtra(item_name_12, homeIntent01, "nama_item12");
-        UiHelper.putTextExtra(item_name_13, homeIntent01, "nama_item13");
-        UiHelper.putTextExtra(item_name_14, homeIntent01, "nama_item14");
-        UiHelper.putTextExtra(item_name_15, homeIntent01, "nama_item15");
+        UiHelper.putTextExtra(itemName1, homeIntent01, "nama_item1");
+        UiHelper.putTextExtra(itemName2, homeIntent01, "nama_item2");
+        UiHelper.putTextExtra(itemName3, homeIntent01, "nama_item3");
+        UiHelper.putTextExtra(itemName4, homeIntent01, "nama_item4");
+        UiHelper.putTextExtra(itemName5, homeIntent01, "nama_item5");
+        UiHelper.putTextExtra(itemName6, homeIntent01, "nama_item6");
+        UiHelper.putTextExtra(itemName7, homeIntent01, "nama_item7");
+        UiHelper.putTextExtra(itemName8, homeIntent01, "nama_item8");
+        UiHelper.putTextExtra(itemName9, homeIntent01, "nama_item9");
+        UiHelper.putTextExtra(itemName10, homeIntent01, "nama_item10");
+        UiHelper.putTextExtra(itemName11, homeIntent01, "nama_item11");
+        UiHelper.putTextExtra(itemName12, homeIntent01, "nama_item12");
+        UiHelper.putTextExtra(itemName13, homeIntent01, "nama_item13");
+        UiHelper.putTextExtra(itemName14, homeIntent01, "nama_item14");
+        UiHelper.putTextExtra(itemName15, homeIntent01, "nama_item15");
 
-        UiHelper.putTextExtra(item_quantity_1, homeIntent01, "jumlah_item1");
-        UiHelper.putTextExtra(item_quantity_2, homeIntent01, "jumlah_item2");
-        UiHelper.putTextExtra(item_quantity_3, homeIntent01, "jumlah_item3");
-        UiHelper.putTextExtra(item_quantity_4, homeIntent01, "jumlah_item4");
-        UiHelper.putTextExtra(item_quantity_5, homeIntent01, "jumlah_item5");
-        UiHelper.putTextExtra(item_quantity_6, homeIntent01, "jumlah_item6");
-        UiHelper.putTextExtra(item_quantity_7, homeIntent01, "jumlah_item7");
-        UiHelper.putTextExtra(item_quantity_8, homeIntent01, "jumlah_item8");
-        UiHelper.putTextExtra(item_quantity_9, homeIntent01, "jumlah_item9");
-        UiHelper.putTextExtra(item_quantity_10, homeIntent01, "jumlah_item10");
-        UiHelper.putTextExtra(item_quantity_11, homeIntent01, "jumlah_item11");
-        UiHelper.putTextExtra(item_quantity_12, homeIntent01, "jumlah_item12");
-        UiHelper.putTextExtra(item_quantity_13, homeIntent01, "jumlah_item13");
-        UiHelper.putTextExtra(item_quantity_14, homeIntent01, "jumlah_item14");
-        UiHelper.putTextExtra(item_quantity_15, homeIntent01, "jumlah_item15");
+        UiHelper.putTextExtra(itemQuantity1, homeIntent01, "jumlah_item1");
+        UiHelper.putTextExtra(itemQuantity2, homeIntent01, "jumlah_item2");
+        UiHelper.putTextExtra(itemQuantity3, homeIntent01, "jumlah_item3");
+        UiHelper.putTextExtra(itemQuantity4, homeIntent01, "jumlah_item4");
+        UiHelper.putTextExtra(itemQuantity5, homeIntent01, "jumlah_item5");
+        UiHelper.putTextExtra(itemQuantity6, homeIntent01, "jumlah_item6");
+        UiHelper.putTextExtra(itemQuantity7, homeIntent01, "jumlah_item7");
+        UiHelper.putTextExtra(itemQuantity8, homeIntent01, "jumlah_item8");
+        UiHelper.putTextExtra(itemQuantity9, homeIntent01, "jumlah_item9");
+        UiHelper.putTextExtra(itemQuantity10, homeIntent01, "jumlah_item10");
+        UiHelper.putTextExtra(itemQuantity11, homeIntent01, "jumlah_item11");
+        UiHelper.putTextExtra(itemQuantity12, homeIntent01, "jumlah_item12");
+        UiHelper.putTextExtra(itemQuantity13, homeIntent01, "jumlah_item13");
+        UiHelper.putTextExtra(itemQuantity14, homeIntent01, "jumlah_item14");
+        UiHelper.putTextExtra(itemQuantity15, homeIntent01, "jumlah_item15");
 
         // Unit keys use an underscore before the number ("satuan_item_1") while name and quantity
         // keys do not ("nama_item1"); the spellings must stay as they are.
-        UiHelper.putTextExtra(item_unit_1, homeIntent01, "satuan_item_1");
-        UiHelper.putTextExtra(item_unit_2, homeIntent01, "satuan_item_2");
-        UiHelper.putTextExtra(item_unit_3, homeIntent01, "satuan_item_3");
-        UiHelper.putTextExtra(item_unit_4, homeIntent01, "satuan_item_4");
-        UiHelper.putTextExtra(item_unit_5, homeIntent01, "satuan_item_5");
-        UiHelper.putTextExtra(item_unit_6, homeIntent01, "satuan_item_6");
-        UiHelper.putTextExtra(item_unit_7, homeIntent01, "satuan_item_7");
-        UiHelper.putTextExtra(item_unit_8, homeIntent01, "satuan_item_8");
-        UiHelper.putTextExtra(item_unit_9, homeIntent01, "satuan_item_9");
-        UiHelper.putTextExtra(item_unit_10, homeIntent01, "satuan_item_10");
-        UiHelper.putTextExtra(item_unit_11, homeIntent01, "satuan_item_11");
-        UiHelper.putTextExtra(item_unit_12, homeIntent01, "satuan_item_12");
-        UiHelper.putTextExtra(item_unit_13, homeIntent01, "satuan_item_13");
-        UiHelper.putTextExtra(item_unit_14, homeIntent01, "satuan_item_14");
-        UiHelper.putTextExtra(item_unit_15, homeIntent01, "satuan_item_15");
+        UiHelper.putTextExtra(itemUnit1, homeIntent01, "satuan_item_1");
+        UiHelper.putTextExtra(itemUnit2, homeIntent01, "satuan_item_2");
+        UiHelper.putTextExtra(itemUnit3, homeIntent01, "satuan_item_3");
+        UiHelper.putTextExtra(itemUnit4, homeIntent01, "satuan_item_4");
+        UiHelper.putTextExtra(itemUnit5, homeIntent01, "satuan_item_5");
+        UiHelper.putTextExtra(itemUnit6, homeIntent01, "satuan_item_6");
+        UiHelper.putTextExtra(itemUnit7, homeIntent01, "satuan_item_7");
+        UiHelper.putTextExtra(itemUnit8, homeIntent01, "satuan_item_8");
+        UiHelper.putTextExtra(itemUnit9, homeIntent01, "satuan_item_9");
+        UiHelper.putTextExtra(itemUnit10, homeIntent01, "satuan_item_10");
+        UiHelper.putTextExtra(itemUnit11, homeIntent01, "satuan_item_11");
+        UiHelper.putTextExtra(itemUnit12, homeIntent01, "satuan_item_12");
+        UiHelper.putTextExtra(itemUnit13, homeIntent01, "satuan_item_13");
+        UiHelper.putTextExtra(itemUnit14, homeIntent01, "satuan_item_14");
+        UiHelper.putTextExtra(satuanItem15, homeIntent01, "satuan_item_15");
 
         // The image is read back from the view's drawing cache, so what is sent is the bitmap as
         // drawn in the view, and an empty view yields whatever the cache holds for it.

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -36,13 +35,13 @@ import java.io.InputStream;
 
 import app.edit.listeners.Edit16ClickHandler;
 
-import app.util.o_2;
+import app.util.ConnectivityActivity;
 
 import app.util.UiHelper;
 
-public class DalviLixEdit16 extends o_2 {
+public class DalviLixEdit16 extends ConnectivityActivity {
 
-    public f_2 adView;
+    public AdView adView;
     public ImageView photoView;
     public RelativeLayout adContainer;
 
@@ -752,7 +751,7 @@ public class DalviLixEdit16 extends o_2 {
         setContentView(2131427521);
 
         adContainer = findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_als16));
         // Ad width in dp; the screen width is used while the container has no width yet
         final DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -761,14 +760,14 @@ public class DalviLixEdit16 extends o_2 {
         // Example: with a container width of 0, widthPixels of 1080 and a density of 2.75, this
         // gives 1080 / 2.75 = 392 (truncated to int).
         final int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // The container is emptied before the new view is attached, so it never holds more than
         // one child.
         adContainer.removeAllViews();
-        final j_2 requestBuilder = DisplayUtils.attachAdView(adContainer,
+        final AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer,
                 adView);
-        final d request = new d(requestBuilder);
+        final AdRequest request = new AdRequest(requestBuilder);
         adView.a(request);
 
         photoView = findViewById(R.id.imageView);
@@ -779,19 +778,19 @@ public class DalviLixEdit16 extends o_2 {
 
         dateInput = findViewById(R.id.dateInput);
 
-        FormFieldBinder.setupCompanyInput(this, companyInput = findViewById(R.id.nameOfCompanyInput));
+        FormFieldBinder.bindCompany(this, companyInput = findViewById(R.id.nameOfCompanyInput));
 
-        FormFieldBinder.setupBusinessFieldInput(this, businessFieldInput = findViewById(R.id.businessFieldInput));
+        FormFieldBinder.bindBusinessField(this, businessFieldInput = findViewById(R.id.businessFieldInput));
 
-        FormFieldBinder.setupContactAddressInput(this, contactAddressInput = findViewById(R.id.addressContactInput));
+        FormFieldBinder.bindContactAddress(this, contactAddressInput = findViewById(R.id.addressContactInput));
 
-        FormFieldBinder.setupVehicleInput(this, vehicleInput = findViewById(R.id.vehicleInput));
+        FormFieldBinder.bindVehicle(this, vehicleInput = findViewById(R.id.vehicleInput));
 
-        FormFieldBinder.setupPlateNumberInput(this, plateNumberInput = findViewById(R.id.policeNumberInput));
+        FormFieldBinder.bindLicensePlate(this, plateNumberInput = findViewById(R.id.policeNumberInput));
 
-        FormFieldBinder.setupDriverInput(this, driverInput = findViewById(R.id.driverInput));
+        FormFieldBinder.bindDriver(this, driverInput = findViewById(R.id.driverInput));
 
-        FormFieldBinder.setupNameInput(this, nameInput = findViewById(R.id.nameInput));
+        FormFieldBinder.bindName(this, nameInput = findViewById(R.id.nameInput));
 
         paragraphInput = findViewById(R.id.paragraphInput);
         // The preset text lets this field pass validation unless the user clears it.
@@ -868,8 +867,8 @@ public class DalviLixEdit16 extends o_2 {
         dateInput.setOnClickListener(new Edit16ClickHandler(DalviLixEdit16.this, 2));
 
         final Toolbar toolbar = findViewById(R.id.editToolbar);
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(R.string.titlesurat));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.titlesurat));
     }
 }

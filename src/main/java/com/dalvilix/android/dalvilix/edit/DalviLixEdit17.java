@@ -1,11 +1,10 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adhelpers.AdContainerHelper;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
-import ads.AdViewBase;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -35,7 +34,7 @@ import java.io.FileNotFoundException;
 import app.util.UiHelper;
 import app.util.ConnectivityActivity;
 import app.edit.listeners.ClickHandler;
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 /**
  * Edit form for a delivery note with 17 item rows, each with a name, a quantity and a unit. Its
@@ -187,22 +186,22 @@ public class DalviLixEdit17 extends ConnectivityActivity {
         adContainer = findViewById(R.id.container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_home_footer));
-        AdViewBase adViewBase = adView;
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        BaseAdView adViewBase = adView;
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // During onCreate the container has not been measured yet, so its width is normally 0 at
         // this point.
         float containerWidth = adContainer.getWidth();
         // Banner width in dp; uses the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adViewBase.setAdSize(AdSizeFactory.createForWidth(getApplicationContext(), adWidth));
+        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied before attaching, so only this AdView occupies it.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned by attachAdView so that ad events can act on the
         // attached container.
-        AdEventListener listener = new AdEventListener(adContainerHelper);
-        adView.setEventListener(listener);
+        AdRequest listener = new AdRequest(adContainerHelper);
+        adView.loadAd(listener);
 
         photoView = findViewById(R.id.foto);
         final TextInputEditText isi = findViewById(R.id.isi);
@@ -216,19 +215,19 @@ public class DalviLixEdit17 extends ConnectivityActivity {
         perusahaan = findViewById(R.id.perusahaan);
         // Each FormFieldBinder call takes the field right after it is found, so the field is never
         // null when passed in.
-        FormFieldBinder.setupCompanyField(this, perusahaan);
+        FormFieldBinder.bindCompany(this, perusahaan);
         businessField = findViewById(R.id.bidang);
-        FormFieldBinder.setupBusinessField(this, businessField);
+        FormFieldBinder.bindBusinessField(this, businessField);
         contactAddress = findViewById(R.id.alamat_kontak);
-        FormFieldBinder.setupAddressField(this, contactAddress);
+        FormFieldBinder.bindContactAddress(this, contactAddress);
         vehicle = findViewById(R.id.kendaraan);
-        FormFieldBinder.setupVehicleField(this, vehicle);
+        FormFieldBinder.bindVehicle(this, vehicle);
         licensePlate = findViewById(R.id.nopol);
-        FormFieldBinder.setupPlateField(this, licensePlate);
+        FormFieldBinder.bindLicensePlate(this, licensePlate);
         driver = findViewById(R.id.driver);
-        FormFieldBinder.setupDriverField(this, driver);
+        FormFieldBinder.bindDriver(this, driver);
         recipientName = findViewById(R.id.nama);
-        FormFieldBinder.setupNameField(this, recipientName);
+        FormFieldBinder.bindName(this, recipientName);
 
         paragraph1 = findViewById(R.id.paragraf);
         // Default wording is filled in as EDITABLE text so the user can change it before

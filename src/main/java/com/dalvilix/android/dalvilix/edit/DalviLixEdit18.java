@@ -1,12 +1,11 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -59,9 +58,9 @@ public class DalviLixEdit18 extends ConnectivityActivity {
             jumlahItem10, jumlahItem11, jumlahItem12, jumlahItem13,
             jumlahItem14, jumlahItem15, jumlahItem16, jumlahItem17, jumlahItem18,
             satuanItem1, satuanItem2, satuanItem3, satuanItem4,
-            satuanItem5, satuanItem6, satuanItem7, satuanItem8, satuanItem9Input,
-            satuanItem10Input, satuanItem11Input, satuanItem12Input, satuanItem13Input,
-            satuanItem14Input, satuanItem15Input, satuanItem16Input, satuanItem17Input, satuanItem18Input;
+            satuanItem5, satuanItem6, satuanItem7, satuanItem8, satuanItem9,
+            satuanItem10, satuanItem11, satuanItem12, satuanItem13,
+            satuanItem14, satuanItem15, satuanItem16, satuanItem17, satuanItem18;
 
     @Override
     public final void onBackPressed() {
@@ -101,16 +100,16 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Set the adSize for the AdView.
-        adView.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is cleared before the ad view is attached, so it never holds more than one
         // ad.
         adContainer.removeAllViews();
 
         // Gather the event listener.
-        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned by attachAdView, so it can act on this particular
         // container when ad events arrive.
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
 
         // Register the event listener.
         adView.loadAd(adEventListener);
@@ -144,7 +143,7 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         driver = findViewById(R.id.editTextDriver);
         FormFieldBinder.bindDriver(this, driver);
         recipientName = findViewById(R.id.editTextFormName);
-        FormFieldBinder.bindRecipientName(this, recipientName);
+        FormFieldBinder.bindName(this, recipientName);
 
         paragraph1 = findViewById(R.id.editTextParagraph1);
         // The default wording is placed in an editable buffer so the user can change it before
@@ -202,18 +201,16 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         satuanItem6 = findViewById(R.id.satuanItem6);
         satuanItem7 = findViewById(R.id.satuanItem7);
         satuanItem8 = findViewById(R.id.satuanItem8);
-        // From row 9 on, the unit fields carry an "Input" suffix, but their layout ids still
-        // follow the satuanItemN pattern.
-        satuanItem9Input = findViewById(R.id.satuanItem9);
-        satuanItem10Input = findViewById(R.id.satuanItem10);
-        satuanItem11Input = findViewById(R.id.satuanItem11);
-        satuanItem12Input = findViewById(R.id.satuanItem12);
-        satuanItem13Input = findViewById(R.id.satuanItem13);
-        satuanItem14Input = findViewById(R.id.satuanItem14);
-        satuanItem15Input = findViewById(R.id.satuanItem15);
-        satuanItem16Input = findViewById(R.id.satuanItem16);
-        satuanItem17Input = findViewById(R.id.satuanItem17);
-        satuanItem18Input = findViewById(R.id.satuanItem18);
+        satuanItem9 = findViewById(R.id.satuanItem9);
+        satuanItem10 = findViewById(R.id.satuanItem10);
+        satuanItem11 = findViewById(R.id.satuanItem11);
+        satuanItem12 = findViewById(R.id.satuanItem12);
+        satuanItem13 = findViewById(R.id.satuanItem13);
+        satuanItem14 = findViewById(R.id.satuanItem14);
+        satuanItem15 = findViewById(R.id.satuanItem15);
+        satuanItem16 = findViewById(R.id.satuanItem16);
+        satuanItem17 = findViewById(R.id.satuanItem17);
+        satuanItem18 = findViewById(R.id.satuanItem18);
 
         // The current day, month and year come from the ICU Calendar; MONTH is zero-based, so
         // January is 0.
@@ -231,8 +228,8 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().A("Edit");
-        getSupportActionBar().z(getString(R.string.text_surat_jalan_title));
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.text_surat_jalan_title));
 
     }
 
@@ -336,16 +333,16 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         UiHelper.putTextExtra(satuanItem6, intent, "satuan_item_6");
         UiHelper.putTextExtra(satuanItem7, intent, "satuan_item_7");
         UiHelper.putTextExtra(satuanItem8, intent, "satuan_item_8");
-        UiHelper.putTextExtra(satuanItem9Input, intent, "satuan_item_9");
-        UiHelper.putTextExtra(satuanItem10Input, intent, "satuan_item_10");
-        UiHelper.putTextExtra(satuanItem11Input, intent, "satuan_item_11");
-        UiHelper.putTextExtra(satuanItem12Input, intent, "satuan_item_12");
-        UiHelper.putTextExtra(satuanItem13Input, intent, "satuan_item_13");
-        UiHelper.putTextExtra(satuanItem14Input, intent, "satuan_item_14");
-        UiHelper.putTextExtra(satuanItem15Input, intent, "satuan_item_15");
-        UiHelper.putTextExtra(satuanItem16Input, intent, "satuan_item_16");
-        UiHelper.putTextExtra(satuanItem17Input, intent, "satuan_item_17");
-        UiHelper.putTextExtra(satuanItem18Input, intent, "satuan_item_18");
+        UiHelper.putTextExtra(satuanItem9, intent, "satuan_item_9");
+        UiHelper.putTextExtra(satuanItem10, intent, "satuan_item_10");
+        UiHelper.putTextExtra(satuanItem11, intent, "satuan_item_11");
+        UiHelper.putTextExtra(satuanItem12, intent, "satuan_item_12");
+        UiHelper.putTextExtra(satuanItem13, intent, "satuan_item_13");
+        UiHelper.putTextExtra(satuanItem14, intent, "satuan_item_14");
+        UiHelper.putTextExtra(satuanItem15, intent, "satuan_item_15");
+        UiHelper.putTextExtra(satuanItem16, intent, "satuan_item_16");
+        UiHelper.putTextExtra(satuanItem17, intent, "satuan_item_17");
+        UiHelper.putTextExtra(satuanItem18, intent, "satuan_item_18");
 
         //preview image into bitmap first
         imageView.buildDrawingCache();
