@@ -1,0 +1,41 @@
+// Stand-in for iText 7 (iText itself is not used: licence); the work is done over OpenPDF (com.lowagie.text).
+package com.itextpdf.layout;
+
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.layout.element.IBlockElement;
+import com.itextpdf.layout.element.Image;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the elements (add, R8 H; images add, R8 I) and writes them as an A4 PDF on close(). */
+public class Document {
+    private final PdfDocument pdfDocument;
+    private final List<Object> elements = new ArrayList<>();
+
+    public Document(PdfDocument pdfDocument) {
+        this.pdfDocument = pdfDocument;
+    }
+
+    public Document add(IBlockElement element) {
+        elements.add(element);
+        return this;
+    }
+
+    public Document H(IBlockElement element) {
+        return add(element);
+    }
+
+    public Document add(Image image) {
+        elements.add(image);
+        return this;
+    }
+
+    public Document I(Image image) {
+        return add(image);
+    }
+
+    public void close() {
+        // TODO: write the elements over OpenPDF
+    }
+}

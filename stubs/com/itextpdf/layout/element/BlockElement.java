@@ -1,0 +1,120 @@
+// Stand-in for iText 7 (iText itself is not used: licence); the work is done over OpenPDF (com.lowagie.text).
+package com.itextpdf.layout.element;
+
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.layout.borders.Border;
+import com.itextpdf.layout.properties.Property;
+import com.itextpdf.layout.properties.TextAlignment;
+
+/**
+ * The setters Cell, Paragraph, Table and LineSeparator share, each returning the element itself, under
+ * their iText 7 names and the R8 names callers use: i = setProperty, w = setBackgroundColor,
+ * C = setTextAlignment, A = setFontSize, z = setFontColor, x = setBold, B = setItalic, y = no border.
+ * Unset values (null / false) are taken from the enclosing cell when the document is written.
+ */
+public abstract class BlockElement<T extends IBlockElement> implements IBlockElement {
+    TextAlignment textAlignment;
+    boolean borderSet;
+    Border border;
+    Border borderBottom;
+    Color backgroundColor;
+    Float fontSize;
+    Color fontColor;
+    boolean bold;
+    boolean italic;
+    double rotationAngle;
+
+    @SuppressWarnings("unchecked")
+    private T self() {
+        return (T) this;
+    }
+
+    /** Only the properties callers set: Property.TEXT_ALIGNMENT (70) and Property.BORDER (9, null = none). */
+    public void setProperty(int property, Object value) {
+        if (property == Property.TEXT_ALIGNMENT) {
+            textAlignment = (TextAlignment) value;
+        } else if (property == Property.BORDER) {
+            setBorder((Border) value);
+        } else {
+            throw new UnsupportedOperationException("property " + property);
+        }
+    }
+
+    public void i(int property, Object value) {
+        setProperty(property, value);
+    }
+
+    public T setBorder(Border border) {
+        this.border = border;
+        borderSet = true;
+        return self();
+    }
+
+    public T y() {
+        return setBorder(Border.NO_BORDER);
+    }
+
+    public T setBorderBottom(Border border) {
+        borderBottom = border;
+        return self();
+    }
+
+    public T setBackgroundColor(Color color) {
+        backgroundColor = color;
+        return self();
+    }
+
+    public T w(Color color) {
+        return setBackgroundColor(color);
+    }
+
+    public T setTextAlignment(TextAlignment alignment) {
+        textAlignment = alignment;
+        return self();
+    }
+
+    public T C(TextAlignment alignment) {
+        return setTextAlignment(alignment);
+    }
+
+    public T setFontSize(float size) {
+        fontSize = size;
+        return self();
+    }
+
+    public T A(float size) {
+        return setFontSize(size);
+    }
+
+    public T setFontColor(Color color) {
+        fontColor = color;
+        return self();
+    }
+
+    public T z(Color color) {
+        return setFontColor(color);
+    }
+
+    public T setBold() {
+        bold = true;
+        return self();
+    }
+
+    public T x() {
+        return setBold();
+    }
+
+    public T setItalic() {
+        italic = true;
+        return self();
+    }
+
+    public T B() {
+        return setItalic();
+    }
+
+    public T setRotationAngle(double radians) {
+        rotationAngle = radians;
+        return self();
+    }
+}
