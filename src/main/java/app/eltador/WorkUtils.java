@@ -1,14 +1,16 @@
 package app.eltador;
 
-import F2.f_2;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.layout.Document;
 
-import f3.c_2;
-import f3.g;
-import f3.h;
-import f3.j_2;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import k3.m_2;
-import k3.o_2;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
 /**
  * Static helpers that map integer codes to names and add elements to document containers of the f3
@@ -72,50 +74,50 @@ public abstract class WorkUtils {
      * Configures the border first, then returns a new object built from radius alone; elevation
      * and margin only affect the border.
      */
-    public static R2.a_2 buildLayerBounds(float elevation, g border, float margin, float radius) {
-        border.L(o_2.a(elevation));
+    public static SolidLine buildLayerBounds(float elevation, LineSeparator border, float margin, float radius) {
+        border.L(UnitValue.a(elevation));
         border.K(margin);
-        return new R2.a_2(radius);
+        return new SolidLine(radius);
     }
 
     /**
      * Returns a fresh empty c_2 rather than the child, so callers can start the next container.
      */
-    public static c_2 addChildAndCreate(j_2 parent, c_2 child) {
+    public static Cell addChildAndCreate(Table parent, Cell child) {
         parent.M(child);
-        return new c_2();
+        return new Cell();
     }
 
     /**
      * Adds the text element and calls y() on parent before attaching newChild to existing; the
      * result is a new empty c_2.
      */
-    public static c_2 addNamedElement(String text, c_2 parent, j_2 existing, c_2 newChild) {
-        parent.M(new h(text));
+    public static Cell addNamedElement(String text, Cell parent, Table existing, Cell newChild) {
+        parent.M(new Paragraph(text));
         parent.y();
         existing.M(newChild);
-        return new c_2();
+        return new Cell();
     }
 
     public static String concat(String a, String b) {
         return new StringBuilder(a).append(b).toString();
     }
 
-    public static void applyProperties(h element, m_2 alignment, float margin, f_2 bgColor) {
+    public static void applyProperties(Paragraph element, TextAlignment alignment, float margin, Color bgColor) {
         element.C(alignment);
         element.A(margin);
         element.z(bgColor);
     }
 
-    public static void addTextElement(String text, float margin, m_2 alignment, c_2 parent) {
-        h element = new h(text);
+    public static void addTextElement(String text, float margin, TextAlignment alignment, Cell parent) {
+        Paragraph element = new Paragraph(text);
         element.A(margin);
         element.C(alignment);
         parent.M(element);
     }
 
-    public static void addStyledElement(String text, f_2 bgColor, c_2 parent, f_2 color, m_2 alignment) {
-        h element = new h(text);
+    public static void addStyledElement(String text, Color bgColor, Cell parent, Color color, TextAlignment alignment) {
+        Paragraph element = new Paragraph(text);
         element.z(bgColor);
         parent.M(element);
         parent.w(color);
@@ -125,15 +127,15 @@ public abstract class WorkUtils {
     /**
      * Elements are appended to doc in a fixed order: text1, table, border, text2.
      */
-    public static void addStringElements(String text1, d3.a_2 doc, j_2 table, g border, String text2) {
-        doc.H(new h(text1));
+    public static void addStringElements(String text1, Document doc, Table table, LineSeparator border, String text2) {
+        doc.H(new Paragraph(text1));
         doc.H(table);
         doc.H(border);
-        doc.H(new h(text2));
+        doc.H(new Paragraph(text2));
     }
 
-    public static void addLabelElement(String text, c_2 parent, f_2 bgColor, m_2 alignment) {
-        parent.M(new h(text));
+    public static void addLabelElement(String text, Cell parent, Color bgColor, TextAlignment alignment) {
+        parent.M(new Paragraph(text));
         parent.w(bgColor);
         parent.C(alignment);
     }

@@ -13,27 +13,27 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.RadioButtonActivity;
 
-import container.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import colors.Color;
+import com.itextpdf.kernel.colors.Color;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
-import document.Document;
+import com.itextpdf.layout.Document;
 
-import imaging.ImageData;
-import imaging.ImageDataFactory;
+import com.itextpdf.io.image.ImageDataFactory;
 
-import layout.Border;
-import layout.Cell;
-import layout.Image;
-import layout.Paragraph;
-import layout.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 
-import style.Alignment;
-import style.Measure;
+import com.itextpdf.layout.properties.HorizontalAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
 public abstract class UiHelper {
     /**
@@ -43,11 +43,11 @@ public abstract class UiHelper {
         return textInputEditText.getText().toString().trim().equalsIgnoreCase(str);
     }
 
-    public static void configureRequest(Cell cell, Paragraph paragraph, Color color, Alignment alignment) {
+    public static void configureRequest(Cell cell, Paragraph paragraph, Color color, TextAlignment alignment) {
         cell.add(paragraph);
         cell.setBackgroundColor(color);
-        cell.applyDefaults();
-        cell.setAlignment(alignment);
+        cell.setBold();
+        cell.setTextAlignment(alignment);
     }
 
     /**
@@ -91,15 +91,15 @@ public abstract class UiHelper {
      * Compresses into the given stream at quality i and wraps all bytes so far, including any
      * already in the stream.
      */
-    public static ImageData compressToBytes(Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i, ByteArrayOutputStream byteArrayOutputStream) {
+    public static byte[] compressToBytes(Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i, ByteArrayOutputStream byteArrayOutputStream) {
         bitmap.compress(compressFormat, i, byteArrayOutputStream);
-        return ImageDataFactory.create(byteArrayOutputStream.toByteArray());
+        return byteArrayOutputStream.toByteArray();
     }
 
-    public static AdContainerHelper addChildView(FrameLayout frameLayout, AdView adView) {
+    public static AdRequest.Builder addChildView(FrameLayout frameLayout, AdView adView) {
         frameLayout.addView(adView);
         // Returns a new helper each call; the view is added before it is built.
-        return new AdContainerHelper(11);
+        return new AdRequest.Builder();
     }
 
     public static ProgressDialog createProgressDialog(RadioButtonActivity radioButtonActivity, String str, boolean z) {
@@ -115,7 +115,7 @@ public abstract class UiHelper {
         return intent;
     }
 
-    public static Drawable indeterminateDrawable(RadioButtonActivity radioButtonActivity) {
+    public static Drawable createProgressDrawable(RadioButtonActivity radioButtonActivity) {
         // mutate() so tinting this drawable does not affect other progress bars sharing it.
         return new ProgressBar(radioButtonActivity).getIndeterminateDrawable().mutate();
     }
@@ -132,10 +132,10 @@ public abstract class UiHelper {
      * The image is only built and returned; the caller must add it. Table and borders go into the
      * document first.
      */
-    public static Image buildPipeline(ImageData imageData, Document document, Table table, Border border, Border border2) {
-        Image image = new Image(imageData);
-        image.autoScale();
-        image.center();
+    public static Image buildPipeline(byte[] imageData, Document document, Table table, LineSeparator border, LineSeparator border2) {
+        Image image = new Image(ImageDataFactory.create(imageData));
+        image.setAutoScale(true);
+        image.setHorizontalAlignment(HorizontalAlignment.CENTER);
         document.add(table);
         document.add(border);
         document.add(border2);
@@ -148,10 +148,10 @@ public abstract class UiHelper {
         return paragraph;
     }
 
-    public static Paragraph createWithModel(String str, float f, int i, Alignment alignment) {
+    public static Paragraph createWithModel(String str, float f, int i, TextAlignment alignment) {
         Paragraph paragraph = new Paragraph(str);
         paragraph.setFontSize(f);
-        paragraph.put(i, alignment);
+        paragraph.setProperty(i, alignment);
         return paragraph;
     }
 
@@ -190,9 +190,9 @@ public abstract class UiHelper {
         return sb.toString();
     }
 
-    public static void applyWeightAndScale(float f, Border border, float f2) {
-        border.setWeight(Measure.of(f));
-        border.setScale(f2);
+    public static void applyWeightAndScale(float f, LineSeparator border, float f2) {
+        border.setWidth(UnitValue.createPercentValue(f));
+        border.setMarginTop(f2);
     }
 
     public static void setTextFromFormat(DecimalFormat decimalFormat, long j, StringBuilder sb, TextInputEditText textInputEditText) {
@@ -230,20 +230,20 @@ public abstract class UiHelper {
     /**
      * Same as configureRequest without applyDefaults.
      */
-    public static void configureNoMeasure(Cell cell, Paragraph paragraph, Color color, Alignment alignment) {
+    public static void configureNoMeasure(Cell cell, Paragraph paragraph, Color color, TextAlignment alignment) {
         cell.add(paragraph);
         cell.setBackgroundColor(color);
-        cell.setAlignment(alignment);
+        cell.setTextAlignment(alignment);
     }
 
     public static void applyAll(Paragraph paragraph, float f, Color color) {
         paragraph.setFontSize(f);
         paragraph.setFontColor(color);
-        paragraph.applyDefaults();
+        paragraph.setBold();
     }
 
-    public static void configureWithModel(Paragraph paragraph, int i, Alignment alignment, float f, Color color) {
-        paragraph.put(i, alignment);
+    public static void configureWithModel(Paragraph paragraph, int i, TextAlignment alignment, float f, Color color) {
+        paragraph.setProperty(i, alignment);
         paragraph.setFontSize(f);
         paragraph.setFontColor(color);
     }
