@@ -4,6 +4,7 @@ package com.itextpdf.layout;
 import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.layout.element.IBlockElement;
 import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.OpenPdfWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,6 @@ public class Document {
     }
 
     public void close() {
-        // TODO: write the elements over OpenPDF
+        OpenPdfWriter.write(elements, pdfDocument.getWriter().getOutputStream());
     }
 }
