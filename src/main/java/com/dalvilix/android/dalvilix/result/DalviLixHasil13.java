@@ -1,13 +1,15 @@
 package com.dalvilix.android.dalvilix.result;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import O2.PdfWriter;
-import O2.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import Q0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -36,29 +38,34 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.Document;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.layout.Document;
 
-import dialog.DialogDismissListener;
-import dialog.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import f.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import f3.Cell;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
-import layout.PdfHelper;
+import app.eltador.WorkUtils;
 
-import listener.ButtonClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import util.CommonUtils;
+import app.util.UiHelper;
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
 
@@ -175,7 +182,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     idsatuan_barang13=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilTextView_satuan_barang13);
     idfoto = (ImageView)findViewById(R.id.imageView1);
     TextView go_back=(TextView)findViewById(R.id.surat_jalan_13barang_edit_hasilbackTextViewgo);
-    go_back.setOnClickListener(new ButtonClickListener(this,9));
+    go_back.setOnClickListener(new ImagePickerClickListener(this,9));
     // Without extras, the views keep whatever text the layout gives them, and no photo is set.
     Bundle extras = getIntent().getExtras();
     if(extras!=null)
@@ -242,8 +249,8 @@ public class DalviLixHasil13 extends ConnectivityActivity
     setSupportActionBar(toolbarActionbar);
     // The toolbar text is set through the support action bar, so setSupportActionBar must run
     // first or getSupportActionBar has nothing to return.
-    getSupportActionBar().A("Home");
-    getSupportActionBar().z(getString(R.string.folder_name));
+    getSupportActionBar().setTitle("Home");
+    getSupportActionBar().setSubtitle(getString(R.string.folder_name));
   }
 
   @Override
@@ -317,11 +324,11 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Document document = new Document(pdf);
 
     // define variable color
-    F2.f_2 color_black = new F2.f_2(0, 0, 0);
-    F2.f_2 color_orange = new F2.f_2(255, 112, 67);
-    F2.f_2 color_white = new F2.f_2(255, 255, 255);
-    F2.f_2 black = F2.c_2.a;
-    F2.f_2 white = F2.c_2.b;
+    DeviceRgb color_black = new DeviceRgb(0, 0, 0);
+    DeviceRgb color_orange = new DeviceRgb(255, 112, 67);
+    DeviceRgb color_white = new DeviceRgb(255, 255, 255);
+    DeviceRgb black = ColorConstants.a;
+    DeviceRgb white = ColorConstants.b;
 
     float col = 600f;
     float columnWidth[] = {col};
@@ -329,16 +336,16 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // The borders are built in layers: profileLine feeds border_profile, border_profile feeds
     // radiusLine, and radiusLine feeds layerBounds. Each stage depends on the one before it, so
     // their order has to stay as written.
-    R2.a_2 profileLine = new R2.a_2(4.5f);
+    SolidLine profileLine = new SolidLine(4.5f);
     profileLine.b = black;
-    f3.g border_profile = new f3.g(profileLine);
-    R2.a_2 radiusLine = PdfHelper.buildLayerBounds(100f, border_profile, 5f, 1.5f);
+    LineSeparator border_profile = new LineSeparator(profileLine);
+    SolidLine radiusLine = WorkUtils.buildLayerBounds(100f, border_profile, 5f, 1.5f);
     radiusLine.b = black;
-    f3.g border_radius = new f3.g(radiusLine);
-    R2.a_2 layerBounds = PdfHelper.buildLayerBounds(100f, border_radius, 2f, 1f);
+    LineSeparator border_radius = new LineSeparator(radiusLine);
+    SolidLine layerBounds = WorkUtils.buildLayerBounds(100f, border_radius, 2f, 1f);
     layerBounds.b = black;
-    f3.g table_border = new f3.g(layerBounds);
-    CommonUtils.applyWeightAndScale(100f, table_border, 5f);
+    LineSeparator table_border = new LineSeparator(layerBounds);
+    UiHelper.applyWeightAndScale(100f, table_border, 5f);
 
     // The item grid has four columns: number, name, quantity and unit. Its widths add up to 600,
     // the same as the single-column tables, so all the tables line up.
@@ -355,7 +362,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Table table_sj = new Table(new float[]{300f, 200f});
     Table table_sj1 = new Table(new float[]{300f, 200f});
 
-    m_2 center = m_2.CENTER;
+    TextAlignment center = TextAlignment.CENTER;
 
     Cell cell1 = createSpacer();
     // The casts assume each TextView holds a plain String. Text stored as a Spannable would make
@@ -363,7 +370,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     String perusahaan = (String) idperusahaan.getText();
     Paragraph perusahaanCell = new Paragraph(perusahaan);
     perusahaanCell.i(70, center);
-    CommonUtils.setSizeAndColor(perusahaanCell, 20f, black);
+    UiHelper.applyAll(perusahaanCell, 20f, black);
     cell1.e.add(perusahaanCell);
     table.M(cell1);
 
@@ -371,14 +378,14 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Cell cell2 = createSpacer();
     String bidang_usaha = (String) idbidang_usaha.getText();
     Paragraph bidangUsahaCell = new Paragraph(bidang_usaha);
-    CommonUtils.styleParagraph(bidangUsahaCell, 70, center, 15f, black);
+    UiHelper.configureWithModel(bidangUsahaCell, 70, center, 15f, black);
     cell2.e.add(bidangUsahaCell);
     table.M(cell2);
 
     Cell cell3 = createSpacer();
     String alamat_kontak = (String) idalamat_kontak.getText();
     Paragraph alamatKontakCell = new Paragraph(alamat_kontak);
-    CommonUtils.styleParagraph(alamatKontakCell, 70, center, 15f, black);
+    UiHelper.configureWithModel(alamatKontakCell, 70, center, 15f, black);
     cell3.e.add(alamatKontakCell);
     table.M(cell3);
 
@@ -386,7 +393,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Paragraph header = new Paragraph("SURAT JALAN");
     header.i(9, null);
     header.i(70, center);
-    CommonUtils.setSizeAndColor(header, 12f, black);
+    UiHelper.applyAll(header, 12f, black);
     cell4.e.add(header);
     konversi.M(cell4);
 
@@ -403,17 +410,17 @@ public class DalviLixHasil13 extends ConnectivityActivity
     konversi.M(cell6);
 
     Cell cell7 = createSpacer();
-    B.m_2 cdCell = CommonUtils.buildTextCell("", 12f);
-    cdCell.i(70, m_2.RIGHT);
+    Paragraph cdCell = UiHelper.createWithSize("", 12f);
+    cdCell.i(70, TextAlignment.RIGHT);
     cell7.e.add(cdCell);
     node_info.M(cell7);
 
 
     Cell cell8 = new Cell(1, 1);
     StringBuilder builder = new StringBuilder("Di buat :  ");
-    String periode = CommonUtils.appendText(idperiode, builder);
+    String periode = UiHelper.readText(idperiode, builder);
     Paragraph periodeCell = new Paragraph(periode);
-    CommonUtils.styleParagraph(periodeCell, 70, center, 12f, black);
+    UiHelper.configureWithModel(periodeCell, 70, center, 12f, black);
     cell8.e.add(periodeCell);
     node_info.M(cell8);
 
@@ -425,9 +432,9 @@ public class DalviLixHasil13 extends ConnectivityActivity
 
     Cell cell10 = createSpacer();
     StringBuilder builder1 = new StringBuilder("Kepada :  ");
-    String ket_kepada = CommonUtils.appendText(idkepada, builder1);
+    String ket_kepada = UiHelper.readText(idkepada, builder1);
     Paragraph nama_kepada = new Paragraph(ket_kepada);
-    m_2 left = m_2.LEFT;
+    TextAlignment left = TextAlignment.LEFT;
     nama_kepada.i(70, left);
     nama_kepada.A(12f);
     nama_kepada.x();
@@ -444,7 +451,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Cell cell11 = createSpacer();
     String p1 = (String) idparagraf1.getText();
     Paragraph number_barang_1 = new Paragraph(p1);
-    CommonUtils.styleParagraph(number_barang_1, 70, left, 15f, black);
+    UiHelper.configureWithModel(number_barang_1, 70, left, 15f, black);
     cell11.e.add(number_barang_1);
     value_barang1.M(cell11);
 
@@ -462,21 +469,21 @@ public class DalviLixHasil13 extends ConnectivityActivity
     col_barang.M(cell12);
 
     Cell cell13 = new Cell(1, 1);
-    Paragraph nama_barang = CommonUtils.header("Nama barang", white);
+    Paragraph nama_barang = UiHelper.createWithFilter("Nama barang", white);
     cell13.e.add(nama_barang);
     cell13.w(color_orange);
     cell13.i(70, center);
     col_barang.M(cell13);
 
     Cell cellS2 = new Cell(1, 1);
-    Paragraph jumlah_barang_1 = CommonUtils.header("Jumlah", white);
+    Paragraph jumlah_barang_1 = UiHelper.createWithFilter("Jumlah", white);
     cellS2.e.add(jumlah_barang_1);
     cellS2.w(color_orange);
     cellS2.i(70, center);
     col_barang.M(cellS2);
 
     Cell celSb2 = new Cell(1, 1);
-    Paragraph satuan_1 = CommonUtils.header("Satuan", white);
+    Paragraph satuan_1 = UiHelper.createWithFilter("Satuan", white);
     celSb2.e.add(satuan_1);
     celSb2.w(color_orange);
     celSb2.i(70, center);
@@ -509,7 +516,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // call below.
     Cell issatuan = new Cell(1, 1);
     String satuan4 = (String) idsatuan_barang1.getText();
-    CommonUtils.fillCell(issatuan, new Paragraph(satuan4), color_white, center);
+    UiHelper.configureNoMeasure(issatuan, new Paragraph(satuan4), color_white, center);
 
     // rows 2 to 13: number, name, quantity and unit, each cell added before the next one is filled
     TextView[] namaViews = {idnama_barang2, idnama_barang3, idnama_barang4, idnama_barang5, idnama_barang6, idnama_barang7,
@@ -521,20 +528,20 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // addAndNext adds the given cell to col_barang and returns a fresh cell. Each pass fills and
     // adds four cells, so rows 2 to 13 take 48 cells. The loop index a runs from 2 to 13, and a -
     // 2 runs from 0 to 11 over the arrays.
-    Cell current = CommonUtils.addAndNext(col_barang, issatuan, 1, 1);
+    Cell current = UiHelper.addAndCreate(col_barang, issatuan, 1, 1);
     for(int a=2;a<14;a++)
     {
-      PdfHelper.fillNumberCell(String.valueOf(a), current, color_white, center);
-      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      WorkUtils.addLabelElement(String.valueOf(a), current, color_white, center);
+      current = UiHelper.addAndCreate(col_barang, current, 1, 1);
       String nama = (String) namaViews[a - 2].getText();
-      CommonUtils.fillCell(current, new Paragraph(nama), color_white, center);
-      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      UiHelper.configureNoMeasure(current, new Paragraph(nama), color_white, center);
+      current = UiHelper.addAndCreate(col_barang, current, 1, 1);
       String jumlah = (String) jumlahViews[a - 2].getText();
-      CommonUtils.fillCell(current, new Paragraph(jumlah), color_white, center);
-      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      UiHelper.configureNoMeasure(current, new Paragraph(jumlah), color_white, center);
+      current = UiHelper.addAndCreate(col_barang, current, 1, 1);
       String satuan = (String) satuanViews[a - 2].getText();
-      CommonUtils.fillCell(current, new Paragraph(satuan), color_white, center);
-      current = CommonUtils.addAndNext(col_barang, current, 1, 1);
+      UiHelper.configureNoMeasure(current, new Paragraph(satuan), color_white, center);
+      current = UiHelper.addAndCreate(col_barang, current, 1, 1);
     }
 
     // After the loop, current is the fresh cell left over from the last addAndNext. It has not
@@ -566,45 +573,45 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // table_print has three columns. Its three header cells and three value cells form two rows,
     // each cell being added by the addAndNext call that creates the next one.
     Cell cell_ven = new Cell(1, 1);
-    PdfHelper.fillHeaderCell("Kendaraan", white, cell_ven, color_orange, center);
-    Cell cell_kil = CommonUtils.addAndNext(table_print, cell_ven, 1, 1);
-    PdfHelper.fillHeaderCell("No. Polisi", white, cell_kil, color_orange, center);
-    Cell cell_dri = CommonUtils.addAndNext(table_print, cell_kil, 1, 1);
-    PdfHelper.fillHeaderCell("Driver", white, cell_dri, color_orange, center);
+    WorkUtils.addStyledElement("Kendaraan", white, cell_ven, color_orange, center);
+    Cell cell_kil = UiHelper.addAndCreate(table_print, cell_ven, 1, 1);
+    WorkUtils.addStyledElement("No. Polisi", white, cell_kil, color_orange, center);
+    Cell cell_dri = UiHelper.addAndCreate(table_print, cell_kil, 1, 1);
+    WorkUtils.addStyledElement("Driver", white, cell_dri, color_orange, center);
 
-    Cell ft_kdn = CommonUtils.addAndNext(table_print, cell_dri, 1, 1);
+    Cell ft_kdn = UiHelper.addAndCreate(table_print, cell_dri, 1, 1);
     String vensl1 = (String) idkendaraan.getText();
-    CommonUtils.fillCell(ft_kdn, new Paragraph(vensl1), color_white, center);
+    UiHelper.configureNoMeasure(ft_kdn, new Paragraph(vensl1), color_white, center);
 
-    Cell ft_nopol = CommonUtils.addAndNext(table_print, ft_kdn, 1, 1);
+    Cell ft_nopol = UiHelper.addAndCreate(table_print, ft_kdn, 1, 1);
     String kil1 = (String) idnopol.getText();
-    CommonUtils.fillValueCell(ft_nopol, new Paragraph(kil1), color_white, center);
+    UiHelper.configureRequest(ft_nopol, new Paragraph(kil1), color_white, center);
 
-    Cell ft_dri = CommonUtils.addAndNext(table_print, ft_nopol, 1, 1);
+    Cell ft_dri = UiHelper.addAndCreate(table_print, ft_nopol, 1, 1);
     String driv1 = (String) iddriver.getText();
-    CommonUtils.fillCell(ft_dri, new Paragraph(driv1), color_white, center);
+    UiHelper.configureNoMeasure(ft_dri, new Paragraph(driv1), color_white, center);
     // The last value cell has no successor, so it is added here directly.
     table_print.M(ft_dri);
 
     Cell cell_null1 = createSpacer();
-    PdfHelper.addSizedText("", 12f, center, cell_null1);
+    WorkUtils.addTextElement("", 12f, center, cell_null1);
     table_sj.M(cell_null1);
 
     Cell cell_null2 = createSpacer();
-    PdfHelper.addSizedText("Bag.Administrasi,", 12f, center, cell_null2);
+    WorkUtils.addTextElement("Bag.Administrasi,", 12f, center, cell_null2);
     table_sj.M(cell_null2);
 
     Cell cell_null3 = createSpacer();
     table_sj.M(cell_null3);
 
     Cell cell_null12 = createSpacer();
-    PdfHelper.addSizedText("", 12f, center, cell_null12);
+    WorkUtils.addTextElement("", 12f, center, cell_null12);
     table_sj1.M(cell_null12);
 
     Cell cell_null22 = createSpacer();
     String nama_isi = (String) idnama.getText();
     Paragraph duax = new Paragraph(nama_isi);
-    PdfHelper.styleText(duax, center, 12f, black);
+    WorkUtils.applyProperties(duax, center, 12f, black);
     cell_null22.M(duax);
     table_sj1.M(cell_null22);
 
@@ -615,8 +622,8 @@ public class DalviLixHasil13 extends ConnectivityActivity
     BitmapDrawable drawable = (BitmapDrawable)idfoto.getDrawable();
     Bitmap bitmap = drawable.getBitmap();
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-    byte[] bitmapData = CommonUtils.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
-    f3.f_2 imgfoto = CommonUtils.buildPipeline(bitmapData, document, table, border_profile, border_radius);
+    byte[] bitmapData = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
+    Image imgfoto = UiHelper.buildPipeline(bitmapData, document, table, border_profile, border_radius);
 
     // Elements are written in this order, and that order is the top-to-bottom order on the page.
     // The header table and photo go in through buildPipeline above, before these calls.
@@ -629,8 +636,8 @@ public class DalviLixHasil13 extends ConnectivityActivity
     document.H(node_1);
     document.H(col_barang);
 
-    PdfHelper.addStringElements("\n", document, table_note, table_border, "\n");
-    CommonUtils.addAllFields(document, table_kirim, table_print, "\n", table_sj);
+    WorkUtils.addStringElements("\n", document, table_note, table_border, "\n");
+    UiHelper.addAllFields(document, table_kirim, table_print, "\n", table_sj);
     document.I(imgfoto);
     document.H(table_sj1);
     // Closing the document flushes and finishes the file. Anything added after this point would
@@ -708,18 +715,18 @@ public class DalviLixHasil13 extends ConnectivityActivity
   {
     // The message shows a fixed folder path and does not read the directory the export actually
     // used.
-    J.g alert = new J.g(this);
-    b_2 params = (b_2) alert.d;
-    params.e = "Sukses to PDF!";
-    params.c = R.drawable.ic_baseline_done_24;
-    params.g = "Lokasi file : " + "Peyimpanan internal/Download/Surat Jalan/Surat Jalan 13  item\n\n"
+    AlertDialog.Builder alert = new AlertDialog.Builder(this);
+    alert.setTitle("Sukses to PDF!");
+    alert.setIcon(R.drawable.ic_baseline_done_24);
+    String message = "Lokasi file : " + "Peyimpanan internal/Download/Surat Jalan/Surat Jalan 13  item\n\n"
     + "NOTE:\n\n"
     + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n"
     + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
     // "Lihat" hands control to DialogOkListener with code 9, and "OK" only dismisses the dialog.
-    alert.i("Lihat", new DialogOkListener(DalviLixHasil13.this,9));
-    alert.j("OK", new DialogDismissListener(12));
-    alert.g().show();
+    alert.setMessage(message);
+    alert.setPositiveButton("Lihat", new PdfOpenClickListener(DalviLixHasil13.this,9));
+    alert.setNegativeButton("OK", new DismissDialogListener(12));
+    alert.create().show();
   }
   @Override
   public final boolean onOptionsItemSelected(MenuItem item)
@@ -741,20 +748,20 @@ public class DalviLixHasil13 extends ConnectivityActivity
   private void loadBanner1() {
     // The size is computed before the container is emptied and the new AdView attached, and
     // setAdSize must come before the load call.
-    Q0.e_2 adSize = getAdSize();
+    AdSize adSize = getAdSize();
     mAdView1.setAdSize(adSize);
 
     // Replace ad container with new ad view.
     adContainerView1.removeAllViews();
-    C1.j_2 adRequestBuilder = CommonUtils.attachAd(adContainerView1, mAdView1);
+    AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainerView1, mAdView1);
 
     // Start loading the ad in the background.
-    Q0.d adRequest = new Q0.d(adRequestBuilder);
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
     mAdView1.a(adRequest);
 
   }
 
-  private Q0.e_2 getAdSize() {
+  private AdSize getAdSize() {
     // Step 2 - Determine the screen width (less decorations) to use for the ad width.
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -775,7 +782,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // dp, since the int cast truncates 392.7.
     int adWidth = (int) (adWidthPixels / density);
 
-    return Q0.e_2.a(getApplicationContext(), adWidth);
+    return AdSize.a(getApplicationContext(), adWidth);
   }
 
 

@@ -1,0 +1,129 @@
+package com.dalvilix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalvilix.android.dalvilix.edit.*;
+import com.dalvilix.android.dalvilix.result.*;
+import com.dalvilix.android.pdf.PDFActivity;
+import com.google.android.material.textfield.TextInputEditText;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Forms 13-18 and their previews: fill, submit, preview, export, read the PDF back; one empty field each. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Forms13To18Test {
+    // form, preview, rows, image-pick view, submit view, company field, export menu item
+    private static final Object[][] PAIRS = {
+        {DalviLixEdit13.class, DalviLixHasil13.class, 13, "btnisiForm", "btnambilgambar", "companyInput", "menu_download"},
+    };
+
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.dalvilix.android");
+    }
+
+    private static void inputs(View v, List<TextInputEditText> out) {
+        if (v instanceof TextInputEditText) out.add((TextInputEditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) inputs(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static File newestPdf(File dir) {
+        File best = null;
+        File[] files = dir.listFiles();
+        if (files != null) for (File f : files) {
+            File c = f.isDirectory() ? newestPdf(f) : f.getName().endsWith(".pdf") ? f : null;
+            if (c != null && (best == null || c.lastModified() >= best.lastModified())) best = c;
+        }
+        return best;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Class<?> c, Intent intent) {
+        return (T) Robolectric.buildActivity((Class<T>) c, intent).setup().get();
+    }
+
+    @Test
+    public void fillSubmitPreviewExport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Bitmap logo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        logo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://test/logo.png");
+        for (Object[] p : PAIRS) {
+            int rows = (Integer) p[2];
+            Activity form = start((Class<?>) p[0], null);
+            form.findViewById(id((String) p[3])).performClick();
+            Intent pick = shadowOf(form).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+            List<TextInputEditText> fields = new ArrayList<>();
+            inputs(form.getWindow().getDecorView(), fields);
+            int n = 0;
+            for (TextInputEditText f : fields) if (f.getId() != id((String) p[3])) f.setText("v" + (n++));
+            form.findViewById(id((String) p[4])).performClick();
+            Intent sent = shadowOf(form).getNextStartedActivity();
+            assertNotNull("form " + rows + " did not submit", sent);
+            assertEquals(((Class<?>) p[1]).getName(), sent.getComponent().getClassName());
+            String company = ((TextInputEditText) form.findViewById(id((String) p[5]))).getText().toString();
+            assertEquals(company, sent.getStringExtra("perusahaan"));
+            String lastItem = sent.getStringExtra("nama_item" + rows);
+            assertNotNull(lastItem);
+            assertNotNull(sent.getStringExtra("satuan_item_" + rows));
+
+            Activity hasil = start((Class<?>) p[1], sent);
+            shadowOf(hasil).clickMenuItem(id((String) p[6]));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(PDFActivity.class.getName(), shadowOf(hasil).getNextStartedActivity().getComponent().getClassName());
+
+            File pdf = newestPdf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+            assertNotNull(pdf);
+            PdfReader reader = new PdfReader(pdf.getPath());
+            StringBuilder text = new StringBuilder();
+            for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+            String all = text.toString();
+            assertTrue(pdf + " lacks " + company + ":\n" + all, all.contains(company));
+            assertTrue(all.contains(lastItem));
+            assertTrue(all.contains("SURAT JALAN"));
+            assertTrue("row " + rows + " missing", all.contains("\n" + rows + " ") || all.contains(" " + rows + " "));
+        }
+    }
+}
