@@ -49,6 +49,7 @@ public class Forms13To18Test {
     // form, preview, rows, image-pick view, submit view, company field, export menu item
     private static final Object[][] PAIRS = {
         {DalviLixEdit13.class, DalviLixHasil13.class, 13, "btnisiForm", "btnambilgambar", "companyInput", "menu_download"},
+        {DalviLixEdit14.class, DalviLixHasil14.class, 14, "btnisiForm", "btnambilgambar", "companyInput", "exportPdfDalviLix"},
     };
 
     private static int id(String name) {

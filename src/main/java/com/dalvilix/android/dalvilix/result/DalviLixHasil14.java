@@ -1,12 +1,17 @@
 package com.dalvilix.android.dalvilix.result;
 
-import C.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import O2.G_2;
-import O2.j_2;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -35,27 +40,30 @@ import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
 import app.util.ConnectivityActivity;
-import base.ProgressThread;
+import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
-import dialog.DialogOkListener;
-import dialog.DialogViewListener;
+import androidx.appcompat.app.AlertDialog;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import display.DisplayUtils;
 
-import f3.c_2;
-import f3.g;
-import f3.h;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
-import listener.ViewClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import app.eltador.WorkUtils;
 
@@ -63,7 +71,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
 {
 
     public FrameLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     public static final String[] storagePermissions = {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -138,24 +146,24 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // directly, so the answer to this request falls into its else branch. That branch checks
         // the permission again and either asks once more with code 1232 or builds the output
         // folder.
-        if (B.c_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Jika izin belum diberikan, minta izin
-            B.c_2.i(this, storagePermissions, 1);
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_unit_id_banner));
         // Adaptive banner width in dp, falling back to the screen width before layout
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         int adWidth = (int) ((adWidthPixels == 0.0f ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied before the banner is attached, so a second onCreate never
         // leaves two ad views stacked in it.
         adContainer.removeAllViews();
-        d adRequest = new d(UiHelper.attachAdView(adContainer, adView));
+        AdRequest adRequest = new AdRequest(UiHelper.addChildView(adContainer, adView));
         adView.a(adRequest);
 
 
@@ -227,7 +235,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // The export button and the menu item are two separate entry points. The button goes
         // through ViewClickListener with code 10, while the menu item calls exportPdf here in this
         // class.
-        btnExport.setOnClickListener(new ViewClickListener(this, 10));
+        btnExport.setOnClickListener(new ImagePickerClickListener(this, 10));
 
         Bundle extras = getIntent().getExtras();
         // Without extras, every text view keeps its layout default and photoView gets no bitmap.
@@ -447,8 +455,8 @@ public class DalviLixHasil14 extends ConnectivityActivity
                     outputDir.mkdirs();
                 }
             }
-        } else if (B.c_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+        } else if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         } else {
             if (Build.VERSION.SDK_INT >= 30) {
                 outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
@@ -468,23 +476,22 @@ public class DalviLixHasil14 extends ConnectivityActivity
      * folder built in exportPdf by hand.
      */
     public final void showExportSuccessDialog() {
-        J.g builder = new J.g(this);
-        f.b_2 params = (f.b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = 2131165371;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 14  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(2131165371);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 14  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // "Lihat" passes code 10 to DialogViewListener, and "OK" passes code 13 to
         // DialogOkListener. These codes pick the listener's action and must match what those
         // listeners expect.
-        builder.i("Lihat", new DialogViewListener(this, 10));
-        builder.j("OK", new DialogOkListener(13));
-        builder.g().show();
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 10));
+        builder.setNegativeButton("OK", new DismissDialogListener(13));
+        builder.create().show();
     }
 
     // Empty 1x1 cell used as a spacer row
-    public static c_2 createSpacerCell() {
-        c_2 cell = new c_2(1, 1);
-        h paragraph = new h("");
+    public static Cell createSpacerCell() {
+        Cell cell = new Cell(1, 1);
+        Paragraph paragraph = new Paragraph("");
         cell.e.add(paragraph);
         cell.i(9, null);
         return cell;
@@ -513,13 +520,13 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // the same name.
         String pdfName = String.format("surat_jalan_14_item_%d.pdf", System.currentTimeMillis());
         File file = new File(dir, pdfName);
-        G_2 writerPdfWriter = new G_2(file);
-        j_2 pdfDocument = new j_2(writerPdfWriter);
-        a_2 document = new a_2(pdfDocument);
+        PdfWriter writerPdfWriter = new PdfWriter(file);
+        PdfDocument pdfDocument = new PdfDocument(writerPdfWriter);
+        Document document = new Document(pdfDocument);
 
-        new F2.f_2(0, 0, 0);
-        F2.f_2 orangeColor = new F2.f_2(255, 112, 67);
-        F2.f_2 whiteColor = new F2.f_2(255, 255, 255);
+        new DeviceRgb(0, 0, 0);
+        DeviceRgb orangeColor = new DeviceRgb(255, 112, 67);
+        DeviceRgb whiteColor = new DeviceRgb(255, 255, 255);
 
         // Create the company header table
         float[] width = {600f};
@@ -527,84 +534,84 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // same total. 40 + 380 + 90 + 90 = 600 for the item table, so its four columns line up
         // with the header. The number column takes 40/600 of the width and the name column
         // 380/600.
-        f3.j_2 table = new f3.j_2(width);
+        Table table = new Table(width);
 
         float defaultStiff = 4.5f;
         // Each border is built from the one before it: the default style feeds widthMIN, and that
         // feeds resizeWidth. Reordering these three blocks changes which style each border is
         // based on.
-        R2.a_2 defaultWidth = new R2.a_2(defaultStiff);
-        F2.f_2 defaultColor = F2.c_2.a;
+        SolidLine defaultWidth = new SolidLine(defaultStiff);
+        DeviceRgb defaultColor = ColorConstants.a;
         defaultWidth.b = defaultColor;
-        g defaultStyle = new g(defaultWidth);
+        LineSeparator defaultStyle = new LineSeparator(defaultWidth);
 
-        R2.a_2 widthMIN = WorkUtils.createBorder(100f, defaultStyle, 5f, 1.5f);
+        SolidLine widthMIN = WorkUtils.buildLayerBounds(100f, defaultStyle, 5f, 1.5f);
         widthMIN.b = defaultColor;
-        g childBorder = new g(widthMIN);
+        LineSeparator childBorder = new LineSeparator(widthMIN);
 
-        R2.a_2 resizeWidth = WorkUtils.createBorder(100f, childBorder, 2f, 1f);
+        SolidLine resizeWidth = WorkUtils.buildLayerBounds(100f, childBorder, 2f, 1f);
         resizeWidth.b = defaultColor;
-        g innerBorder = new g(resizeWidth);
+        LineSeparator innerBorder = new LineSeparator(resizeWidth);
 
-        UiHelper.createBorderStyle(100f, innerBorder, 5f);
+        UiHelper.applyWeightAndScale(100f, innerBorder, 5f);
 
         // headerTable500 gets no cells but is still added to the document, between the paragraph
         // table and the item table.
-        f3.j_2 headerTable500 = new f3.j_2(new float[]{40f, 380f, 90f, 90f});
+        Table headerTable500 = new Table(new float[]{40f, 380f, 90f, 90f});
         // Item table
-        f3.j_2 headerTableJlhItem = new f3.j_2(new float[]{40f, 380f, 90f, 90f});
+        Table headerTableJlhItem = new Table(new float[]{40f, 380f, 90f, 90f});
         // Shipping table
-        f3.j_2 headerTable600 = new f3.j_2(new float[]{100f, 100f, 100f});
+        Table headerTable600 = new Table(new float[]{100f, 100f, 100f});
 
         //Create Note table
-        f3.j_2 headerTable1 = new f3.j_2(new float[]{600f});
+        Table headerTable1 = new Table(new float[]{600f});
         //Create keterangan table
-        f3.j_2 headerTable2 = new f3.j_2(new float[]{600f});
+        Table headerTable2 = new Table(new float[]{600f});
 
         // Title table
-        f3.j_2 headerTableSUMBER = new f3.j_2(new float[]{600f});
+        Table headerTableSUMBER = new Table(new float[]{600f});
 
         // Date table
-        f3.j_2 footerTable = new f3.j_2(new float[]{400f, 200f});
+        Table footerTable = new Table(new float[]{400f, 200f});
         // Recipient table
-        f3.j_2 headerTable = new f3.j_2(new float[]{600f});
+        Table headerTable = new Table(new float[]{600f});
         // Paragraph table
-        f3.j_2 footerTable2 = new f3.j_2(new float[]{600f});
+        Table footerTable2 = new Table(new float[]{600f});
 
         // Signature tables
-        f3.j_2 innerTable1 = new f3.j_2(new float[]{300f, 200f});
-        f3.j_2 innerTable2 = new f3.j_2(new float[]{300f, 200f});
-        new f3.j_2(new float[]{300f, 200f});
+        Table innerTable1 = new Table(new float[]{300f, 200f});
+        Table innerTable2 = new Table(new float[]{300f, 200f});
+        new Table(new float[]{300f, 200f});
 
         // Add cells for the header table
 
-        c_2 cell = createSpacerCell();
+        Cell cell = createSpacerCell();
         // The cast expects getText to return a String. Text with spans in it would fail the cast
         // with a ClassCastException, and the same holds for every (String) getText() cast below.
-        h paragraph1 = new h((String) companyText.getText());
-        paragraph1.i(70, m_2.CENTER);
+        Paragraph paragraph1 = new Paragraph((String) companyText.getText());
+        paragraph1.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph1, 20f, defaultColor);
 
         cell.e.add(paragraph1);
         table.M(cell);
 
 
-        c_2 cell1 = createSpacerCell();
-        h paragraph22 = new h((String) businessText.getText());
-        UiHelper.configureWithModel(paragraph22, 70, m_2.CENTER, 15f, defaultColor);
+        Cell cell1 = createSpacerCell();
+        Paragraph paragraph22 = new Paragraph((String) businessText.getText());
+        UiHelper.configureWithModel(paragraph22, 70, TextAlignment.CENTER, 15f, defaultColor);
         cell1.e.add(paragraph22);
         table.M(cell1);
 
-        c_2 cell3 = createSpacerCell();
-        h paragraph3 = new h((String) contactText.getText());
-        UiHelper.configureWithModel(paragraph3, 70, m_2.CENTER, 15f, defaultColor);
+        Cell cell3 = createSpacerCell();
+        Paragraph paragraph3 = new Paragraph((String) contactText.getText());
+        UiHelper.configureWithModel(paragraph3, 70, TextAlignment.CENTER, 15f, defaultColor);
         cell3.e.add(paragraph3);
         table.M(cell3);
 
-        c_2 cell4 = createSpacerCell();
-        h paragraph4 = new h("SURAT JALAN");
+        Cell cell4 = createSpacerCell();
+        Paragraph paragraph4 = new Paragraph("SURAT JALAN");
         paragraph4.i(9, null);
-        paragraph4.i(70, m_2.CENTER);
+        paragraph4.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph4, 12f, defaultColor);
         cell4.e.add(paragraph4);
         headerTableSUMBER.M(cell4);
@@ -614,30 +621,30 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // "Nomor" printed on the document can therefore be a few milliseconds later than the
         // number in the file name.
         long nomor = System.currentTimeMillis();
-        c_2 cell5 = createSpacerCell();
-        h paragraph5 = new h(String.format("Nomor:%d", nomor));
-        paragraph5.i(70, m_2.CENTER);
+        Cell cell5 = createSpacerCell();
+        Paragraph paragraph5 = new Paragraph(String.format("Nomor:%d", nomor));
+        paragraph5.i(70, TextAlignment.CENTER);
         cell5.e.add(paragraph5);
         headerTableSUMBER.M(cell5);
         headerTableSUMBER.M(createSpacerCell());
 
         // Informasi
-        c_2 cell6 = createSpacerCell();
+        Cell cell6 = createSpacerCell();
         // The empty right-aligned first cell fills the 400-wide column, which pushes the date into
         // the 200-wide right column.
-        B.m_2 paragraph6 = UiHelper.createWithSize("", 12f);
-        paragraph6.i(70, m_2.RIGHT);
+        Paragraph paragraph6 = UiHelper.createWithSize("", 12f);
+        paragraph6.i(70, TextAlignment.RIGHT);
         cell6.e.add(paragraph6);
         footerTable.M(cell6);
 
-        c_2 cell7 = new c_2(1, 1);
+        Cell cell7 = new Cell(1, 1);
         StringBuilder greetingText2 = new StringBuilder("Di buat :  ");
         // The label "Di buat :  " is passed in together with the period view, so the printed line
         // begins with it.
         String dateText = UiHelper.readText(periodText, greetingText2);
-        h paragraph7 = new h(dateText);
+        Paragraph paragraph7 = new Paragraph(dateText);
 
-        UiHelper.configureWithModel(paragraph7, 70, m_2.CENTER, 12f, defaultColor);
+        UiHelper.configureWithModel(paragraph7, 70, TextAlignment.CENTER, 12f, defaultColor);
         cell7.M(paragraph7);
         footerTable.M(cell7);
 
@@ -646,11 +653,11 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // To WHOM Tables
         headerTable.M(createSpacerCell());
 
-        c_2 cellTO = createSpacerCell();
+        Cell cellTO = createSpacerCell();
         StringBuilder kepadaUntukBus = new StringBuilder("Kepada :  ");
         String kepadaKepenING = UiHelper.readText(recipientText, kepadaUntukBus);
-        h paragrafKepada = new h(kepadaKepenING);
-        paragrafKepada.C(m_2.LEFT);
+        Paragraph paragrafKepada = new Paragraph(kepadaKepenING);
+        paragrafKepada.C(TextAlignment.LEFT);
         paragrafKepada.A(12f);
         paragrafKepada.x();
         paragrafKepada.z(defaultColor);
@@ -660,215 +667,215 @@ public class DalviLixHasil14 extends ConnectivityActivity
 
         // Informasi
         footerTable2.M(createSpacerCell());
-        c_2 cell9 = createSpacerCell();
-        h paragraph8 = new h((String) paragraphText.getText());
-        WorkUtils.applyProperties(paragraph8, m_2.LEFT, 15f, defaultColor);
+        Cell cell9 = createSpacerCell();
+        Paragraph paragraph8 = new Paragraph((String) paragraphText.getText());
+        WorkUtils.applyProperties(paragraph8, TextAlignment.LEFT, 15f, defaultColor);
         cell9.M(paragraph8);
         footerTable2.M(cell9);
         footerTable2.M(createSpacerCell());
 
         // Add cells for the item table header
 
-        c_2 cellNOitem = new c_2(1, 1);
-        h paragrafNOITEM = new h("No.");
-        F2.f_2 headerTextColor = F2.c_2.b;
+        Cell cellNOitem = new Cell(1, 1);
+        Paragraph paragrafNOITEM = new Paragraph("No.");
+        DeviceRgb headerTextColor = ColorConstants.b;
         paragrafNOITEM.z(headerTextColor);
         cellNOitem.M(paragrafNOITEM);
         cellNOitem.w(orangeColor);
-        cellNOitem.C(m_2.CENTER);
+        cellNOitem.C(TextAlignment.CENTER);
         headerTableJlhItem.M(cellNOitem);
         //
-        c_2 cellNAMABARANGitem = new c_2(1, 1);
-        WorkUtils.addStyledElement("Nama barang", headerTextColor, cellNAMABARANGitem, orangeColor, m_2.CENTER);
+        Cell cellNAMABARANGitem = new Cell(1, 1);
+        WorkUtils.addStyledElement("Nama barang", headerTextColor, cellNAMABARANGitem, orangeColor, TextAlignment.CENTER);
 
         // The arguments 1 and 1 match the new c_2(1, 1) used for cells built directly, so every
         // cell in this table takes one grid slot.
-        c_2 cellJLHITEM = UiHelper.addAndCreate(headerTableJlhItem, cellNAMABARANGitem, 1, 1);
-        WorkUtils.addStyledElement("Jumlah", headerTextColor, cellJLHITEM, orangeColor, m_2.CENTER);
+        Cell cellJLHITEM = UiHelper.addAndCreate(headerTableJlhItem, cellNAMABARANGitem, 1, 1);
+        WorkUtils.addStyledElement("Jumlah", headerTextColor, cellJLHITEM, orangeColor, TextAlignment.CENTER);
 
-        c_2 cellSATUANITEM = UiHelper.addAndCreate(headerTableJlhItem, cellJLHITEM, 1, 1);
-        WorkUtils.addStyledElement("Satuan", headerTextColor, cellSATUANITEM, orangeColor, m_2.CENTER);
+        Cell cellSATUANITEM = UiHelper.addAndCreate(headerTableJlhItem, cellJLHITEM, 1, 1);
+        WorkUtils.addStyledElement("Satuan", headerTextColor, cellSATUANITEM, orangeColor, TextAlignment.CENTER);
 
         // Items
-        c_2 noItem1 = UiHelper.addAndCreate(headerTableJlhItem, cellSATUANITEM, 1, 1);
-        WorkUtils.addLabelElement("1", noItem1, whiteColor, m_2.CENTER);
+        Cell noItem1 = UiHelper.addAndCreate(headerTableJlhItem, cellSATUANITEM, 1, 1);
+        WorkUtils.addLabelElement("1", noItem1, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem1 = UiHelper.addAndCreate(headerTableJlhItem, noItem1, 1, 1);
-        UiHelper.configureNoMeasure(namaItem1, new h((String) itemName1.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem1 = UiHelper.addAndCreate(headerTableJlhItem, noItem1, 1, 1);
+        UiHelper.configureNoMeasure(namaItem1, new Paragraph((String) itemName1.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem1 = UiHelper.addAndCreate(headerTableJlhItem, namaItem1, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem1, new h((String) quantityText1.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem1 = UiHelper.addAndCreate(headerTableJlhItem, namaItem1, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem1, new Paragraph((String) quantityText1.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem1 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem1, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem1, new h((String) unitText1.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem1 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem1, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem1, new Paragraph((String) unitText1.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem2 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem1, 1, 1);
-        WorkUtils.addLabelElement("2", noItem2, whiteColor, m_2.CENTER);
+        Cell noItem2 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem1, 1, 1);
+        WorkUtils.addLabelElement("2", noItem2, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem2 = UiHelper.addAndCreate(headerTableJlhItem, noItem2, 1, 1);
-        UiHelper.configureNoMeasure(namaItem2, new h((String) itemName2.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem2 = UiHelper.addAndCreate(headerTableJlhItem, noItem2, 1, 1);
+        UiHelper.configureNoMeasure(namaItem2, new Paragraph((String) itemName2.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem2 = UiHelper.addAndCreate(headerTableJlhItem, namaItem2, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem2, new h((String) quantityText2.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem2 = UiHelper.addAndCreate(headerTableJlhItem, namaItem2, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem2, new Paragraph((String) quantityText2.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem2 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem2, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem2, new h((String) unitText2.getText()), whiteColor, m_2.CENTER);
-
-
-        c_2 noItem3 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem2, 1, 1);
-        WorkUtils.addLabelElement("3", noItem3, whiteColor, m_2.CENTER);
-
-        c_2 namaItem3 = UiHelper.addAndCreate(headerTableJlhItem, noItem3, 1, 1);
-        UiHelper.configureNoMeasure(namaItem3, new h((String) itemName3.getText()), whiteColor, m_2.CENTER);
-
-        c_2 jmlitem3 = UiHelper.addAndCreate(headerTableJlhItem, namaItem3, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem3, new h((String) quantityText3.getText()), whiteColor, m_2.CENTER);
-
-        c_2 satuanitem3 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem3, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem3, new h((String) unitText3.getText()), whiteColor, m_2.CENTER);
-
-        c_2 noItem4 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem3, 1, 1);
-        WorkUtils.addLabelElement("4", noItem4, whiteColor, m_2.CENTER);
-
-        c_2 namaItem4 = UiHelper.addAndCreate(headerTableJlhItem, noItem4, 1, 1);
-        UiHelper.configureNoMeasure(namaItem4, new h((String) itemName4.getText()), whiteColor, m_2.CENTER);
-
-        c_2 jmlitem4 = UiHelper.addAndCreate(headerTableJlhItem, namaItem4, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem4, new h((String) quantityText4.getText()), whiteColor, m_2.CENTER);
-
-        c_2 satuanitem4 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem4, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem4, new h((String) unitText4.getText()), whiteColor, m_2.CENTER);
-
-        c_2 noItem5 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem4, 1, 1);
-        WorkUtils.addLabelElement("5", noItem5, whiteColor, m_2.CENTER);
-
-        c_2 namaItem5 = UiHelper.addAndCreate(headerTableJlhItem, noItem5, 1, 1);
-        UiHelper.configureNoMeasure(namaItem5, new h((String) itemName5.getText()), whiteColor, m_2.CENTER);
-
-        c_2 jmlitem5 = UiHelper.addAndCreate(headerTableJlhItem, namaItem5, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem5, new h((String) quantityText5.getText()), whiteColor, m_2.CENTER);
-
-        c_2 satuanitem5 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem5, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem5, new h((String) unitText5.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem2 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem2, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem2, new Paragraph((String) unitText2.getText()), whiteColor, TextAlignment.CENTER);
 
 
-        c_2 noItem6 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem5, 1, 1);
-        WorkUtils.addLabelElement("6", noItem6, whiteColor, m_2.CENTER);
+        Cell noItem3 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem2, 1, 1);
+        WorkUtils.addLabelElement("3", noItem3, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem6 = UiHelper.addAndCreate(headerTableJlhItem, noItem6, 1, 1);
-        UiHelper.configureNoMeasure(namaItem6, new h((String) itemName6.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem3 = UiHelper.addAndCreate(headerTableJlhItem, noItem3, 1, 1);
+        UiHelper.configureNoMeasure(namaItem3, new Paragraph((String) itemName3.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem6 = UiHelper.addAndCreate(headerTableJlhItem, namaItem6, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem6, new h((String) quantityText6.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem3 = UiHelper.addAndCreate(headerTableJlhItem, namaItem3, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem3, new Paragraph((String) quantityText3.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem6 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem6, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem6, new h((String) unitText6.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem3 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem3, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem3, new Paragraph((String) unitText3.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem7 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem6, 1, 1);
-        WorkUtils.addLabelElement("7", noItem7, whiteColor, m_2.CENTER);
+        Cell noItem4 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem3, 1, 1);
+        WorkUtils.addLabelElement("4", noItem4, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem7 = UiHelper.addAndCreate(headerTableJlhItem, noItem7, 1, 1);
-        UiHelper.configureNoMeasure(namaItem7, new h((String) itemName7.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem4 = UiHelper.addAndCreate(headerTableJlhItem, noItem4, 1, 1);
+        UiHelper.configureNoMeasure(namaItem4, new Paragraph((String) itemName4.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem7 = UiHelper.addAndCreate(headerTableJlhItem, namaItem7, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem7, new h((String) quantityText7.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem4 = UiHelper.addAndCreate(headerTableJlhItem, namaItem4, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem4, new Paragraph((String) quantityText4.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem7 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem7, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem7, new h((String) unitText7.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem4 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem4, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem4, new Paragraph((String) unitText4.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem8 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem7, 1, 1);
-        WorkUtils.addLabelElement("8", noItem8, whiteColor, m_2.CENTER);
+        Cell noItem5 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem4, 1, 1);
+        WorkUtils.addLabelElement("5", noItem5, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem8 = UiHelper.addAndCreate(headerTableJlhItem, noItem8, 1, 1);
-        UiHelper.configureNoMeasure(namaItem8, new h((String) itemName8.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem5 = UiHelper.addAndCreate(headerTableJlhItem, noItem5, 1, 1);
+        UiHelper.configureNoMeasure(namaItem5, new Paragraph((String) itemName5.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem8 = UiHelper.addAndCreate(headerTableJlhItem, namaItem8, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem8, new h((String) quantityText8.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem5 = UiHelper.addAndCreate(headerTableJlhItem, namaItem5, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem5, new Paragraph((String) quantityText5.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem8 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem8, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem8, new h((String) unitText8.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem5 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem5, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem5, new Paragraph((String) unitText5.getText()), whiteColor, TextAlignment.CENTER);
 
 
-        c_2 noItem9 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem8, 1, 1);
-        WorkUtils.addLabelElement("9", noItem9, whiteColor, m_2.CENTER);
+        Cell noItem6 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem5, 1, 1);
+        WorkUtils.addLabelElement("6", noItem6, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem9 = UiHelper.addAndCreate(headerTableJlhItem, noItem9, 1, 1);
-        UiHelper.configureNoMeasure(namaItem9, new h((String) itemName9.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem6 = UiHelper.addAndCreate(headerTableJlhItem, noItem6, 1, 1);
+        UiHelper.configureNoMeasure(namaItem6, new Paragraph((String) itemName6.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem9 = UiHelper.addAndCreate(headerTableJlhItem, namaItem9, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem9, new h((String) quantityText9.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem6 = UiHelper.addAndCreate(headerTableJlhItem, namaItem6, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem6, new Paragraph((String) quantityText6.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem9 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem9, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem9, new h((String) unitText9.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem6 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem6, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem6, new Paragraph((String) unitText6.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem10 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem9, 1, 1);
-        WorkUtils.addLabelElement("10", noItem10, whiteColor, m_2.CENTER);
+        Cell noItem7 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem6, 1, 1);
+        WorkUtils.addLabelElement("7", noItem7, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem10 = UiHelper.addAndCreate(headerTableJlhItem, noItem10, 1, 1);
-        UiHelper.configureNoMeasure(namaItem10, new h((String) itemName10.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem7 = UiHelper.addAndCreate(headerTableJlhItem, noItem7, 1, 1);
+        UiHelper.configureNoMeasure(namaItem7, new Paragraph((String) itemName7.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem10 = UiHelper.addAndCreate(headerTableJlhItem, namaItem10, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem10, new h((String) quantityText10.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem7 = UiHelper.addAndCreate(headerTableJlhItem, namaItem7, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem7, new Paragraph((String) quantityText7.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem10 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem10, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem10, new h((String) unitText10.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem7 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem7, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem7, new Paragraph((String) unitText7.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem11 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem10, 1, 1);
-        WorkUtils.addLabelElement("11", noItem11, whiteColor, m_2.CENTER);
+        Cell noItem8 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem7, 1, 1);
+        WorkUtils.addLabelElement("8", noItem8, whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem11 = UiHelper.addAndCreate(headerTableJlhItem, noItem11, 1, 1);
-        UiHelper.configureNoMeasure(namaItem11, new h((String) itemName11.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem8 = UiHelper.addAndCreate(headerTableJlhItem, noItem8, 1, 1);
+        UiHelper.configureNoMeasure(namaItem8, new Paragraph((String) itemName8.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem11 = UiHelper.addAndCreate(headerTableJlhItem, namaItem11, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem11, new h((String) quantityText11.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem8 = UiHelper.addAndCreate(headerTableJlhItem, namaItem8, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem8, new Paragraph((String) quantityText8.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem11 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem11, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem11, new h((String) unitText11.getText()), whiteColor, m_2.CENTER);
+        Cell satuanitem8 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem8, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem8, new Paragraph((String) unitText8.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem12 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem11, 1, 1);
-        WorkUtils.addLabelElement("12", noItem12, whiteColor, m_2.CENTER);
 
-        c_2 namaItem12 = UiHelper.addAndCreate(headerTableJlhItem, noItem12, 1, 1);
-        UiHelper.configureNoMeasure(namaItem12, new h((String) itemName12.getText()), whiteColor, m_2.CENTER);
+        Cell noItem9 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem8, 1, 1);
+        WorkUtils.addLabelElement("9", noItem9, whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem12 = UiHelper.addAndCreate(headerTableJlhItem, namaItem12, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem12, new h((String) quantityText12.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem9 = UiHelper.addAndCreate(headerTableJlhItem, noItem9, 1, 1);
+        UiHelper.configureNoMeasure(namaItem9, new Paragraph((String) itemName9.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem12 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem12, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem12, new h((String) unitText12.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem9 = UiHelper.addAndCreate(headerTableJlhItem, namaItem9, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem9, new Paragraph((String) quantityText9.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem13 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem12, 1, 1);
-        WorkUtils.addLabelElement("13", noItem13, whiteColor, m_2.CENTER);
+        Cell satuanitem9 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem9, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem9, new Paragraph((String) unitText9.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem13 = UiHelper.addAndCreate(headerTableJlhItem, noItem13, 1, 1);
-        UiHelper.configureNoMeasure(namaItem13, new h((String) itemName13.getText()), whiteColor, m_2.CENTER);
+        Cell noItem10 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem9, 1, 1);
+        WorkUtils.addLabelElement("10", noItem10, whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem13 = UiHelper.addAndCreate(headerTableJlhItem, namaItem13, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem13, new h((String) quantityText13.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem10 = UiHelper.addAndCreate(headerTableJlhItem, noItem10, 1, 1);
+        UiHelper.configureNoMeasure(namaItem10, new Paragraph((String) itemName10.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem13 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem13, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem13, new h((String) unitText13.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem10 = UiHelper.addAndCreate(headerTableJlhItem, namaItem10, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem10, new Paragraph((String) quantityText10.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 noItem14 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem13, 1, 1);
-        WorkUtils.addLabelElement("14", noItem14, whiteColor, m_2.CENTER);
+        Cell satuanitem10 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem10, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem10, new Paragraph((String) unitText10.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 namaItem14 = UiHelper.addAndCreate(headerTableJlhItem, noItem14, 1, 1);
-        UiHelper.configureNoMeasure(namaItem14, new h((String) itemName14.getText()), whiteColor, m_2.CENTER);
+        Cell noItem11 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem10, 1, 1);
+        WorkUtils.addLabelElement("11", noItem11, whiteColor, TextAlignment.CENTER);
 
-        c_2 jmlitem14 = UiHelper.addAndCreate(headerTableJlhItem, namaItem14, 1, 1);
-        UiHelper.configureNoMeasure(jmlitem14, new h((String) quantityText14.getText()), whiteColor, m_2.CENTER);
+        Cell namaItem11 = UiHelper.addAndCreate(headerTableJlhItem, noItem11, 1, 1);
+        UiHelper.configureNoMeasure(namaItem11, new Paragraph((String) itemName11.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 satuanitem14 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem14, 1, 1);
-        UiHelper.configureNoMeasure(satuanitem14, new h((String) unitText14.getText()), whiteColor, m_2.CENTER);
+        Cell jmlitem11 = UiHelper.addAndCreate(headerTableJlhItem, namaItem11, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem11, new Paragraph((String) quantityText11.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell satuanitem11 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem11, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem11, new Paragraph((String) unitText11.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell noItem12 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem11, 1, 1);
+        WorkUtils.addLabelElement("12", noItem12, whiteColor, TextAlignment.CENTER);
+
+        Cell namaItem12 = UiHelper.addAndCreate(headerTableJlhItem, noItem12, 1, 1);
+        UiHelper.configureNoMeasure(namaItem12, new Paragraph((String) itemName12.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell jmlitem12 = UiHelper.addAndCreate(headerTableJlhItem, namaItem12, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem12, new Paragraph((String) quantityText12.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell satuanitem12 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem12, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem12, new Paragraph((String) unitText12.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell noItem13 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem12, 1, 1);
+        WorkUtils.addLabelElement("13", noItem13, whiteColor, TextAlignment.CENTER);
+
+        Cell namaItem13 = UiHelper.addAndCreate(headerTableJlhItem, noItem13, 1, 1);
+        UiHelper.configureNoMeasure(namaItem13, new Paragraph((String) itemName13.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell jmlitem13 = UiHelper.addAndCreate(headerTableJlhItem, namaItem13, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem13, new Paragraph((String) quantityText13.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell satuanitem13 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem13, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem13, new Paragraph((String) unitText13.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell noItem14 = UiHelper.addAndCreate(headerTableJlhItem, satuanitem13, 1, 1);
+        WorkUtils.addLabelElement("14", noItem14, whiteColor, TextAlignment.CENTER);
+
+        Cell namaItem14 = UiHelper.addAndCreate(headerTableJlhItem, noItem14, 1, 1);
+        UiHelper.configureNoMeasure(namaItem14, new Paragraph((String) itemName14.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell jmlitem14 = UiHelper.addAndCreate(headerTableJlhItem, namaItem14, 1, 1);
+        UiHelper.configureNoMeasure(jmlitem14, new Paragraph((String) quantityText14.getText()), whiteColor, TextAlignment.CENTER);
+
+        Cell satuanitem14 = UiHelper.addAndCreate(headerTableJlhItem, jmlitem14, 1, 1);
+        UiHelper.configureNoMeasure(satuanitem14, new Paragraph((String) unitText14.getText()), whiteColor, TextAlignment.CENTER);
 
         // Note
-        c_2 noteLabelCell = UiHelper.addAndCreate(headerTableJlhItem, satuanitem14, 1, 1);
-        noteLabelCell.M(new h("Note:"));
+        Cell noteLabelCell = UiHelper.addAndCreate(headerTableJlhItem, satuanitem14, 1, 1);
+        noteLabelCell.M(new Paragraph("Note:"));
         noteLabelCell.y();
         headerTable1.M(noteLabelCell);
 
-        c_2 noteCell = new c_2(1, 1);
-        noteCell.M(new h((String) paragraph22Text.getText()));
+        Cell noteCell = new Cell(1, 1);
+        noteCell.M(new Paragraph((String) paragraph22Text.getText()));
         noteCell.x();
         noteCell.B();
         noteCell.y();
@@ -876,51 +883,51 @@ public class DalviLixHasil14 extends ConnectivityActivity
         headerTable1.M(createSpacerCell());
 
         // Pengiriman
-        c_2 shippingLabelCell = new c_2(1, 1);
-        shippingLabelCell.M(new h("PENGIRIMAN:"));
+        Cell shippingLabelCell = new Cell(1, 1);
+        shippingLabelCell.M(new Paragraph("PENGIRIMAN:"));
         shippingLabelCell.y();
         headerTable2.M(shippingLabelCell);
 
-        c_2 cellKendaraan = new c_2(1, 1);
-        WorkUtils.addStyledElement("Kendaraan", headerTextColor, cellKendaraan, orangeColor, m_2.CENTER);
+        Cell cellKendaraan = new Cell(1, 1);
+        WorkUtils.addStyledElement("Kendaraan", headerTextColor, cellKendaraan, orangeColor, TextAlignment.CENTER);
 
-        c_2 cellNoPolisi = UiHelper.addAndCreate(headerTable600, cellKendaraan, 1, 1);
-        WorkUtils.addStyledElement("No. Polisi", headerTextColor, cellNoPolisi, orangeColor, m_2.CENTER);
+        Cell cellNoPolisi = UiHelper.addAndCreate(headerTable600, cellKendaraan, 1, 1);
+        WorkUtils.addStyledElement("No. Polisi", headerTextColor, cellNoPolisi, orangeColor, TextAlignment.CENTER);
 
-        c_2 cellDriver = UiHelper.addAndCreate(headerTable600, cellNoPolisi, 1, 1);
-        WorkUtils.addStyledElement("Driver", headerTextColor, cellDriver, orangeColor, m_2.CENTER);
+        Cell cellDriver = UiHelper.addAndCreate(headerTable600, cellNoPolisi, 1, 1);
+        WorkUtils.addStyledElement("Driver", headerTextColor, cellDriver, orangeColor, TextAlignment.CENTER);
 
-        c_2 vehicleCell = UiHelper.addAndCreate(headerTable600, cellDriver, 1, 1);
-        UiHelper.configureNoMeasure(vehicleCell, new h((String) vehicleText.getText()), whiteColor, m_2.CENTER);
+        Cell vehicleCell = UiHelper.addAndCreate(headerTable600, cellDriver, 1, 1);
+        UiHelper.configureNoMeasure(vehicleCell, new Paragraph((String) vehicleText.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 plateNumberCell = UiHelper.addAndCreate(headerTable600, vehicleCell, 1, 1);
+        Cell plateNumberCell = UiHelper.addAndCreate(headerTable600, vehicleCell, 1, 1);
         // Only the plate number cell uses configureValueCell; the other two value cells use
         // configureNoMeasure.
-        UiHelper.configureValueCell(plateNumberCell, new h((String) plateNumberText.getText()), whiteColor, m_2.CENTER);
+        UiHelper.configureRequest(plateNumberCell, new Paragraph((String) plateNumberText.getText()), whiteColor, TextAlignment.CENTER);
 
-        c_2 driverCell = UiHelper.addAndCreate(headerTable600, plateNumberCell, 1, 1);
-        UiHelper.configureNoMeasure(driverCell, new h((String) driverText.getText()), whiteColor, m_2.CENTER);
+        Cell driverCell = UiHelper.addAndCreate(headerTable600, plateNumberCell, 1, 1);
+        UiHelper.configureNoMeasure(driverCell, new Paragraph((String) driverText.getText()), whiteColor, TextAlignment.CENTER);
         // The driver cell is the last one in the chain, so nothing else passes it on, and it is
         // added here directly.
         headerTable600.M(driverCell);
 
         // Signature
-        c_2 signatureSpacer = createSpacerCell();
-        WorkUtils.addSizedText("", 12f, m_2.CENTER, signatureSpacer);
+        Cell signatureSpacer = createSpacerCell();
+        WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, signatureSpacer);
         innerTable1.M(signatureSpacer);
 
-        c_2 adminCell = createSpacerCell();
-        WorkUtils.addSizedText("Bag.Administrasi,", 12f, m_2.CENTER, adminCell);
+        Cell adminCell = createSpacerCell();
+        WorkUtils.addTextElement("Bag.Administrasi,", 12f, TextAlignment.CENTER, adminCell);
         innerTable1.M(adminCell);
         innerTable1.M(createSpacerCell());
 
-        c_2 nameSpacer = createSpacerCell();
-        WorkUtils.addSizedText("", 12f, m_2.CENTER, nameSpacer);
+        Cell nameSpacer = createSpacerCell();
+        WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, nameSpacer);
         innerTable2.M(nameSpacer);
 
-        c_2 nameCell = createSpacerCell();
-        h paragraphNama = new h((String) nameText.getText());
-        WorkUtils.applyProperties(paragraphNama, m_2.CENTER, 12f, defaultColor);
+        Cell nameCell = createSpacerCell();
+        Paragraph paragraphNama = new Paragraph((String) nameText.getText());
+        WorkUtils.applyProperties(paragraphNama, TextAlignment.CENTER, 12f, defaultColor);
         nameCell.M(paragraphNama);
         innerTable2.M(nameCell);
         innerTable2.M(createSpacerCell());
@@ -930,21 +937,21 @@ public class DalviLixHasil14 extends ConnectivityActivity
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The bitmap is compressed to PNG at quality 100. PNG is lossless, and the quality value
         // does not change the result for this format.
-        f3.f_2 image = UiHelper.buildImage(UiHelper.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, 100, stream), document, table, defaultStyle, childBorder);
+        Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream), document, table, defaultStyle, childBorder);
 
         // This block fixes the order on the page: title and number, date, recipient, paragraph,
         // the empty table, items, note, shipping, administration label, photo, then the signer's
         // name. Moving a call moves that section in the PDF.
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(headerTableSUMBER);
         document.H(footerTable);
         document.H(headerTable);
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(footerTable2);
         document.H(headerTable500);
         document.H(headerTableJlhItem);
-        WorkUtils.addWithSpacing("\n", document, headerTable1, innerBorder, "\n");
-        UiHelper.addBlocks(document, headerTable2, headerTable600, "\n", innerTable1);
+        WorkUtils.addStringElements("\n", document, headerTable1, innerBorder, "\n");
+        UiHelper.addAllFields(document, headerTable2, headerTable600, "\n", innerTable1);
         document.I(image);
         document.H(innerTable2);
         // The document must be closed for the file to be finished. Nothing is written to it after
@@ -955,9 +962,9 @@ public class DalviLixHasil14 extends ConnectivityActivity
         dialog.setMessage("Convert to PDF...");
         dialog.setCanceledOnTouchOutside(false);
         Drawable drawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(b_2.a(this, 2131034904), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, 2131034904), PorterDuff.Mode.SRC_IN);
         dialog.setIndeterminateDrawable(drawable);
         dialog.show();
-        new ProgressThread(this, dialog, 6).start();
+        new ResultRefreshTimer(this, dialog, 6).start();
     }
 }
