@@ -1,25 +1,20 @@
 package app.util;
 
-import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.cc;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.dalvilix.android.MainActivityHome;
 
-import alert.ConfirmationDialog;
-
-import advert.AdHandle;
-
-import diagnostics.ErrorLog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
- * Confirm button: notifies the loaded ad if there is one, then proceeds and closes the dialog.
+ * Cancel button: destroys the loaded ad if there is one, asks for a new one and closes the dialog.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final ConfirmationDialog dialog;
+    public final AlertDialog dialog;
     public final MainActivityHome home;
 
-    public ConfirmClickListener(MainActivityHome mainActivityHome, ConfirmationDialog confirmationDialog) {
+    public ConfirmClickListener(MainActivityHome mainActivityHome, AlertDialog confirmationDialog) {
         this.home = mainActivityHome;
         this.dialog = confirmationDialog;
     }
@@ -27,16 +22,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivityHome mainActivityHome = this.home;
-        AdHandle adHandle = mainActivityHome.adHandle;
+        NativeAd adHandle = mainActivityHome.nativeAd;
         if (adHandle != null) {
-            try {
-                ((cc) adHandle).a.w();
-            } catch (RemoteException e) {
-                // Ad call failures are logged and ignored so proceeding still happens.
-                ErrorLog.error("", e);
-            }
+            adHandle.destroy();
         }
-        MainActivityHome.proceed(mainActivityHome);
+        MainActivityHome.loadNativeAd(mainActivityHome);
         this.dialog.cancel();
     }
 }

@@ -1,13 +1,13 @@
 package app.util;
 
-import ads.AdError;
-import ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ignores ad load failures.
  */
 public final class EmptyCallback extends AdListener {
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
     }
 }

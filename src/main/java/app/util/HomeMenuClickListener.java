@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import ui.DialogClickListener;
+import app.eltador.DismissDialogListener;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.RadioButtonActivity;
@@ -17,8 +17,6 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit2;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit3;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit4;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit5;
-
-import alert.AlertParams;
 
 /**
  * One listener class for every home menu button; action picks the behaviour, and every value above
@@ -38,16 +36,15 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         MainActivityHome mainActivityHome = this.home;
         switch (this.action) {
             case 0:
-                int i = MainActivityHome.state;
+                int i = MainActivityHome.defaultValue;
                 mainActivityHome.getClass();
-                AlertBuilder alertBuilder = new AlertBuilder(mainActivityHome);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mainActivityHome);
                 String str = "Versi Android Anda : " + Build.VERSION.RELEASE;
-                AlertParams alertParams = (AlertParams) alertBuilder.params;
-                alertParams.title = str;
+                alertBuilder.setTitle(str);
                 // The message says the app is unreliable on Android 12 and older, and can be
                 // ignored on 13 and up.
-                alertParams.message = "Agar optimal untuk menjalankan aplikasi ini sebaiknya Upgrade perangkat Anda\n\nAplikasi ini tidak dapat bekerja dengan optimal pada Android 12  kebawah, beberapa fungsi mungkin mengalami error \n\nAbaikan pesan ini jika perangkat anda Android versi 13 ke atas";
-                alertBuilder.setPositiveButton("OK ", new DialogClickListener(1));
+                alertBuilder.setMessage("Agar optimal untuk menjalankan aplikasi ini sebaiknya Upgrade perangkat Anda\n\nAplikasi ini tidak dapat bekerja dengan optimal pada Android 12  kebawah, beberapa fungsi mungkin mengalami error \n\nAbaikan pesan ini jika perangkat anda Android versi 13 ke atas");
+                alertBuilder.setPositiveButton("OK ", new DismissDialogListener(1));
                 alertBuilder.create().show();
                 return;
             case 1:

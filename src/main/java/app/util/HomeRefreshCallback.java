@@ -1,13 +1,14 @@
 package app.util;
 
-import callback.RefreshCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.dalvilix.android.MainActivityHome;
 
 /**
- * Refresh simply re-runs the home activity's proceed step.
+ * Once the ads SDK is initialised, the home activity requests its native ad.
  */
-public final class HomeRefreshCallback implements RefreshCallback {
+public final class HomeRefreshCallback implements OnInitializationCompleteListener {
     public final MainActivityHome activity;
 
     public HomeRefreshCallback(MainActivityHome mainActivityHome) {
@@ -15,7 +16,7 @@ public final class HomeRefreshCallback implements RefreshCallback {
     }
 
     @Override
-    public final void onRefresh() {
-        MainActivityHome.proceed(this.activity);
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        MainActivityHome.loadNativeAd(this.activity);
     }
 }

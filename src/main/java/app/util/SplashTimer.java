@@ -28,7 +28,7 @@ public final class SplashTimer extends CountDownTimer {
             // stays as it is.
             MyApplication myApplication = (MyApplication) splashActivity.getApplication();
             h callback = new h(this);
-            myApplication.adManager.showAd(splashActivity, callback);
+            myApplication.appOpenManager.showAd(splashActivity, callback);
         } catch (Exception unused) {
         }
     }

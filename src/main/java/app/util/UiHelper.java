@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.RadioButtonActivity;
 
-import container.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import colors.Color;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import document.Document;
 
@@ -96,10 +96,10 @@ public abstract class UiHelper {
         return ImageDataFactory.create(byteArrayOutputStream.toByteArray());
     }
 
-    public static AdContainerHelper addChildView(FrameLayout frameLayout, AdView adView) {
+    public static AdRequest.Builder addChildView(FrameLayout frameLayout, AdView adView) {
         frameLayout.addView(adView);
         // Returns a new helper each call; the view is added before it is built.
-        return new AdContainerHelper(11);
+        return new AdRequest.Builder();
     }
 
     public static ProgressDialog createProgressDialog(RadioButtonActivity radioButtonActivity, String str, boolean z) {

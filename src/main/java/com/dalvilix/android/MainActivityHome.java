@@ -7,19 +7,17 @@
  */
 package com.dalvilix.android;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdLoader;
 
-import J.g;
+import androidx.appcompat.app.AlertDialog;
 
-import Q0.b_2;
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import X0.D0_2;
-import X0.F_2;
-import X0.X0_2;
-import X0.r_2;
-import X0.x0_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -35,28 +33,18 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b1.i_2;
 
-import com.google.android.gms.internal.ads.J9;
-import com.google.android.gms.internal.ads.Ny;
-import com.google.android.gms.internal.ads.V8;
-import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.Z7;
-import com.google.android.gms.internal.ads.x8;
 import com.google.android.material.datepicker.h;
 import com.dalvilix.android.nativeExit.TemplateView;
 
 import display.DisplayUtils;
 
-import f.e_2;
-import f.n_2;
-
-import g1.c_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.AutoRefreshDao;
+import app.util.HomeRefreshCallback;
 import app.util.ConfirmClickListener;
 import app.util.EmptyCallback;
 import app.util.HomeMenuClickListener;
@@ -67,26 +55,26 @@ import style.TemplateStyle;
 public class MainActivityHome extends ConnectivityActivity {
 
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
     private final AtomicBoolean fetchingConfigurations = new AtomicBoolean(false);
     public static final int defaultValue = 0;
-    public c_2 nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        n_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        // The AutoRefreshDao is built with this activity and passed to D0_2.f().k; SplashActivity
-        // makes the same call with null instead.
-        AutoRefreshDao manager = new AutoRefreshDao(this);
+        // The HomeRefreshCallback is built with this activity and passed to MobileAds.initialize;
+        // SplashActivity makes the same call without a listener.
+        HomeRefreshCallback manager = new HomeRefreshCallback(this);
 
-        D0_2.f().k(this, manager);
+        MobileAds.initialize(this, manager);
 
         adContainer = findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
 
@@ -98,15 +86,15 @@ public class MainActivityHome extends ConnectivityActivity {
         // used instead. For example, 1080 pixels at density 2.75 gives 392.7, which the cast
         // truncates to 392.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
 
         // The removeAllViews call just before this leaves adView as the container's only child.
-        j_2 adContainerHelper = DisplayUtils.addAdView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
-        d adRequest = new d(adContainerHelper);
+        AdRequest adRequest = new AdRequest(adContainerHelper);
 
         adView.a(adRequest);
 
@@ -149,58 +137,20 @@ public class MainActivityHome extends ConnectivityActivity {
     // Builds a native ad loader and requests an ad with the test device registered
     public static void loadNativeAd(MainActivityHome home) {
 
-        // The loader is created with the native ad unit string resource. loaderDelegate is read
-        // from it once, so the listener and options calls below act on the same object.
-        b_2 loaderBuilder = new b_2(home, home.getString(R.string.admob_media_native_id));
-        F_2 loaderDelegate = loaderBuilder.b;
+        // The loader is created with the native ad unit string resource.
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(home, home.getString(R.string.admob_media_native_id));
         h nativeAdListener = new h(home);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // The listener made from new h(home) is wrapped in J9 before registration. A
-            // RemoteException here is only logged, and building continues.
-            loaderDelegate.y1(new J9(nativeAdListener, 1));
-        } catch (RemoteException e) {
-            i_2.h("Failed to add google native ad listener", e);
-        }
-        loaderBuilder.b(new EmptyCallback());
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderDelegate.h2(new V8(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-        } catch (RemoteException e) {
-            i_2.h("Failed to specify native ad options", e);
-        }
+        loaderBuilder.forNativeAd(nativeAdListener);
+        loaderBuilder.withAdListener(new EmptyCallback());
+        loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
         // adLoader is built only after the listener, EmptyCallback and options are attached, so
         // all three apply to it.
-        Q0.c_2 adLoader = loaderBuilder.a();
+        AdLoader adLoader = loaderBuilder.build();
 
-        i3.b_2 builder = new i3.b_2();
-        ((HashSet) builder.h).add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        x0_2 adRequest = new x0_2(builder);
-        Context context = adLoader.a;
-        Z7.a(context);
-        // When both flag reads are true, the load is handed to the b1.c_2.b executor and the
-        // method returns early. Otherwise it falls through to the direct m3 call below, where a
-        // RemoteException is logged, not thrown.
-        if ((Boolean) x8.c.r()) {
-            W7 backgroundLoadFlag = Z7.ka;
-            if ((Boolean) r_2.d.c.a(backgroundLoadFlag)) {
-                b1.c_2.b.execute(new Ny(adLoader, 15, adRequest));
-                return;
-            }
-        }
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader.b.m3(X0_2.a(context, adRequest));
-        } catch (RemoteException e) {
-            i_2.e("Failed to load ad.", e);
-        }
+        AdRequest adRequest = new AdRequest(builder);
+        adLoader.loadAd(adRequest);
     }
 
     @Override
@@ -208,7 +158,7 @@ public class MainActivityHome extends ConnectivityActivity {
 
         // There is no super.onBackPressed() call, so pressing back never closes the activity
         // directly; only the dialog's buttons act.
-        g builder = new g(MainActivityHome.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityHome.this);
         @SuppressLint("InflateParams")
         View layout = getLayoutInflater().inflate(R.layout.alert_keluar_1, null);
         Button setuju = layout.findViewById(R.id.setuju_but);
@@ -229,8 +179,8 @@ public class MainActivityHome extends ConnectivityActivity {
 
         title.setText("Exit");
         msg.setText("Keluar aplikasi?");
-        ((f.b_2) builder.d).p = layout;
-        e_2 dialog = builder.g();
+        builder.setView(layout);
+        AlertDialog dialog = builder.create();
         // A tap outside the dialog does not dismiss it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

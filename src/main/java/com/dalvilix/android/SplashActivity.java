@@ -7,15 +7,14 @@
  */
 package com.dalvilix.android;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import I0.q_2;
+import com.google.android.gms.ads.AdSize;
 
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-import X0.D0_2;
-import X0.r_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -24,14 +23,11 @@ import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.B6;
-import com.google.android.gms.internal.ads.Z7;
-import com.google.android.gms.internal.ads.x8;
 import com.dalvilix.android.openads.MyApplication;
 
 import display.DisplayUtils;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.SplashTimer;
 import app.util.UiHelper;
@@ -39,14 +35,10 @@ import app.util.UiHelper;
 import appopen.AppOpenLoadCallback;
 import appopen.AppOpenManager;
 
-import s.e_2;
-
-import t1.y_2;
-
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     public TextView animatedText;
     public FrameLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,7 +49,7 @@ public class SplashActivity extends h {
         animatedText = findViewById(R.id.animated_text);
 
         adContainer = findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
 
@@ -68,17 +60,17 @@ public class SplashActivity extends h {
         // Width falls back to the screen while the container is still 0 wide. For example, 1440
         // pixels at density 3.5 gives 411.4, which is cast down to 411.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
 
-        j_2 adContainerHelper = UiHelper.addChildView(adContainer, adView);
-        d adRequest = new d(adContainerHelper);
+        AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adContainerHelper);
 
         adView.a(adRequest);
 
-        D0_2.f().k(this, null);
+        MobileAds.initialize(this);
 
         AppOpenManager appOpenManager = ((MyApplication) (getApplication())).appOpenManager;
 
@@ -88,25 +80,14 @@ public class SplashActivity extends h {
             // this block while the load is pending. AppOpenLoadCallback receives the same manager.
             appOpenManager.isLoadingAd = true;
 
-            j_2 adHelper =  new j_2(11);
-            d adHelperRequest = new d(adHelper);
+            AdRequest.Builder adHelper =  new AdRequest.Builder();
+            AdRequest adHelperRequest = new AdRequest(adHelper);
 
             String appOpenAd = getString(R.string.admob_app_open_test_id);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(appOpenManager);
 
 
-            y_2.e(appOpenAd, "adUnitId cannot be null.");
-            y_2.b("#008 Must be called on the main UI thread.");
-
-            Z7.a(this);
-
-            // Both flag reads must be true for the load to go to the b1.c_2.b executor. Otherwise
-            // B6 is built with adHelperRequest.a and started at once.
-            if (((Boolean) x8.d.r()).booleanValue() && ((Boolean) r_2.d.c.a(Z7.ka)).booleanValue()) {
-                b1.c_2.b.execute(new q_2(this, appOpenAd, adHelperRequest, loadCallback, 1, false));
-            } else {
-                new B6(this, appOpenAd, adHelperRequest.a, 3, loadCallback).a();
-            }
+            AppOpenAd.load(this, appOpenAd, adHelperRequest, loadCallback);
 
         }
 
@@ -122,10 +103,10 @@ public class SplashActivity extends h {
 
             if (drawable instanceof Animatable) {
                 Animatable animatable = (Animatable) drawable;
-                // The switch tests e_2.a(control), not control itself. onStart's 1 and onStop's 2
+                // The switch tests control - 1, not control itself. onStart's 1 and onStop's 2
                 // reach a case only through that conversion, and any other result leaves the
                 // drawable as it is.
-                switch (e_2.a(control)) {
+                switch (control - 1) {
                     case 0:
                         animatable.start();
                         break;

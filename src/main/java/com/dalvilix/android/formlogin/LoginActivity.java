@@ -1,8 +1,8 @@
 package com.dalvilix.android.formlogin;
 
-import dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import listener.DialogClickListener;
+import app.eltador.DismissDialogListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,14 +23,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import base.AlertParams;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import model.UserModel;
 
-public class LoginActivity extends BaseActivity implements View.OnClickListener {
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
     public final LoginActivity self = this;
     public SharedPreferences pref;
@@ -60,16 +59,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         if (pref.getInt("loginfirstnewprofilnotabarangapp", 1) == 1)
         {
             SharedPreferences.Editor editor = pref.edit();
-            AlertBuilder termsBuilder = new AlertBuilder(this);
-            AlertParams termsParams = (AlertParams) termsBuilder.params;
-            termsParams.title = "Ketentuan ubah profil:";
-            termsParams.message = "\n1.Wajib memuat ID Baru\n\n2.Jika ingin merubah/membuat Profil baru, reset profil terlebih dahulu kemudian buat ID baru\n\n3.Data profil tidak di simpan online dan harus Register ulang di perangkat lain\n\n4.Dengan membaca point-point di atas,anda setuju atas semua ketentuan aplikasi kami";
-            termsParams.cancelable = true;
-            termsBuilder.setPositiveButton("OK", new DialogClickListener(3));
+            AlertDialog.Builder termsBuilder = new AlertDialog.Builder(this);
+            termsBuilder.setTitle("Ketentuan ubah profil:");
+            termsBuilder.setMessage("\n1.Wajib memuat ID Baru\n\n2.Jika ingin merubah/membuat Profil baru, reset profil terlebih dahulu kemudian buat ID baru\n\n3.Data profil tidak di simpan online dan harus Register ulang di perangkat lain\n\n4.Dengan membaca point-point di atas,anda setuju atas semua ketentuan aplikasi kami");
+            termsBuilder.setCancelable(true);
+            termsBuilder.setPositiveButton("OK", new DismissDialogListener(3));
             termsBuilder.create().show();
             editor.apply();
         }
-        ((BaseActivity) self).getWindow().getDecorView().setSystemUiVisibility(8192);
+        ((AppCompatActivity) self).getWindow().getDecorView().setSystemUiVisibility(8192);
 
         NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
         passwordLayout = findViewById(R.id.textInputLayoutPassword);
@@ -157,11 +155,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 break;
             }
             case R.id.textViewNewProfileHelp: {
-                AlertBuilder helpBuilder = new AlertBuilder(this);
-                AlertParams helpParams = (AlertParams) helpBuilder.params;
-                helpParams.iconId = R.drawable.appicon;
-                helpParams.message = "*Jika tidak ada password, buat ID baru\n\n* Jika membuat profil baru,sebaiknya gunakan password yang berbeda\n\n*Jika memasukkan password yang sama dengan sebelumnnya, profil tidak akan berubah";
-                helpBuilder.setPositiveButton("OK", new DialogClickListener(4));
+                AlertDialog.Builder helpBuilder = new AlertDialog.Builder(this);
+                helpBuilder.setIcon(R.drawable.appicon);
+                helpBuilder.setMessage("*Jika tidak ada password, buat ID baru\n\n* Jika membuat profil baru,sebaiknya gunakan password yang berbeda\n\n*Jika memasukkan password yang sama dengan sebelumnnya, profil tidak akan berubah");
+                helpBuilder.setPositiveButton("OK", new DismissDialogListener(4));
                 helpBuilder.create().show();
                 break;
             }

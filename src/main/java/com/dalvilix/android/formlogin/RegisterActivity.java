@@ -17,11 +17,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvilix.android.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.UserModel;
 
-public class RegisterActivity extends BaseActivity implements View.OnClickListener {
+public class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
 
     public final RegisterActivity self = this;
     public TextInputLayout nameLayout, passwordLayout;
@@ -34,7 +34,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_register);
-        ((BaseActivity) self).getWindow().getDecorView().setSystemUiVisibility(8192);
+        ((AppCompatActivity) self).getWindow().getDecorView().setSystemUiVisibility(8192);
 
         NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
         nameLayout = findViewById(R.id.textInputLayoutName);
@@ -74,7 +74,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 toast.show();
                 finish();
             }
-            finish();
         }
     }
 }

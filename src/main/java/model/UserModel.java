@@ -1,0 +1,7 @@
+package model;
+
+/** One row of the profile table user. */
+public class UserModel {
+    public String name;
+    public String password;
+}
