@@ -13,9 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import t1.G_2;
-import t1.y_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import y1.b_2;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Process-wide singleton that records ServiceConnections it binds so they can be unbound
@@ -38,7 +38,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker current = instance;
-        y_2.d(current);
+        Preconditions.checkNotNull(current);
         return current;
     }
 
@@ -73,7 +73,7 @@ public final class ConnectionTracker {
             String packageName = component.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                int flags = b_2.a(context).b(packageName, 0).flags;
+                int flags = Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags;
                 // 2097152 is ApplicationInfo.FLAG_STOPPED; binding into a stopped package is
                 // refused. An unknown package falls through and binding is still attempted.
                 if ((flags & 2097152) != 0) {

@@ -1,6 +1,6 @@
 package app.inappreview;
 
-import task.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -34,9 +34,9 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
         while (it.hasNext()) {
             ServiceTask serviceTask = (ServiceTask) it.next();
             RemoteException remoteException = new RemoteException(String.valueOf(str).concat(" : Binder has died."));
-            TaskCompleter taskCompleter = serviceTask.completer;
+            TaskCompletionSource taskCompleter = serviceTask.completer;
             if (taskCompleter != null) {
-                taskCompleter.fail(remoteException);
+                taskCompleter.trySetException(remoteException);
             }
         }
         arrayList.clear();

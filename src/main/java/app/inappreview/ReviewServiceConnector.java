@@ -2,7 +2,7 @@ package app.inappreview;
 
 import logging.Logger;
 
-import task.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,8 +74,8 @@ public final class ReviewServiceConnector {
         synchronized (this.lock) {
             Iterator it = this.pendingCallbacks.iterator();
             while (it.hasNext()) {
-                TaskCompleter taskCompleter = (TaskCompleter) it.next();
-                taskCompleter.fail(new RemoteException(String.valueOf(this.serviceClassName).concat(" : Binder has died.")));
+                TaskCompletionSource taskCompleter = (TaskCompletionSource) it.next();
+                taskCompleter.trySetException(new RemoteException(String.valueOf(this.serviceClassName).concat(" : Binder has died.")));
             }
             this.pendingCallbacks.clear();
         }

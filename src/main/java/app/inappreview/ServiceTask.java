@@ -1,13 +1,13 @@
 package app.inappreview;
 
-import task.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Work queued for the connector; any exception from execute fails the completer instead of
  * escaping run.
  */
 public abstract class ServiceTask implements Runnable {
-    public final TaskCompleter completer;
+    public final TaskCompletionSource completer;
 
     public ServiceTask() {
         this.completer = null;
@@ -20,15 +20,15 @@ public abstract class ServiceTask implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            TaskCompleter taskCompleter = this.completer;
+            TaskCompletionSource taskCompleter = this.completer;
             // Tasks built with the no-arg constructor have no completer, so failures are dropped.
             if (taskCompleter != null) {
-                taskCompleter.fail(e);
+                taskCompleter.trySetException(e);
             }
         }
     }
 
-    public ServiceTask(TaskCompleter taskCompleter) {
+    public ServiceTask(TaskCompletionSource taskCompleter) {
         this.completer = taskCompleter;
     }
 }

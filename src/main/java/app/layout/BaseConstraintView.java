@@ -1,13 +1,13 @@
 package app.layout;
 
-import M.q_2;
+import androidx.core.view.NestedScrollingParent3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base for ConstraintLayout subclasses that also implement q_2.
  */
-public abstract class BaseConstraintView extends ConstraintLayout implements q_2 {
+public abstract class BaseConstraintView extends ConstraintLayout implements NestedScrollingParent3 {
     public static final int DEFAULT_FLAG = 0;
 
     protected BaseConstraintView() {

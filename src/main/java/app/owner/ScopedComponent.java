@@ -2,11 +2,11 @@ package app.owner;
 
 import ui.Component;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle owner exposing its Component.
  */
-public interface ScopedComponent extends r_2 {
+public interface ScopedComponent extends LifecycleOwner {
     Component getComponent();
 }

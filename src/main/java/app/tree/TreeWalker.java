@@ -1,6 +1,6 @@
 package app.tree;
 
-import model.Element;
+import com.itextpdf.layout.element.BlockElement;
 
 import visit.VisitContext;
 
@@ -10,7 +10,7 @@ import binding.BindingImpl;
 import document.DataHolder;
 
 import layout.Section;
-import layout.Table;
+import com.itextpdf.layout.element.Table;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public abstract class TreeWalker {
             // A detached Table stores the marker on itself; otherwise it goes on the holder passed
             // in.
             if (descriptorProvider instanceof Table) {
-                if (!((Table) descriptorProvider).attached) {
-                    ((Element) descriptorProvider).put(109, artifactMarker2);
+                if (!((Table) descriptorProvider).isComplete()) {
+                    ((BlockElement) descriptorProvider).setProperty(109, artifactMarker2);
                 } else {
                     dataHolder.put(109, artifactMarker2);
                 }

@@ -6,6 +6,9 @@ import com.itextpdf.layout.borders.Border;
 import com.itextpdf.layout.properties.Property;
 import com.itextpdf.layout.properties.TextAlignment;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The setters Cell, Paragraph, Table and LineSeparator share, each returning the element itself, under
  * their iText 7 names and the R8 names callers use: i = setProperty, w = setBackgroundColor,
@@ -23,20 +26,24 @@ public abstract class BlockElement<T extends IBlockElement> implements IBlockEle
     boolean bold;
     boolean italic;
     double rotationAngle;
+    final Map<Integer, Object> otherProperties = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     private T self() {
         return (T) this;
     }
 
-    /** Only the properties callers set: Property.TEXT_ALIGNMENT (70) and Property.BORDER (9, null = none). */
+    /**
+     * Property.TEXT_ALIGNMENT (70) and Property.BORDER (9, null = none) take effect; any other (app.tree's
+     * tagging hint, 109) is only kept.
+     */
     public void setProperty(int property, Object value) {
         if (property == Property.TEXT_ALIGNMENT) {
             textAlignment = (TextAlignment) value;
         } else if (property == Property.BORDER) {
             setBorder((Border) value);
         } else {
-            throw new UnsupportedOperationException("property " + property);
+            otherProperties.put(property, value);
         }
     }
 

@@ -21,4 +21,9 @@ public class Table extends BlockElement<Table> {
     public Table M(Cell cell) {
         return addCell(cell);
     }
+
+    /** Always true: this stand-in has no large tables that are added in parts. */
+    public boolean isComplete() {
+        return true;
+    }
 }

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * The component an app.owner.ScopedComponent exposes.
+ */
+public interface Component {
+}
