@@ -1,8 +1,8 @@
 package com.dalvilix.android.dalvilix.result;
 
-import static k3.m_2.CENTER;
-import static k3.m_2.LEFT;
-import static k3.m_2.RIGHT;
+import static com.itextpdf.layout.properties.TextAlignment.CENTER;
+import static com.itextpdf.layout.properties.TextAlignment.LEFT;
+import static com.itextpdf.layout.properties.TextAlignment.RIGHT;
 
 import android.Manifest;
 import android.app.Activity;
@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.display.DisplayHelper;
+import display.DisplayUtils;
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
@@ -39,10 +39,24 @@ import app.eltador.WorkUtils;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.a_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.layout.Document;
 
-import f3.c_2;
-import f3.h;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -55,7 +69,7 @@ import java.io.FileNotFoundException;
 public class DalviLixHasil15 extends ConnectivityActivity {
 
 
-    public Q0.f_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     /**
@@ -159,16 +173,16 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Asks for the storage permission with request code 1. The answer arrives in
         // onRequestPermissionsResult, not in onActivityResult, so it does not collide with
         // REQUEST_PICK_IMAGE.
-        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, STORAGE_PERMISSIONS, 1);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 1);
         }
 
 
         adContainer = findViewById(R.id.adContainer15);
-        adView = new Q0.f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.surat_jalan_banner_admob_id));
         // Lebar banner adaptif dari lebar container, atau lebar layar jika container belum diukur
-        DisplayMetrics outMetrics = DisplayHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         // Before layout the container reports width 0, so the screen width is used instead.
         // Example: 1080 px at density 2.75 gives 392 dp.
@@ -179,11 +193,11 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Converts pixels to dp because the adaptive size is computed from a dp width. The cast
         // truncates the value.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clears the container first so that a repeated onCreate does not stack banners.
         adContainer.removeAllViews();
-        C1.j_2 adRequestBuilder = UiHelper.attachAdView(adContainer, adView);
-        Q0.d adRequest = new Q0.d(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
 
@@ -351,10 +365,10 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         Toolbar toolbar = findViewById(R.id.home_pdf13);
 
-        N(toolbar);
+        setSupportActionBar(toolbar);
         // Sets the toolbar titles. This works only because N(toolbar) runs first.
-        F().A("Home");
-        F().z(getString(R.string.save_folder_name));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.save_folder_name));
     }
 
     // Metode yang akan dipanggil setelah pengguna memberikan atau menolak izin
@@ -387,8 +401,8 @@ public class DalviLixHasil15 extends ConnectivityActivity {
             }
         } else {
             // Kode permintaan lain: minta izin jika belum diberikan
-            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
             } else {
                 // Izin sudah diberikan
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -445,9 +459,9 @@ public class DalviLixHasil15 extends ConnectivityActivity {
      * A 1x1 cell holding an empty paragraph with property 9 cleared. It is used both as a spacer
      * row and as the base for text cells.
      */
-    public static c_2 newBlankElement() {
-        c_2 cell = new c_2(1, 1);
-        cell.e.add(new h(""));
+    public static Cell newBlankElement() {
+        Cell cell = new Cell(1, 1);
+        cell.e.add(new Paragraph(""));
         // Properti 9 dikosongkan (sel tanpa border)
         cell.i(9, null);
 
@@ -469,15 +483,15 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
     // Metode untuk menampilkan notifikasi
     public final void showSuccessDialog() {
-        J.g builder = new J.g(DalviLixHasil15.this);
-        f.b_2 params = (f.b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.done_420px;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 15  item" +
+        AlertDialog.Builder builder = new AlertDialog.Builder(DalviLixHasil15.this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.done_420px);
+        String message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 15  item" +
                         "\n\nNOTE:" +
                         "\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" +
                         "\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-               builder.i("Lihat", new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+               builder.setPositiveButton("Lihat", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -510,14 +524,14 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
                     }
                 });
-               builder.j("OK", new DialogInterface.OnClickListener() {
+               builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
 
-        builder.g().show();
+        builder.create().show();
     }
 
 
@@ -531,39 +545,39 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
 
         File pdfFile = new File(getOutputFolder(), String.format("surat_jalan_15_item_%d.pdf", System.currentTimeMillis()));
-        O2.G_2 writer = new O2.G_2(pdfFile);
-        O2.j_2 pdfDocument = new O2.j_2(writer);
-        a_2 document = new a_2(pdfDocument);
+        PdfWriter writer = new PdfWriter(pdfFile);
+        PdfDocument pdfDocument = new PdfDocument(writer);
+        Document document = new Document(pdfDocument);
 
         // This color is never stored or used.
-        new F2.f_2(0, 0, 0);
-        F2.f_2 orangeGreen = new F2.f_2(255, 112, 67);
-        F2.f_2 white = new F2.f_2(255, 255, 255);
+        new DeviceRgb(0, 0, 0);
+        DeviceRgb orangeGreen = new DeviceRgb(255, 112, 67);
+        DeviceRgb white = new DeviceRgb(255, 255, 255);
 
 
         // -------------------------------------- Membuat Table konten utama -----------------------------------//
-        f3.j_2 mainTable = new f3.j_2(new float[]{600});
+        Table mainTable = new Table(new float[]{600});
 
         // Membuat Garis pemisah
-        R2.a_2 lineOne = new R2.a_2(4.5f);
+        SolidLine lineOne = new SolidLine(4.5f);
         // One base color shared by the separators and the heading text.
-        F2.f_2 baseColor = F2.c_2.a;
+        DeviceRgb baseColor = ColorConstants.a;
         lineOne.b = baseColor;
-        f3.g separatorOne = new f3.g(lineOne);
+        LineSeparator separatorOne = new LineSeparator(lineOne);
         // Each separator line is derived from the previous separator, so these steps have to run
         // in this order.
-        R2.a_2 lineTwo = WorkUtils.buildLayerBounds(100.0f, separatorOne, 5.0f, 1.5f);
+        SolidLine lineTwo = WorkUtils.buildLayerBounds(100.0f, separatorOne, 5.0f, 1.5f);
         lineTwo.b = baseColor;
-        f3.g separatorTwo = new f3.g(lineTwo);
-        R2.a_2 lineThree = WorkUtils.buildLayerBounds(100.0f, separatorTwo, 2.0f, 1.0f);
+        LineSeparator separatorTwo = new LineSeparator(lineTwo);
+        SolidLine lineThree = WorkUtils.buildLayerBounds(100.0f, separatorTwo, 2.0f, 1.0f);
         lineThree.b = baseColor;
-        f3.g separatorThree = new f3.g(lineThree);
-        UiHelper.applySeparatorLayout(100.0f, separatorThree, 5.0f);
+        LineSeparator separatorThree = new LineSeparator(lineThree);
+        UiHelper.applyWeightAndScale(100.0f, separatorThree, 5.0f);
         // ------------- End of Membuat Garis Pemisah ------------------------ //
 
         // Membuat Judul Form PDF
-        c_2 judulForm = newBlankElement();
-        h hasilCompanyName = new h(companyName.getText().toString());
+        Cell judulForm = newBlankElement();
+        Paragraph hasilCompanyName = new Paragraph(companyName.getText().toString());
         hasilCompanyName.C(CENTER);
         hasilCompanyName.A(20f);
         hasilCompanyName.z(baseColor);
@@ -573,16 +587,16 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // End of judul form if
 
         // Membuat hasil kolom cell bidang usaha
-        c_2 hasilBidangUsaha = newBlankElement();
-        h hasilbidang_usaha = new h(businessField.getText().toString());
+        Cell hasilBidangUsaha = newBlankElement();
+        Paragraph hasilbidang_usaha = new Paragraph(businessField.getText().toString());
         WorkUtils.applyProperties(hasilbidang_usaha, CENTER, 15f, baseColor);
         hasilBidangUsaha.M(hasilbidang_usaha);
         mainTable.M(hasilBidangUsaha);
 
 
         // Membuat hasil kolom cell alamat kontak
-        c_2 hasilcontactAddress = newBlankElement();
-        h hasilalamat_kontak = new h(contactAddress.getText().toString());
+        Cell hasilcontactAddress = newBlankElement();
+        Paragraph hasilalamat_kontak = new Paragraph(contactAddress.getText().toString());
         WorkUtils.applyProperties(hasilalamat_kontak, CENTER, 15f, baseColor);
         hasilcontactAddress.M(hasilalamat_kontak);
         mainTable.M(hasilcontactAddress);
@@ -593,12 +607,12 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // ---------------------------- Membuat Judul Surat Jalan, Nomor dan Tanggal PDF --------------------//
         // Establish the column settings for the tables
         float[] columnWidth = {600}; // Setting the table size
-        f3.j_2 informationTable = new f3.j_2(columnWidth);
+        Table informationTable = new Table(columnWidth);
 
         // Membuat table cell judul
-        c_2 titleCell = newBlankElement();
+        Cell titleCell = newBlankElement();
         // Title Text
-        h title = new h("SURAT JALAN");
+        Paragraph title = new Paragraph("SURAT JALAN");
         title.y();
         title.C(CENTER);
         title.A(12f);
@@ -610,11 +624,11 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Selesai membuat judul Surat jalan
 
         // -----------------Membuat Nomor --------------------------- //
-        c_2 nomorDalviLix = newBlankElement();
+        Cell nomorDalviLix = newBlankElement();
         // The note number is the current time in milliseconds with no padding, so two exports
         // within the same millisecond would share a number.
         String numberFormatZeroLeading = String.format("Nomor:%d", System.currentTimeMillis());
-        h numberPdf = new h(numberFormatZeroLeading);
+        Paragraph numberPdf = new Paragraph(numberFormatZeroLeading);
         numberPdf.C(CENTER);
         nomorDalviLix.M(numberPdf);
         informationTable.M(nomorDalviLix);
@@ -622,24 +636,24 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         //--------------------------------------------------------------//
 
         //Select No Border On Table Cell
-        c_2 noBorderOnCell = newBlankElement();
+        Cell noBorderOnCell = newBlankElement();
         informationTable.M(noBorderOnCell);
         // End of borderless cell
         // -----Selesai Membuat Judul Surat Jalan
 
         // -------------------Hasil Cell Hari Tanggal----------------------//
-        f3.j_2 dateTableCell = new f3.j_2(new float[]{400, 200});
+        Table dateTableCell = new Table(new float[]{400, 200});
 
-        c_2 noCell = newBlankElement();
-        h noDiBuat = UiHelper.createSizedParagraph("", 12f);
+        Cell noCell = newBlankElement();
+        Paragraph noDiBuat = UiHelper.createWithSize("", 12f);
         noDiBuat.C(RIGHT);
         noCell.M(noDiBuat);
         dateTableCell.M(noCell);
 
         // Built with new c_2 instead of newBlankElement, so property 9 is not cleared on this
         // cell, unlike its neighbours.
-        c_2 dateCell = new c_2(1, 1);
-        h diBuat = new h("Di buat :  " + period.getText().toString());
+        Cell dateCell = new Cell(1, 1);
+        Paragraph diBuat = new Paragraph("Di buat :  " + period.getText().toString());
         WorkUtils.applyProperties(diBuat, CENTER, 12f, baseColor);
         dateCell.M(diBuat);
         dateTableCell.M(dateCell);
@@ -649,13 +663,13 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // End of hasil hari tanggal Cell
 
         // -----------Hasil Cell Kepada ------------------//
-        f3.j_2 cellKepada = new f3.j_2(new float[]{600});
+        Table cellKepada = new Table(new float[]{600});
 
         noBorderOnCell = newBlankElement();
         cellKepada.M(noBorderOnCell);
 
-        c_2 kepadaCell = newBlankElement();
-        h hasilKepada = new h("Kepada :  " + recipient.getText().toString());
+        Cell kepadaCell = newBlankElement();
+        Paragraph hasilKepada = new Paragraph("Kepada :  " + recipient.getText().toString());
         hasilKepada.C(LEFT);
         hasilKepada.A(12f);
         hasilKepada.x();
@@ -668,13 +682,13 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // --------End Of Hasil Kepada cell-----------------//
 
         // --------Hasil cell paragraf ---------------//
-        f3.j_2 paragrafCell = new f3.j_2(new float[]{600});
+        Table paragrafCell = new Table(new float[]{600});
 
         noBorderOnCell = newBlankElement();
         paragrafCell.M(noBorderOnCell);
 
-        c_2 paragraf1 = newBlankElement();
-        h hasilParagraf1 = new h(this.paragraph1.getText().toString());
+        Cell paragraf1 = newBlankElement();
+        Paragraph hasilParagraf1 = new Paragraph(this.paragraph1.getText().toString());
         WorkUtils.applyProperties(hasilParagraf1, LEFT, 15f, baseColor);
         paragraf1.M(hasilParagraf1);
         paragrafCell.M(paragraf1);
@@ -686,15 +700,15 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         //---------------------------------------------- Membuat Tabel Header -----------------------------------------//
         // Create table and set column width
-        f3.j_2 tableHeader = new f3.j_2(new float[]{40f, 380f, 90f, 90f});
+        Table tableHeader = new Table(new float[]{40f, 380f, 90f, 90f});
 
 
 
-        c_2 tableHeaderCell1 = new c_2(1, 1);
-        h headerZero = new h("No.");
+        Cell tableHeaderCell1 = new Cell(1, 1);
+        Paragraph headerZero = new Paragraph("No.");
         // Header text color shared by all header cells, the item table as well as the vehicle
         // table.
-        F2.f_2 headerFontColor = F2.c_2.b;
+        DeviceRgb headerFontColor = ColorConstants.b;
         headerZero.z(headerFontColor);
         tableHeaderCell1.M(headerZero);
         // The header background uses the 255,112,67 color created above.
@@ -703,229 +717,229 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         tableHeader.M(tableHeaderCell1);
 
         // Menyalin hasil
-        c_2 tableHeaderCell2 = new c_2(1, 1);
+        Cell tableHeaderCell2 = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", headerFontColor, tableHeaderCell2, orangeGreen, CENTER);
         // Each addAndCreate call adds the given cell to the table, and the cell it returns is the
         // next one filled. The order of these calls therefore sets the column order. Each row
         // takes four cells to fill the four columns.
-        c_2 rowOneCellOne = UiHelper.addAndCreate(tableHeader, tableHeaderCell2, 1, 1);
+        Cell rowOneCellOne = UiHelper.addAndCreate(tableHeader, tableHeaderCell2, 1, 1);
 
         WorkUtils.addStyledElement("Jumlah", headerFontColor, rowOneCellOne, orangeGreen, CENTER);
-        c_2 rowOneCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellOne, 1, 1);
+        Cell rowOneCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellOne, 1, 1);
 
         WorkUtils.addStyledElement("Satuan", headerFontColor, rowOneCellTwo, orangeGreen, CENTER);
-        c_2 rowOneCellThree = UiHelper.addAndCreate(tableHeader, rowOneCellTwo, 1, 1);
+        Cell rowOneCellThree = UiHelper.addAndCreate(tableHeader, rowOneCellTwo, 1, 1);
 
 
         // Membuat kolom
         //--------------------------------- baris nama 1 ---------------------------------------//
         WorkUtils.addLabelElement("1", rowOneCellThree, white, CENTER);
-        c_2 rowOneCellOneI = UiHelper.addAndCreate(tableHeader, rowOneCellThree, 1, 1);
+        Cell rowOneCellOneI = UiHelper.addAndCreate(tableHeader, rowOneCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowOneCellOneI, new h(itemName1.getText().toString()), white, CENTER);
-        c_2 rowOneCellThreeI = UiHelper.addAndCreate(tableHeader, rowOneCellOneI, 1, 1);
+        UiHelper.configureNoMeasure(rowOneCellOneI, new Paragraph(itemName1.getText().toString()), white, CENTER);
+        Cell rowOneCellThreeI = UiHelper.addAndCreate(tableHeader, rowOneCellOneI, 1, 1);
 
-        UiHelper.configureNoMeasure(rowOneCellThreeI, new h(quantity1.getText().toString()), white, CENTER);
-        c_2 rowOneCellFiveI = UiHelper.addAndCreate(tableHeader, rowOneCellThreeI, 1, 1);
+        UiHelper.configureNoMeasure(rowOneCellThreeI, new Paragraph(quantity1.getText().toString()), white, CENTER);
+        Cell rowOneCellFiveI = UiHelper.addAndCreate(tableHeader, rowOneCellThreeI, 1, 1);
 
-        UiHelper.configureNoMeasure(rowOneCellFiveI, new h(unit1.getText().toString()), white, CENTER);
-        c_2 rowOneCellSevenI = UiHelper.addAndCreate(tableHeader, rowOneCellFiveI, 1, 1);
+        UiHelper.configureNoMeasure(rowOneCellFiveI, new Paragraph(unit1.getText().toString()), white, CENTER);
+        Cell rowOneCellSevenI = UiHelper.addAndCreate(tableHeader, rowOneCellFiveI, 1, 1);
 
         //--------------------------------- Selesai baris item 1 --------------------------------------//
         //--------------------------------- baris nama item 2 ---------------------------------------//
         WorkUtils.addLabelElement("2", rowOneCellSevenI, white, CENTER);
-        c_2 rowTwoCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellSevenI, 1, 1);
+        Cell rowTwoCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellSevenI, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTwoCellTwo, new h(itemName2.getText().toString()), white, CENTER);
-        c_2 rowTwoCellThree = UiHelper.addAndCreate(tableHeader, rowTwoCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowTwoCellTwo, new Paragraph(itemName2.getText().toString()), white, CENTER);
+        Cell rowTwoCellThree = UiHelper.addAndCreate(tableHeader, rowTwoCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTwoCellThree, new h(quantity2.getText().toString()), white, CENTER);
-        c_2 rowTwoCellFour = UiHelper.addAndCreate(tableHeader, rowTwoCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowTwoCellThree, new Paragraph(quantity2.getText().toString()), white, CENTER);
+        Cell rowTwoCellFour = UiHelper.addAndCreate(tableHeader, rowTwoCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTwoCellFour, new h(unit2.getText().toString()), white, CENTER);
-        c_2 rowTwoCellFive = UiHelper.addAndCreate(tableHeader, rowTwoCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowTwoCellFour, new Paragraph(unit2.getText().toString()), white, CENTER);
+        Cell rowTwoCellFive = UiHelper.addAndCreate(tableHeader, rowTwoCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 2 ------------------------//
 
         //--------------------------------- baris nama item 3 ------------------------//
         WorkUtils.addLabelElement("3", rowTwoCellFive, white, CENTER);
-        c_2 rowThreeCellTwo = UiHelper.addAndCreate(tableHeader, rowTwoCellFive, 1, 1);
+        Cell rowThreeCellTwo = UiHelper.addAndCreate(tableHeader, rowTwoCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowThreeCellTwo, new h(itemName3.getText().toString()), white, CENTER);
-        c_2 rowThreeCellThree = UiHelper.addAndCreate(tableHeader, rowThreeCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowThreeCellTwo, new Paragraph(itemName3.getText().toString()), white, CENTER);
+        Cell rowThreeCellThree = UiHelper.addAndCreate(tableHeader, rowThreeCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowThreeCellThree, new h(quantity3.getText().toString()), white, CENTER);
-        c_2 rowThreeCellFour = UiHelper.addAndCreate(tableHeader, rowThreeCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowThreeCellThree, new Paragraph(quantity3.getText().toString()), white, CENTER);
+        Cell rowThreeCellFour = UiHelper.addAndCreate(tableHeader, rowThreeCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowThreeCellFour, new h(unit3.getText().toString()), white, CENTER);
-        c_2 rowThreeCellFive = UiHelper.addAndCreate(tableHeader, rowThreeCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowThreeCellFour, new Paragraph(unit3.getText().toString()), white, CENTER);
+        Cell rowThreeCellFive = UiHelper.addAndCreate(tableHeader, rowThreeCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 3 ------------------------//
 
         //--------------------------------- baris nama item 4 ------------------------//
         WorkUtils.addLabelElement("4", rowThreeCellFive, white, CENTER);
-        c_2 rowFourCellTwo = UiHelper.addAndCreate(tableHeader, rowThreeCellFive, 1, 1);
+        Cell rowFourCellTwo = UiHelper.addAndCreate(tableHeader, rowThreeCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFourCellTwo, new h(itemName4.getText().toString()), white, CENTER);
-        c_2 rowFourCellThree = UiHelper.addAndCreate(tableHeader, rowFourCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowFourCellTwo, new Paragraph(itemName4.getText().toString()), white, CENTER);
+        Cell rowFourCellThree = UiHelper.addAndCreate(tableHeader, rowFourCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFourCellThree, new h(quantity4.getText().toString()), white, CENTER);
-        c_2 rowFourCellFour = UiHelper.addAndCreate(tableHeader, rowFourCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowFourCellThree, new Paragraph(quantity4.getText().toString()), white, CENTER);
+        Cell rowFourCellFour = UiHelper.addAndCreate(tableHeader, rowFourCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFourCellFour, new h(unit4.getText().toString()), white, CENTER);
-        c_2 rowFourCellFive = UiHelper.addAndCreate(tableHeader, rowFourCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowFourCellFour, new Paragraph(unit4.getText().toString()), white, CENTER);
+        Cell rowFourCellFive = UiHelper.addAndCreate(tableHeader, rowFourCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 4 ------------------------//
 
         //--------------------------------- baris nama item 5 ------------------------//
         WorkUtils.addLabelElement("5", rowFourCellFive, white, CENTER);
-        c_2 rowFiveCellTwo = UiHelper.addAndCreate(tableHeader, rowFourCellFive, 1, 1);
+        Cell rowFiveCellTwo = UiHelper.addAndCreate(tableHeader, rowFourCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFiveCellTwo, new h(itemName5.getText().toString()), white, CENTER);
-        c_2 rowFiveCellThree = UiHelper.addAndCreate(tableHeader, rowFiveCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowFiveCellTwo, new Paragraph(itemName5.getText().toString()), white, CENTER);
+        Cell rowFiveCellThree = UiHelper.addAndCreate(tableHeader, rowFiveCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFiveCellThree, new h(quantity5.getText().toString()), white, CENTER);
-        c_2 rowFiveCellFour = UiHelper.addAndCreate(tableHeader, rowFiveCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowFiveCellThree, new Paragraph(quantity5.getText().toString()), white, CENTER);
+        Cell rowFiveCellFour = UiHelper.addAndCreate(tableHeader, rowFiveCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFiveCellFour, new h(unit5.getText().toString()), white, CENTER);
-        c_2 rowFiveCellFive = UiHelper.addAndCreate(tableHeader, rowFiveCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowFiveCellFour, new Paragraph(unit5.getText().toString()), white, CENTER);
+        Cell rowFiveCellFive = UiHelper.addAndCreate(tableHeader, rowFiveCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 5 ------------------------//
 
         //--------------------------------- baris nama item 6 ------------------------//
         WorkUtils.addLabelElement("6", rowFiveCellFive, white, CENTER);
-        c_2 rowSixCellTwo = UiHelper.addAndCreate(tableHeader, rowFiveCellFive, 1, 1);
+        Cell rowSixCellTwo = UiHelper.addAndCreate(tableHeader, rowFiveCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowSixCellTwo, new h(itemName6.getText().toString()), white, CENTER);
-        c_2 rowSixCellThree = UiHelper.addAndCreate(tableHeader, rowSixCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowSixCellTwo, new Paragraph(itemName6.getText().toString()), white, CENTER);
+        Cell rowSixCellThree = UiHelper.addAndCreate(tableHeader, rowSixCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowSixCellThree, new h(quantity6.getText().toString()), white, CENTER);
-        c_2 rowSixCellFour = UiHelper.addAndCreate(tableHeader, rowSixCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowSixCellThree, new Paragraph(quantity6.getText().toString()), white, CENTER);
+        Cell rowSixCellFour = UiHelper.addAndCreate(tableHeader, rowSixCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowSixCellFour, new h(unit6.getText().toString()), white, CENTER);
-        c_2 rowSixCellFive = UiHelper.addAndCreate(tableHeader, rowSixCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowSixCellFour, new Paragraph(unit6.getText().toString()), white, CENTER);
+        Cell rowSixCellFive = UiHelper.addAndCreate(tableHeader, rowSixCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 6 ------------------------//
 
         //--------------------------------- baris nama item 7 ------------------------//
         WorkUtils.addLabelElement("7", rowSixCellFive, white, CENTER);
-        c_2 rowSevenCellTwo = UiHelper.addAndCreate(tableHeader, rowSixCellFive, 1, 1);
+        Cell rowSevenCellTwo = UiHelper.addAndCreate(tableHeader, rowSixCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowSevenCellTwo, new h(itemName7.getText().toString()), white, CENTER);
-        c_2 rowSevenCellThree = UiHelper.addAndCreate(tableHeader, rowSevenCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowSevenCellTwo, new Paragraph(itemName7.getText().toString()), white, CENTER);
+        Cell rowSevenCellThree = UiHelper.addAndCreate(tableHeader, rowSevenCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowSevenCellThree, new h(quantity7.getText().toString()), white, CENTER);
-        c_2 rowSevenCellFour = UiHelper.addAndCreate(tableHeader, rowSevenCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowSevenCellThree, new Paragraph(quantity7.getText().toString()), white, CENTER);
+        Cell rowSevenCellFour = UiHelper.addAndCreate(tableHeader, rowSevenCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowSevenCellFour, new h(unit7.getText().toString()), white, CENTER);
-        c_2 rowSevenCellFive = UiHelper.addAndCreate(tableHeader, rowSevenCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowSevenCellFour, new Paragraph(unit7.getText().toString()), white, CENTER);
+        Cell rowSevenCellFive = UiHelper.addAndCreate(tableHeader, rowSevenCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 7 ------------------------//
 
         //--------------------------------- baris nama item 8 ------------------------//
         WorkUtils.addLabelElement("8", rowSevenCellFive, white, CENTER);
-        c_2 rowEightCellTwo = UiHelper.addAndCreate(tableHeader, rowSevenCellFive, 1, 1);
+        Cell rowEightCellTwo = UiHelper.addAndCreate(tableHeader, rowSevenCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowEightCellTwo, new h(itemName8.getText().toString()), white, CENTER);
-        c_2 rowEightCellThree = UiHelper.addAndCreate(tableHeader, rowEightCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowEightCellTwo, new Paragraph(itemName8.getText().toString()), white, CENTER);
+        Cell rowEightCellThree = UiHelper.addAndCreate(tableHeader, rowEightCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowEightCellThree, new h(quantity8.getText().toString()), white, CENTER);
-        c_2 rowEightCellFour = UiHelper.addAndCreate(tableHeader, rowEightCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowEightCellThree, new Paragraph(quantity8.getText().toString()), white, CENTER);
+        Cell rowEightCellFour = UiHelper.addAndCreate(tableHeader, rowEightCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowEightCellFour, new h(unit8.getText().toString()), white, CENTER);
-        c_2 rowEightCellFive = UiHelper.addAndCreate(tableHeader, rowEightCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowEightCellFour, new Paragraph(unit8.getText().toString()), white, CENTER);
+        Cell rowEightCellFive = UiHelper.addAndCreate(tableHeader, rowEightCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 8 ------------------------//
 
         //--------------------------------- baris nama item 9 ------------------------//
         WorkUtils.addLabelElement("9", rowEightCellFive, white, CENTER);
-        c_2 rowNineCellTwo = UiHelper.addAndCreate(tableHeader, rowEightCellFive, 1, 1);
+        Cell rowNineCellTwo = UiHelper.addAndCreate(tableHeader, rowEightCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowNineCellTwo, new h(itemName9.getText().toString()), white, CENTER);
-        c_2 rowNineCellThree = UiHelper.addAndCreate(tableHeader, rowNineCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowNineCellTwo, new Paragraph(itemName9.getText().toString()), white, CENTER);
+        Cell rowNineCellThree = UiHelper.addAndCreate(tableHeader, rowNineCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowNineCellThree, new h(quantity9.getText().toString()), white, CENTER);
-        c_2 rowNineCellFour = UiHelper.addAndCreate(tableHeader, rowNineCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowNineCellThree, new Paragraph(quantity9.getText().toString()), white, CENTER);
+        Cell rowNineCellFour = UiHelper.addAndCreate(tableHeader, rowNineCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowNineCellFour, new h(unit9.getText().toString()), white, CENTER);
-        c_2 rowNineCellFive = UiHelper.addAndCreate(tableHeader, rowNineCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowNineCellFour, new Paragraph(unit9.getText().toString()), white, CENTER);
+        Cell rowNineCellFive = UiHelper.addAndCreate(tableHeader, rowNineCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 9 ------------------------//
 
         //--------------------------------- baris nama item 10 ------------------------//
         WorkUtils.addLabelElement("10", rowNineCellFive, white, CENTER);
-        c_2 rowTenCellTwo = UiHelper.addAndCreate(tableHeader, rowNineCellFive, 1, 1);
+        Cell rowTenCellTwo = UiHelper.addAndCreate(tableHeader, rowNineCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTenCellTwo, new h(itemName10.getText().toString()), white, CENTER);
-        c_2 rowTenCellThree = UiHelper.addAndCreate(tableHeader, rowTenCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowTenCellTwo, new Paragraph(itemName10.getText().toString()), white, CENTER);
+        Cell rowTenCellThree = UiHelper.addAndCreate(tableHeader, rowTenCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTenCellThree, new h(quantity10.getText().toString()), white, CENTER);
-        c_2 rowTenCellFour = UiHelper.addAndCreate(tableHeader, rowTenCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowTenCellThree, new Paragraph(quantity10.getText().toString()), white, CENTER);
+        Cell rowTenCellFour = UiHelper.addAndCreate(tableHeader, rowTenCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTenCellFour, new h(unit10.getText().toString()), white, CENTER);
-        c_2 rowTenCellFive = UiHelper.addAndCreate(tableHeader, rowTenCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowTenCellFour, new Paragraph(unit10.getText().toString()), white, CENTER);
+        Cell rowTenCellFive = UiHelper.addAndCreate(tableHeader, rowTenCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 10 ------------------------//
 
         //--------------------------------- baris nama item 11 ------------------------//
         WorkUtils.addLabelElement("11", rowTenCellFive, white, CENTER);
-        c_2 rowOneCellTenTwo = UiHelper.addAndCreate(tableHeader, rowTenCellFive, 1, 1);
+        Cell rowOneCellTenTwo = UiHelper.addAndCreate(tableHeader, rowTenCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowOneCellTenTwo, new h(itemName11.getText().toString()), white, CENTER);
-        c_2 rowOneCellTenThree = UiHelper.addAndCreate(tableHeader, rowOneCellTenTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowOneCellTenTwo, new Paragraph(itemName11.getText().toString()), white, CENTER);
+        Cell rowOneCellTenThree = UiHelper.addAndCreate(tableHeader, rowOneCellTenTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowOneCellTenThree, new h(quantity11.getText().toString()), white, CENTER);
-        c_2 rowOneCellTenFour = UiHelper.addAndCreate(tableHeader, rowOneCellTenThree, 1, 1);
+        UiHelper.configureNoMeasure(rowOneCellTenThree, new Paragraph(quantity11.getText().toString()), white, CENTER);
+        Cell rowOneCellTenFour = UiHelper.addAndCreate(tableHeader, rowOneCellTenThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowOneCellTenFour, new h(unit11.getText().toString()), white, CENTER);
-        c_2 rowOneCellTenFive = UiHelper.addAndCreate(tableHeader, rowOneCellTenFour, 1, 1);
+        UiHelper.configureNoMeasure(rowOneCellTenFour, new Paragraph(unit11.getText().toString()), white, CENTER);
+        Cell rowOneCellTenFive = UiHelper.addAndCreate(tableHeader, rowOneCellTenFour, 1, 1);
         //--------------------------------- Selesai baris nama item 11 ------------------------//
 
         //--------------------------------- baris nama item 12 ------------------------//
         WorkUtils.addLabelElement("12", rowOneCellTenFive, white, CENTER);
-        c_2 rowTwelveCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellTenFive, 1, 1);
+        Cell rowTwelveCellTwo = UiHelper.addAndCreate(tableHeader, rowOneCellTenFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTwelveCellTwo, new h(itemName12.getText().toString()), white, CENTER);
-        c_2 rowTwelveCellThree = UiHelper.addAndCreate(tableHeader, rowTwelveCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowTwelveCellTwo, new Paragraph(itemName12.getText().toString()), white, CENTER);
+        Cell rowTwelveCellThree = UiHelper.addAndCreate(tableHeader, rowTwelveCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTwelveCellThree, new h(quantity12.getText().toString()), white, CENTER);
-        c_2 rowTwelveCellFour = UiHelper.addAndCreate(tableHeader, rowTwelveCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowTwelveCellThree, new Paragraph(quantity12.getText().toString()), white, CENTER);
+        Cell rowTwelveCellFour = UiHelper.addAndCreate(tableHeader, rowTwelveCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowTwelveCellFour, new h(unit12.getText().toString()), white, CENTER);
-        c_2 rowTwelveCellFive = UiHelper.addAndCreate(tableHeader, rowTwelveCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowTwelveCellFour, new Paragraph(unit12.getText().toString()), white, CENTER);
+        Cell rowTwelveCellFive = UiHelper.addAndCreate(tableHeader, rowTwelveCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 12 ------------------------//
 
         //--------------------------------- baris nama item 13 ------------------------//
         WorkUtils.addLabelElement("13", rowTwelveCellFive, white, CENTER);
-        c_2 rowThirteenCellTwo = UiHelper.addAndCreate(tableHeader, rowTwelveCellFive, 1, 1);
+        Cell rowThirteenCellTwo = UiHelper.addAndCreate(tableHeader, rowTwelveCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowThirteenCellTwo, new h(itemName13.getText().toString()), white, CENTER);
-        c_2 rowThirteenCellThree = UiHelper.addAndCreate(tableHeader, rowThirteenCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowThirteenCellTwo, new Paragraph(itemName13.getText().toString()), white, CENTER);
+        Cell rowThirteenCellThree = UiHelper.addAndCreate(tableHeader, rowThirteenCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowThirteenCellThree, new h(quantity13.getText().toString()), white, CENTER);
-        c_2 rowThirteenCellFour = UiHelper.addAndCreate(tableHeader, rowThirteenCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowThirteenCellThree, new Paragraph(quantity13.getText().toString()), white, CENTER);
+        Cell rowThirteenCellFour = UiHelper.addAndCreate(tableHeader, rowThirteenCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowThirteenCellFour, new h(unit13.getText().toString()), white, CENTER);
-        c_2 rowThirteenCellFive = UiHelper.addAndCreate(tableHeader, rowThirteenCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowThirteenCellFour, new Paragraph(unit13.getText().toString()), white, CENTER);
+        Cell rowThirteenCellFive = UiHelper.addAndCreate(tableHeader, rowThirteenCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 13 ------------------------//
 
         //--------------------------------- baris nama item 14 ------------------------//
         WorkUtils.addLabelElement("14", rowThirteenCellFive, white, CENTER);
-        c_2 rowFourteenCellTwo = UiHelper.addAndCreate(tableHeader, rowThirteenCellFive, 1, 1);
+        Cell rowFourteenCellTwo = UiHelper.addAndCreate(tableHeader, rowThirteenCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFourteenCellTwo, new h(itemName14.getText().toString()), white, CENTER);
-        c_2 rowFourteenCellThree = UiHelper.addAndCreate(tableHeader, rowFourteenCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowFourteenCellTwo, new Paragraph(itemName14.getText().toString()), white, CENTER);
+        Cell rowFourteenCellThree = UiHelper.addAndCreate(tableHeader, rowFourteenCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFourteenCellThree, new h(quantity14.getText().toString()), white, CENTER);
-        c_2 rowFourteenCellFour = UiHelper.addAndCreate(tableHeader, rowFourteenCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowFourteenCellThree, new Paragraph(quantity14.getText().toString()), white, CENTER);
+        Cell rowFourteenCellFour = UiHelper.addAndCreate(tableHeader, rowFourteenCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFourteenCellFour, new h(unit14.getText().toString()), white, CENTER);
-        c_2 rowFourteenCellFive = UiHelper.addAndCreate(tableHeader, rowFourteenCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowFourteenCellFour, new Paragraph(unit14.getText().toString()), white, CENTER);
+        Cell rowFourteenCellFive = UiHelper.addAndCreate(tableHeader, rowFourteenCellFour, 1, 1);
         //--------------------------------- Selesai baris nama item 14 ------------------------//
 
         //--------------------------------- baris nama item 15 ------------------------//
         WorkUtils.addLabelElement("15", rowFourteenCellFive, white, CENTER);
-        c_2 rowFifteenCellTwo = UiHelper.addAndCreate(tableHeader, rowFourteenCellFive, 1, 1);
+        Cell rowFifteenCellTwo = UiHelper.addAndCreate(tableHeader, rowFourteenCellFive, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFifteenCellTwo, new h(itemName15.getText().toString()), white, CENTER);
-        c_2 rowFifteenCellThree = UiHelper.addAndCreate(tableHeader, rowFifteenCellTwo, 1, 1);
+        UiHelper.configureNoMeasure(rowFifteenCellTwo, new Paragraph(itemName15.getText().toString()), white, CENTER);
+        Cell rowFifteenCellThree = UiHelper.addAndCreate(tableHeader, rowFifteenCellTwo, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFifteenCellThree, new h(quantity15.getText().toString()), white, CENTER);
-        c_2 rowFifteenCellFour = UiHelper.addAndCreate(tableHeader, rowFifteenCellThree, 1, 1);
+        UiHelper.configureNoMeasure(rowFifteenCellThree, new Paragraph(quantity15.getText().toString()), white, CENTER);
+        Cell rowFifteenCellFour = UiHelper.addAndCreate(tableHeader, rowFifteenCellThree, 1, 1);
 
-        UiHelper.configureNoMeasure(rowFifteenCellFour, new h(unit15.getText().toString()), white, CENTER);
-        c_2 rowFifteenCellFive = UiHelper.addAndCreate(tableHeader, rowFifteenCellFour, 1, 1);
+        UiHelper.configureNoMeasure(rowFifteenCellFour, new Paragraph(unit15.getText().toString()), white, CENTER);
+        Cell rowFifteenCellFive = UiHelper.addAndCreate(tableHeader, rowFifteenCellFour, 1, 1);
 
         //--------------------------------- Selesai baris nama item 15 ------------------------//
 
@@ -933,17 +947,17 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         // ------------------------------------- Membuat table note ------------------------------------//
         // Create tableNote and set the column width
-        f3.j_2 tableNote = new f3.j_2(new float[]{600});
+        Table tableNote = new Table(new float[]{600});
 
         // Sel baru dari tabel header dipakai untuk judul Note
-        rowFifteenCellFive.M(new h("Note:"));
+        rowFifteenCellFive.M(new Paragraph("Note:"));
         // Applied to the reused cell after its text is set.
         rowFifteenCellFive.y();
         tableNote.M(rowFifteenCellFive);
 
         // Make cellNoteTwo
-        c_2 cellNoteTwo = new c_2(1, 1);
-        cellNoteTwo.M(new h(this.paragraph2.getText().toString()));
+        Cell cellNoteTwo = new Cell(1, 1);
+        cellNoteTwo.M(new Paragraph(this.paragraph2.getText().toString()));
         cellNoteTwo.x();
         cellNoteTwo.B();
         cellNoteTwo.y();
@@ -955,54 +969,54 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
 
         // Spacing
-        f3.j_2 tableSpacingTwo = new f3.j_2(new float[]{40f, 380f, 90f, 90f});
+        Table tableSpacingTwo = new Table(new float[]{40f, 380f, 90f, 90f});
         // End of Spacing
 
 
         // ----------------------- Membuat Table Pengiriman ------------------ //
-        f3.j_2 tablePengiriman = new f3.j_2(new float[]{600});
-        c_2 cellPengiriman = new c_2(1, 1);
-        cellPengiriman.M(new h("PENGIRIMAN:"));
+        Table tablePengiriman = new Table(new float[]{600});
+        Cell cellPengiriman = new Cell(1, 1);
+        cellPengiriman.M(new Paragraph("PENGIRIMAN:"));
         cellPengiriman.y();
         tablePengiriman.M(cellPengiriman);
         // End of cell pengiriman
 
         // Membuat table Kendaraan Pengiriman
-        f3.j_2 tableKendaraan = new f3.j_2(new float[]{100, 100, 100});
-        c_2 cellKendaraanPengiriman = new c_2(1, 1);
+        Table tableKendaraan = new Table(new float[]{100, 100, 100});
+        Cell cellKendaraanPengiriman = new Cell(1, 1);
         WorkUtils.addStyledElement("Kendaraan", headerFontColor, cellKendaraanPengiriman, orangeGreen, CENTER);
-        c_2 tablePengirimanCellOneRow = UiHelper.addAndCreate(tableKendaraan, cellKendaraanPengiriman, 1, 1);
+        Cell tablePengirimanCellOneRow = UiHelper.addAndCreate(tableKendaraan, cellKendaraanPengiriman, 1, 1);
 
         WorkUtils.addStyledElement("No. Polisi", headerFontColor, tablePengirimanCellOneRow, orangeGreen, CENTER);
-        c_2 tablePengirimanCellTwoRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellOneRow, 1, 1);
+        Cell tablePengirimanCellTwoRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellOneRow, 1, 1);
 
         WorkUtils.addStyledElement("Driver", headerFontColor, tablePengirimanCellTwoRow, orangeGreen, CENTER);
-        c_2 tablePengirimanCellThreeRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellTwoRow, 1, 1);
+        Cell tablePengirimanCellThreeRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellTwoRow, 1, 1);
 
         // Cell hasil Kendaran, nomor polisi dan driver
-        UiHelper.configureNoMeasure(tablePengirimanCellThreeRow, new h(this.vehicle.getText().toString()), white, CENTER);
-        c_2 tablePengirimanCellPlatRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellThreeRow, 1, 1);
+        UiHelper.configureNoMeasure(tablePengirimanCellThreeRow, new Paragraph(this.vehicle.getText().toString()), white, CENTER);
+        Cell tablePengirimanCellPlatRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellThreeRow, 1, 1);
 
-        UiHelper.configureRequest(tablePengirimanCellPlatRow, new h(this.vehiclePlate.getText().toString()), white, CENTER);
-        c_2 tablePengirimanCellDriverRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellPlatRow, 1, 1);
+        UiHelper.configureRequest(tablePengirimanCellPlatRow, new Paragraph(this.vehiclePlate.getText().toString()), white, CENTER);
+        Cell tablePengirimanCellDriverRow = UiHelper.addAndCreate(tableKendaraan, tablePengirimanCellPlatRow, 1, 1);
 
-        UiHelper.configureNoMeasure(tablePengirimanCellDriverRow, new h(this.driverName.getText().toString()), white, CENTER);
+        UiHelper.configureNoMeasure(tablePengirimanCellDriverRow, new Paragraph(this.driverName.getText().toString()), white, CENTER);
         // The last cell is added directly because no further cell is needed after it.
         tableKendaraan.M(tablePengirimanCellDriverRow);
         // End of making cell pengiriman
 
 
         // Membuat table Pengambilan Barang
-        f3.j_2 tablePenerimaan = new f3.j_2(new float[]{300, 200});
+        Table tablePenerimaan = new Table(new float[]{300, 200});
         // Make empty cell Pengambilan
-        c_2 takeItemCell = newBlankElement();
+        Cell takeItemCell = newBlankElement();
         // An empty text cell on the left pushes the label into the 200-wide right column.
         WorkUtils.addTextElement("", 12f, CENTER, takeItemCell); // Text isi barang
         tablePenerimaan.M(takeItemCell);
         // End of cell Pengambilan barang
 
         // Membuat cell checked by
-        c_2 checkedByCell = newBlankElement();
+        Cell checkedByCell = newBlankElement();
         WorkUtils.addTextElement("Bag.Administrasi,", 12f,CENTER, checkedByCell);
         tablePenerimaan.M(checkedByCell);
         // End of checked by cell
@@ -1014,19 +1028,19 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
 
         // Membuat cell Pengirim
-        f3.j_2 pengirimTable = new f3.j_2(new float[]{300, 200});
+        Table pengirimTable = new Table(new float[]{300, 200});
         // This second table is not stored and never reaches the document.
-        new f3.j_2(new float[]{300, 200});
+        new Table(new float[]{300, 200});
 
-        c_2 tablePengirimCell = newBlankElement();
+        Cell tablePengirimCell = newBlankElement();
         WorkUtils.addTextElement("", 12f, CENTER, tablePengirimCell);
         pengirimTable.M(tablePengirimCell);
         // End of cell Pengirim
 
         // Membuat table kedua
-        c_2 logistikCell = newBlankElement();
+        Cell logistikCell = newBlankElement();
         // The sender name sits in the right column, under the space for the image.
-        h nameLogistic = new h(this.senderName.getText().toString());
+        Paragraph nameLogistic = new Paragraph(this.senderName.getText().toString());
         WorkUtils.applyProperties(nameLogistic, CENTER, 12f, baseColor);
         logistikCell.M(nameLogistic);
         pengirimTable.M(logistikCell);
@@ -1049,14 +1063,14 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // mainTable and the first two separators are not passed to document.H anywhere below. They
         // reach the document only through this call, so it has to stay before the other content is
         // added.
-        f3.f_2 imageTTD = UiHelper.buildPipeline(byteArray, document, mainTable, separatorOne, separatorTwo);
+        Image imageTTD = UiHelper.buildPipeline(byteArray, document, mainTable, separatorOne, separatorTwo);
 
         // Membuat hasil semua inputan
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(informationTable);
         document.H(dateTableCell);
         document.H(cellKepada);
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(paragrafCell);
         document.H(tableSpacingTwo);
         document.H(tableHeader);
@@ -1075,7 +1089,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         pd.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable().mutate();
-        int progressColor = C.b_2.a(this, R.color.payday);
+        int progressColor = ContextCompat.getColor(this, R.color.payday);
         indeterminateDrawable.setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
         pd.setIndeterminateDrawable(indeterminateDrawable);
         pd.show();
