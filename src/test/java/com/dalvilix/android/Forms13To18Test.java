@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -50,6 +52,8 @@ public class Forms13To18Test {
     private static final Object[][] PAIRS = {
         {DalviLixEdit13.class, DalviLixHasil13.class, 13, "btnisiForm", "btnambilgambar", "companyInput", "menu_download"},
         {DalviLixEdit14.class, DalviLixHasil14.class, 14, "btnisiForm", "btnambilgambar", "companyInput", "exportPdfDalviLix"},
+        {DalviLixEdit15.class, DalviLixHasil15.class, 15, "image_launcher", "image_clear", "company", "create_pdf"},
+        {DalviLixEdit16.class, DalviLixHasil16.class, 16, "select", "buttonResult", "nameOfCompanyInput", "objekConvert"},
     };
 
     private static int id(String name) {
@@ -61,11 +65,11 @@ public class Forms13To18Test {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) inputs(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static File newestPdf(File dir) {
+    private static File newestPdf(File dir, String prefix) {
         File best = null;
         File[] files = dir.listFiles();
         if (files != null) for (File f : files) {
-            File c = f.isDirectory() ? newestPdf(f) : f.getName().endsWith(".pdf") ? f : null;
+            File c = f.isDirectory() ? newestPdf(f, prefix) : f.getName().startsWith(prefix) ? f : null;
             if (c != null && (best == null || c.lastModified() >= best.lastModified())) best = c;
         }
         return best;
@@ -111,11 +115,23 @@ public class Forms13To18Test {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
+            Intent folder = null;
+            if (rows == 15) { // "Lihat" of preview 15 views the export folder
+                folder = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                        + "/" + hasil.getString(R.string.save_folder_name) + "/Surat jalan 15  item"), "resource/folder");
+                ResolveInfo viewer = new ResolveInfo();
+                viewer.activityInfo = new ActivityInfo();
+                viewer.activityInfo.packageName = "viewer";
+                viewer.activityInfo.name = "Viewer";
+                shadowOf(app.getPackageManager()).addResolveInfoForIntent(folder, viewer);
+            }
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(PDFActivity.class.getName(), shadowOf(hasil).getNextStartedActivity().getComponent().getClassName());
+            Intent lihat = shadowOf(hasil).getNextStartedActivity();
+            if (folder != null) assertTrue(folder.filterEquals(lihat));
+            else assertEquals(PDFActivity.class.getName(), lihat.getComponent().getClassName());
 
-            File pdf = newestPdf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+            File pdf = newestPdf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "surat_jalan_" + rows + "_item");
             assertNotNull(pdf);
             PdfReader reader = new PdfReader(pdf.getPath());
             StringBuilder text = new StringBuilder();

@@ -1,30 +1,28 @@
 package com.dalvilix.android.dalvilix.result;
 
-import B.ActivityCompat;
-import C.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import O2.PdfWriter;
-import O2.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import Q0.AdSize;
-import Q0.AdView;
-import Q0.BaseAdView;
-import Q0.d;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
 
-import C1.j_2;
+import app.eltador.PdfOpenClickListener;
 
-import F2.ColorConstants;
-import F2.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import R2.a_2;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import J.g;
-import f.b_2;
+import androidx.appcompat.app.AlertDialog;
+import app.eltador.DismissDialogListener;
 
-import listener.DialogOkListener;
-import listener.ViewResultListener;
 
-import screen.DisplayUtils;
+import display.DisplayUtils;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -54,20 +52,20 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
-import f3.Cell;
-import f3.Image;
-import f3.LineSeparator;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -130,7 +128,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
 
         BaseAdView adViewBase = adView;
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -150,8 +148,8 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // banner on top of an old one.
         adContainer.removeAllViews();
 
-        j_2 adRequestSource = UiHelper.addChildView(adContainer, adView);
-        d adRequest = new d(adRequestSource);
+        AdRequest.Builder adRequestSource = UiHelper.addChildView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestSource);
 
         adView.a(adRequest);
 
@@ -313,8 +311,8 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //teks toolbar
-        getSupportActionBar().A("Home");
-        getSupportActionBar().z(getString(R.string.app_name));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
 
     }
     @Override
@@ -388,17 +386,17 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         //image table
         Table imageTable = new Table(new float[]{600f});
         //membuat garis pembatas di sekitar gambar
-        a_2 outerLine = new a_2(4.5f);
+        SolidLine outerLine = new SolidLine(4.5f);
         outerLine.b = black;
         LineSeparator outerBorder = new LineSeparator(outerLine);
-        a_2 middleLine = WorkUtils.styleAndCreateLine(100f, outerBorder, 5f, 1.5f);
+        SolidLine middleLine = WorkUtils.buildLayerBounds(100f, outerBorder, 5f, 1.5f);
         middleLine.b = black;
         LineSeparator lineBorder = new LineSeparator(middleLine);
-        a_2 innerLine = WorkUtils.styleAndCreateLine(100f, lineBorder, 2f, 1f);
+        SolidLine innerLine = WorkUtils.buildLayerBounds(100f, lineBorder, 2f, 1f);
         innerLine.b = black;
         LineSeparator dashedBorder = new LineSeparator(innerLine);
         // dashedBorder is the separator that appears between the notes and the shipping block.
-        UiHelper.styleSeparator(100f, dashedBorder, 5f);
+        UiHelper.applyWeightAndScale(100f, dashedBorder, 5f);
 
         Table judulSuratTable = new Table(new float[]{600f});
         // 400 + 200 = 600. The left column holds an empty right-aligned cell, which pushes the "Di
@@ -423,7 +421,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // Every "(String) x.getText()" cast in this method holds only while the TextView text is a
         // plain String. Styled or spannable text would make the cast throw.
         Paragraph paragraphTop = new Paragraph((String) companyName.getText());
-        paragraphTop.C(m_2.CENTER);
+        paragraphTop.C(TextAlignment.CENTER);
         paragraphTop.A(20);
         paragraphTop.z(black);
         paragraphTop.x();
@@ -433,14 +431,14 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         //membuat header top
         Cell topSuratSection2 = newSpacerRow();
         Paragraph paragraphTop2 = new Paragraph((String) businessField.getText());
-        WorkUtils.applyProperties(paragraphTop2,m_2.CENTER,15,black);
+        WorkUtils.applyProperties(paragraphTop2,TextAlignment.CENTER,15,black);
         topSuratSection2.M(paragraphTop2);
         imageTable.M(topSuratSection2);
 
         //membuat header top
         Cell topSuratSection3 = newSpacerRow();
         Paragraph paragraphTop3 = new Paragraph((String) contactAddress.getText());
-        WorkUtils.applyProperties(paragraphTop3,m_2.CENTER,15,black);
+        WorkUtils.applyProperties(paragraphTop3,TextAlignment.CENTER,15,black);
         topSuratSection3.M(paragraphTop3);
         imageTable.M(topSuratSection3);
 
@@ -448,7 +446,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Cell judulSuratSection = newSpacerRow();
         Paragraph judulSurat = new Paragraph("SURAT JALAN");
         judulSurat.y();
-        judulSurat.C(m_2.CENTER);
+        judulSurat.C(TextAlignment.CENTER);
         judulSurat.A(12);
         judulSurat.z(black);
         judulSurat.x();
@@ -462,7 +460,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // match.
         String nomorSurat = String.format(nsjalan,System.currentTimeMillis());
         Paragraph NSJusahan = new Paragraph(nomorSurat);
-        NSJusahan.C(m_2.CENTER);
+        NSJusahan.C(TextAlignment.CENTER);
         nomorSuratSection.M(NSJusahan);
         judulSuratTable.M(nomorSuratSection);
 
@@ -470,7 +468,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
 
         Cell tanggalSection = newSpacerRow();
         Paragraph tanggalAdded = UiHelper.createWithSize("", 12);
-        tanggalAdded.C(m_2.RIGHT);
+        tanggalAdded.C(TextAlignment.RIGHT);
         tanggalSection.M(tanggalAdded);
         tanggalSuratTable.M(tanggalSection);
 
@@ -480,7 +478,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         StringBuilder periodes = new StringBuilder("Di buat :  ");
         String periodeds = UiHelper.readText(period, periodes);
         Paragraph dibuat = new Paragraph(periodeds);
-        WorkUtils.applyProperties(dibuat,m_2.CENTER,12,black);
+        WorkUtils.applyProperties(dibuat,TextAlignment.CENTER,12,black);
         tanggalSuratSection.M(dibuat);
         tanggalSuratTable.M(tanggalSuratSection);
 
@@ -493,7 +491,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         StringBuilder kpd = new StringBuilder("Kepada :  ");
         String kpds = UiHelper.readText(recipient, kpd);
         Paragraph kepada = new Paragraph(kpds);
-        kepada.C(m_2.LEFT);
+        kepada.C(TextAlignment.LEFT);
         kepada.A(12);
         kepada.x();
         kepada.z(black);
@@ -507,7 +505,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Cell menyatakanSuratSection = newSpacerRow();
         // This body paragraph uses size 15 and left alignment, unlike the centred header lines.
         Paragraph paragraf = new Paragraph((String) paragraph.getText());
-        WorkUtils.applyProperties(paragraf,m_2.LEFT,15,black);
+        WorkUtils.applyProperties(paragraf,TextAlignment.LEFT,15,black);
         menyatakanSuratSection.M(paragraf);
         menyatakanSuratTable.M(menyatakanSuratSection);
 
@@ -522,240 +520,240 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         no.z(ColorConstants.b);
         itemSuratSection.M(no);
         itemSuratSection.w(orange);
-        itemSuratSection.C(m_2.CENTER);
+        itemSuratSection.C(TextAlignment.CENTER);
         itemSuratTable.M(itemSuratSection);
 
         Cell itemSuratSection1 = new Cell(1, 1);
-        WorkUtils.addSizedWithAlignment("Nama barang", ColorConstants.b, itemSuratSection1, orange, m_2.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, itemSuratSection1, orange, TextAlignment.CENTER);
         // Each addAndCreate call receives the previous cell and returns the next one, so the calls
         // must stay in this order. Reordering them shifts values into the wrong columns.
         Cell itemSuratSection2 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection1, 1, 1);
-        WorkUtils.addSizedWithAlignment("Jumlah", ColorConstants.b, itemSuratSection2, orange, m_2.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, itemSuratSection2, orange, TextAlignment.CENTER);
         Cell itemSuratSection3 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection2, 1, 1);
-        WorkUtils.addSizedWithAlignment("Satuan", ColorConstants.b, itemSuratSection3, orange, m_2.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.b, itemSuratSection3, orange, TextAlignment.CENTER);
         Cell itemSuratSection4 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection3, 1, 1);
 
         //1
-        WorkUtils.addLabelElement("1",itemSuratSection4,white,m_2.CENTER);
+        WorkUtils.addLabelElement("1",itemSuratSection4,white,TextAlignment.CENTER);
         Cell ItemSuratSection5 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection4, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection5, new Paragraph((String) itemName1.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection5, new Paragraph((String) itemName1.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection6 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection5, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection6, new Paragraph((String) itemQty1.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection6, new Paragraph((String) itemQty1.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection7 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection6, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection7, new Paragraph((String) itemUnit1.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection7, new Paragraph((String) itemUnit1.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection8 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection7, 1, 1);
 
         //baris 2
         //no
-        WorkUtils.addLabelElement("2",ItemSuratSection8,white,m_2.CENTER);
+        WorkUtils.addLabelElement("2",ItemSuratSection8,white,TextAlignment.CENTER);
         Cell ItemSuratSection9 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection8, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection9, new Paragraph((String) itemName2.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection9, new Paragraph((String) itemName2.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection10 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection9, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection10, new Paragraph((String) itemQty2.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection10, new Paragraph((String) itemQty2.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection11 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection10, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection11, new Paragraph((String) itemUnit2.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection11, new Paragraph((String) itemUnit2.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection12 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection11, 1, 1);
 
         //3
         //no
-        WorkUtils.addLabelElement("3",ItemSuratSection12,white,m_2.CENTER);
+        WorkUtils.addLabelElement("3",ItemSuratSection12,white,TextAlignment.CENTER);
         Cell ItemSuratSection13 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection12, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection13, new Paragraph((String) itemName3.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection13, new Paragraph((String) itemName3.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection14 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection13, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection14, new Paragraph((String) itemQty3.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection14, new Paragraph((String) itemQty3.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection15 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection14, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection15, new Paragraph((String) itemUnit3.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection15, new Paragraph((String) itemUnit3.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection16 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection15, 1, 1);
 
         //4
         //no
-        WorkUtils.addLabelElement("4",ItemSuratSection16,white,m_2.CENTER);
+        WorkUtils.addLabelElement("4",ItemSuratSection16,white,TextAlignment.CENTER);
         Cell ItemSuratSection17 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection16, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection17, new Paragraph((String) itemName4.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection17, new Paragraph((String) itemName4.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection18 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection17, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection18, new Paragraph((String) itemQty4.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection18, new Paragraph((String) itemQty4.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection19 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection18, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection19, new Paragraph((String) itemUnit4.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection19, new Paragraph((String) itemUnit4.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection20 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection19, 1, 1);
 
         //5
         //no
-        WorkUtils.addLabelElement("5",ItemSuratSection20,white,m_2.CENTER);
+        WorkUtils.addLabelElement("5",ItemSuratSection20,white,TextAlignment.CENTER);
         Cell ItemSuratSection21 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection20, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection21, new Paragraph((String) itemName5.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection21, new Paragraph((String) itemName5.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection22 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection21, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection22, new Paragraph((String) itemQty5.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection22, new Paragraph((String) itemQty5.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection23 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection22, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection23, new Paragraph((String) itemUnit5.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection23, new Paragraph((String) itemUnit5.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection24 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection23, 1, 1);
 
         //6
         //no
-        WorkUtils.addLabelElement("6",ItemSuratSection24,white,m_2.CENTER);
+        WorkUtils.addLabelElement("6",ItemSuratSection24,white,TextAlignment.CENTER);
         Cell ItemSuratSection25 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection24, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection25, new Paragraph((String) itemName6.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection25, new Paragraph((String) itemName6.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection26 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection25, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection26, new Paragraph((String) itemQty6.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection26, new Paragraph((String) itemQty6.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection27 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection26, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection27, new Paragraph((String) itemUnit6.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection27, new Paragraph((String) itemUnit6.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection28 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection27, 1, 1);
 
         //7
         //no
-        WorkUtils.addLabelElement("7",ItemSuratSection28,white,m_2.CENTER);
+        WorkUtils.addLabelElement("7",ItemSuratSection28,white,TextAlignment.CENTER);
         Cell ItemSuratSection29 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection28, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection29, new Paragraph((String) itemName7.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection29, new Paragraph((String) itemName7.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection30 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection29, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection30, new Paragraph((String) itemQty7.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection30, new Paragraph((String) itemQty7.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection31 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection30, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection31, new Paragraph((String) itemUnit7.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection31, new Paragraph((String) itemUnit7.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection32 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection31, 1, 1);
 
         //8
         //no
-        WorkUtils.addLabelElement("8",ItemSuratSection32,white,m_2.CENTER);
+        WorkUtils.addLabelElement("8",ItemSuratSection32,white,TextAlignment.CENTER);
         Cell ItemSuratSection33 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection32, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection33, new Paragraph((String) itemName8.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection33, new Paragraph((String) itemName8.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection34 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection33, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection34, new Paragraph((String) itemQty8.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection34, new Paragraph((String) itemQty8.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection35 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection34, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection35, new Paragraph((String) itemUnit8.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection35, new Paragraph((String) itemUnit8.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection36 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection35, 1, 1);
 
         //9
         //no
-        WorkUtils.addLabelElement("9",ItemSuratSection36,white,m_2.CENTER);
+        WorkUtils.addLabelElement("9",ItemSuratSection36,white,TextAlignment.CENTER);
         Cell ItemSuratSection37 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection36, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection37, new Paragraph((String) itemName9.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection37, new Paragraph((String) itemName9.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection38 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection37, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection38, new Paragraph((String) itemQty9.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection38, new Paragraph((String) itemQty9.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection39 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection38, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection39, new Paragraph((String) itemUnit9.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection39, new Paragraph((String) itemUnit9.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection40 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection39, 1, 1);
 
         //10
         //no
-        WorkUtils.addLabelElement("10",ItemSuratSection40,white,m_2.CENTER);
+        WorkUtils.addLabelElement("10",ItemSuratSection40,white,TextAlignment.CENTER);
         Cell ItemSuratSection41 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection40, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection41, new Paragraph((String) itemName10.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection41, new Paragraph((String) itemName10.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection42 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection41, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection42, new Paragraph((String) itemQty10.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection42, new Paragraph((String) itemQty10.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection43 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection42, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection43, new Paragraph((String) itemUnit10.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection43, new Paragraph((String) itemUnit10.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection44 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection43, 1, 1);
 
         //11
         //no
-        WorkUtils.addLabelElement("11",ItemSuratSection44,white,m_2.CENTER);
+        WorkUtils.addLabelElement("11",ItemSuratSection44,white,TextAlignment.CENTER);
         Cell ItemSuratSection45 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection44, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection45, new Paragraph((String) itemName11.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection45, new Paragraph((String) itemName11.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection46 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection45, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection46, new Paragraph((String) itemQty11.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection46, new Paragraph((String) itemQty11.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection47 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection46, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection47, new Paragraph((String) itemUnit11.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection47, new Paragraph((String) itemUnit11.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection48 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection47, 1, 1);
 
         //12
         //no
-        WorkUtils.addLabelElement("12",ItemSuratSection48,white,m_2.CENTER);
+        WorkUtils.addLabelElement("12",ItemSuratSection48,white,TextAlignment.CENTER);
         Cell ItemSuratSection49 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection48, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection49, new Paragraph((String) itemName12.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection49, new Paragraph((String) itemName12.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection50 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection49, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection50, new Paragraph((String) itemQty12.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection50, new Paragraph((String) itemQty12.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection51 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection50, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection51, new Paragraph((String) itemUnit12.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection51, new Paragraph((String) itemUnit12.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection52 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection51, 1, 1);
 
         //13
         //no
-        WorkUtils.addLabelElement("13",ItemSuratSection52,white,m_2.CENTER);
+        WorkUtils.addLabelElement("13",ItemSuratSection52,white,TextAlignment.CENTER);
         Cell ItemSuratSection53 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection52, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection53, new Paragraph((String) itemName13.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection53, new Paragraph((String) itemName13.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection54 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection53, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection54, new Paragraph((String) itemQty13.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection54, new Paragraph((String) itemQty13.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection55 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection54, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection55, new Paragraph((String) itemUnit13.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection55, new Paragraph((String) itemUnit13.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection56 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection55, 1, 1);
 
         //14
         //no
-        WorkUtils.addLabelElement("14",ItemSuratSection56,white,m_2.CENTER);
+        WorkUtils.addLabelElement("14",ItemSuratSection56,white,TextAlignment.CENTER);
         Cell ItemSuratSection57 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection56, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection57, new Paragraph((String) itemName14.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection57, new Paragraph((String) itemName14.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection58 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection57, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection58, new Paragraph((String) itemQty14.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection58, new Paragraph((String) itemQty14.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection59 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection58, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection59, new Paragraph((String) itemUnit14.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection59, new Paragraph((String) itemUnit14.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection60 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection59, 1, 1);
 
         //15
         //no
-        WorkUtils.addLabelElement("15",ItemSuratSection60,white,m_2.CENTER);
+        WorkUtils.addLabelElement("15",ItemSuratSection60,white,TextAlignment.CENTER);
         Cell ItemSuratSection61 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection60, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection61, new Paragraph((String) itemName15.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection61, new Paragraph((String) itemName15.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection62 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection61, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection62, new Paragraph((String) itemQty15.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection62, new Paragraph((String) itemQty15.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection63 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection62, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection63, new Paragraph((String) itemUnit15.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection63, new Paragraph((String) itemUnit15.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection64 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection63, 1, 1);
 
         //16
         //no
-        WorkUtils.addLabelElement("16",ItemSuratSection64,white,m_2.CENTER);
+        WorkUtils.addLabelElement("16",ItemSuratSection64,white,TextAlignment.CENTER);
         Cell ItemSuratSection65 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection64, 1, 1);
         //nama item
-        UiHelper.configureNoMeasure(ItemSuratSection65, new Paragraph((String) itemName16.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection65, new Paragraph((String) itemName16.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection66 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection65, 1, 1);
         //qty
-        UiHelper.configureNoMeasure(ItemSuratSection66, new Paragraph((String) itemQty16.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection66, new Paragraph((String) itemQty16.getText()), white, TextAlignment.CENTER);
         Cell ItemSuratSection67 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection66, 1, 1);
         //satuan
-        UiHelper.configureNoMeasure(ItemSuratSection67, new Paragraph((String) itemUnit16.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(ItemSuratSection67, new Paragraph((String) itemUnit16.getText()), white, TextAlignment.CENTER);
 
         // The sixteenth unit cell is passed here, so it lands in itemSuratTable. The cell that
         // comes back is the "Note:" cell, and it goes into notesGanti.
@@ -785,44 +783,44 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         tableSuratTable.M(tablePengirimanSection0);
 
         Cell tablePengirimanSection = new Cell(1, 1);
-        WorkUtils.addSizedWithAlignment("Kendaraan", ColorConstants.b, tablePengirimanSection, orange, m_2.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, tablePengirimanSection, orange, TextAlignment.CENTER);
         // In this shipping table the header cells come first, then the data cells, in the same
         // vehicle, police number, driver order, so each value sits under its label.
         Cell tablePengirimanSection1 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection, 1, 1);
-        WorkUtils.addSizedWithAlignment("No. Polisi", ColorConstants.b, tablePengirimanSection1, orange, m_2.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, tablePengirimanSection1, orange, TextAlignment.CENTER);
         Cell tablePengirimanSection2 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection1, 1, 1);
-        WorkUtils.addSizedWithAlignment("Driver", ColorConstants.b, tablePengirimanSection2, orange, m_2.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.b, tablePengirimanSection2, orange, TextAlignment.CENTER);
         Cell tablePengirimanSection3 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection2, 1, 1);
 
         //kolom data
         //kendaraan
-        UiHelper.configureNoMeasure(tablePengirimanSection3, new Paragraph((String) vehicle.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(tablePengirimanSection3, new Paragraph((String) vehicle.getText()), white, TextAlignment.CENTER);
         //no polisi
         Cell tablePengirimanSection4 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection3, 1, 1);
-        UiHelper.configureRequest(tablePengirimanSection4, new Paragraph((String) policeNumber.getText()), white, m_2.CENTER);
+        UiHelper.configureRequest(tablePengirimanSection4, new Paragraph((String) policeNumber.getText()), white, TextAlignment.CENTER);
         //driver
         Cell tablePengirimanSection5 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection4, 1, 1);
-        UiHelper.configureNoMeasure(tablePengirimanSection5, new Paragraph((String) driverName.getText()), white, m_2.CENTER);
+        UiHelper.configureNoMeasure(tablePengirimanSection5, new Paragraph((String) driverName.getText()), white, TextAlignment.CENTER);
         // The last driver cell is added directly because no later addAndCreate call adds it.
         tableSuratTable2.M(tablePengirimanSection5);
 
         Cell ttdTableBagianSection = newSpacerRow();
-        WorkUtils.addTextElement("", 12, m_2.CENTER, ttdTableBagianSection);
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, ttdTableBagianSection);
         ttdTable2.M(ttdTableBagianSection);
 
         Cell ttdTableBagianSection2 = newSpacerRow();
-        WorkUtils.addTextElement("Bag.Administrasi,", 12, m_2.CENTER, ttdTableBagianSection2);
+        WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, ttdTableBagianSection2);
         ttdTable2.M(ttdTableBagianSection2);
 
         ttdTable2.M(newSpacerRow());
 
         Cell ttdTableBagianSection3 = newSpacerRow();
-        WorkUtils.addTextElement("", 12, m_2.CENTER, ttdTableBagianSection3);
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, ttdTableBagianSection3);
         ttdTable3.M(ttdTableBagianSection3);
 
         Cell ttdTableBagianSection4 = newSpacerRow();
         Paragraph paragraphdB= new Paragraph((String) signerName.getText());
-        WorkUtils.applyProperties(paragraphdB,m_2.CENTER,12,black);
+        WorkUtils.applyProperties(paragraphdB,TextAlignment.CENTER,12,black);
         ttdTableBagianSection4.M(paragraphdB);
         ttdTable3.M(ttdTableBagianSection4);
 
@@ -850,8 +848,8 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         document.H(menyatakanSuratTable);
         document.H(itemSpacerTable);
         document.H(itemSuratTable);
-        WorkUtils.addBetweenBreaks("\n", document, notesGanti, dashedBorder, "\n");
-        UiHelper.addTablesWithBreak(document, tableSuratTable, tableSuratTable2, "\n", ttdTable2);
+        WorkUtils.addStringElements("\n", document, notesGanti, dashedBorder, "\n");
+        UiHelper.addAllFields(document, tableSuratTable, tableSuratTable2, "\n", ttdTable2);
         // The picture is placed after the "Bag.Administrasi," block and before the signer name
         // table. This puts it between the title and the name, where a signature would go.
         document.I(img);
@@ -912,17 +910,16 @@ public class DalviLixHasil16 extends ConnectivityActivity {
      */
     public final void showSuccessDialog() {
             // pemberitahuan ke user untuk penyimpanan
-            g builder = new g(this);
-            b_2 params = (b_2) builder.d;
-            params.e = "Sukses to PDF!";
-            params.c = R.drawable.notification_button;
-            params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 16  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Sukses to PDF!");
+            builder.setIcon(R.drawable.notification_button);
+            builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 16  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
             // The positive button opens the saved result and the negative button closes the
             // dialog.
-            builder.i("Lihat", new ViewResultListener(this, 12));
-            builder.j("OK", new DialogOkListener(15));
+            builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 12));
+            builder.setNegativeButton("OK", new DismissDialogListener(15));
 
-            builder.g().show();
+            builder.create().show();
     }//showDialog
 
     @Override
