@@ -54,6 +54,7 @@ public class Forms13To18Test {
         {DalviLixEdit14.class, DalviLixHasil14.class, 14, "btnisiForm", "btnambilgambar", "companyInput", "exportPdfDalviLix"},
         {DalviLixEdit15.class, DalviLixHasil15.class, 15, "image_launcher", "image_clear", "company", "create_pdf"},
         {DalviLixEdit16.class, DalviLixHasil16.class, 16, "select", "buttonResult", "nameOfCompanyInput", "objekConvert"},
+        {DalviLixEdit17.class, DalviLixHasil17.class, 17, "isi", "button", "perusahaan", "item_simpan_pdf"},
     };
 
     private static int id(String name) {

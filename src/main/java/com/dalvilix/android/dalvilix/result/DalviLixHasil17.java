@@ -45,15 +45,15 @@ import com.itextpdf.layout.element.Image;
 import com.itextpdf.layout.element.LineSeparator;
 import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.element.Table;
-import com.itextpdf.layout.property.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import dialog.DialogDismissListener;
-import dialog.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import listener.ViewClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -296,7 +296,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         photoImage = findViewById(R.id.photoImageView);
 
         final TextView addLogo = findViewById(R.id.text_add_logo);
-        addLogo.setOnClickListener(new ViewClickListener(this, 13));
+        addLogo.setOnClickListener(new ImagePickerClickListener(this, 13));
 
         // The extras keys must match the keys the sending screen wrote. A missing key gives null,
         // and setText(null) shows an empty field rather than throwing. Note that the unit keys use
@@ -486,7 +486,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         paragraph1.setTextAlignment(TextAlignment.CENTER);
         paragraph1.setFontSize(20f);
         paragraph1.setFontColor(ColorConstants.BLACK);
-        paragraph1.setUnderline();
+        paragraph1.setBold();
         cell1.add(paragraph1);
         mainTable.addCell(cell1);
         //Menambahkan Bidang usaha
@@ -510,11 +510,11 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         Cell header3 = newSpacerRow();
         Paragraph paragraphHeader3;
         paragraphHeader3 = new Paragraph("SURAT JALAN");
-        paragraphHeader3.setBold();
+        paragraphHeader3.setBorder(Border.NO_BORDER);
         paragraphHeader3.setTextAlignment(TextAlignment.CENTER);
         paragraphHeader3.setFontSize(12f);
         paragraphHeader3.setFontColor(ColorConstants.BLACK);
-        paragraphHeader3.setUnderline();
+        paragraphHeader3.setBold();
         header3.add(paragraphHeader3);
         table1.addCell(header3);
 
@@ -557,7 +557,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         para1kepada = new Paragraph(kepada);
         para1kepada.setTextAlignment(TextAlignment.LEFT);
         para1kepada.setFontSize(12f);
-        para1kepada.setUnderline();
+        para1kepada.setBold();
         para1kepada.setFontColor(ColorConstants.BLACK);
         para3.add(para1kepada);
         table3.addCell(para3);
@@ -582,7 +582,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         // wraps every four cells.
         final Cell cellHeaderT = new Cell(1, 1);
         Paragraph celHead1 = new Paragraph("No.");
-        celHead1.setFontColor(ColorConstants.LIGHT_GRAY);
+        celHead1.setFontColor(ColorConstants.WHITE);
         cellHeaderT.add(celHead1);
         cellHeaderT.setBackgroundColor(orange);
         cellHeaderT.setTextAlignment(TextAlignment.CENTER);
@@ -590,17 +590,17 @@ public class DalviLixHasil17 extends ConnectivityActivity {
 
         //Untuk Nama Barangnya
         final Cell celHead2 = new Cell(1, 1);
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.LIGHT_GRAY, celHead2, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, celHead2, orange, TextAlignment.CENTER);
         UiHelper.addAndCreate(table, celHead2, 1, 1);
 
         //untuk jumlahnya
         final Cell celHead3 = new Cell(1, 1);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.LIGHT_GRAY, celHead3, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, celHead3, orange, TextAlignment.CENTER);
         UiHelper.addAndCreate(table, celHead3, 1, 1);
 
         //untuk satuannya
         final Cell celHead6 = new Cell(1, 1);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.LIGHT_GRAY, celHead6, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, celHead6, orange, TextAlignment.CENTER);
         UiHelper.addAndCreate(table, celHead6, 1, 1);
 
 //DaftaraBarang nomor 1
@@ -1045,18 +1045,18 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         //Untuk isi nama add_note
         final Cell cellNoteP = new Cell(1, 1);
         cellNoteP.add(new Paragraph("Note:"));
-        cellNoteP.setBold();
+        cellNoteP.setBorder(Border.NO_BORDER);
         table8.addCell(cellNoteP);
 
         //Untuk isi nama add_note
         final Cell cellNoteA = new Cell(1, 1);
 
-        final String add_note = (String) paragraph2.getText();
+        final String add_note = (String) this.paragraph2.getText();
         cellNoteA.add(new Paragraph(add_note));
 
-        cellNoteA.setUnderline();
-        cellNoteA.setItalic();
         cellNoteA.setBold();
+        cellNoteA.setItalic();
+        cellNoteA.setBorder(Border.NO_BORDER);
         table8.addCell(cellNoteA);
 
         //menambahkan spacer row
@@ -1066,18 +1066,18 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         //Menginput nama Kendaraan pada tabel table7
         final Cell cellPengiriman = new Cell(1, 1);
         cellPengiriman.add(new Paragraph("PENGIRIMAN:"));
-        cellPengiriman.setBold();
+        cellPengiriman.setBorder(Border.NO_BORDER);
         table9.addCell(cellPengiriman);
         //Menginput nama Kendaraan pada tabel table7
         final Cell cellKendaraan = new Cell(1, 1);
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.LIGHT_GRAY, cellKendaraan, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, cellKendaraan, orange, TextAlignment.CENTER);
         // addAndCreate's return value is used as the next cell to fill. It appears to add the
         // given cell and hand back a fresh one, so each header and value cell goes into table7's
         // three columns in sequence.
         final Cell cellNopol = UiHelper.addAndCreate(table7, cellKendaraan, 1, 1);
-        WorkUtils.addStyledElement("No. Polisi" , ColorConstants.LIGHT_GRAY, cellNopol, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi" , ColorConstants.WHITE, cellNopol, orange, TextAlignment.CENTER);
         final Cell cellNama = UiHelper.addAndCreate(table7, cellNopol, 1, 1);
-        WorkUtils.addStyledElement("Driver", ColorConstants.LIGHT_GRAY, cellNama, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, cellNama, orange, TextAlignment.CENTER);
 
         //Untuk isi nama Kendaraan
         final Cell cellKendaraanM = UiHelper.addAndCreate(table7, cellNama, 1, 1);
@@ -1158,8 +1158,8 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         document.add(table4);
         document.add(headerTable);
         document.add(table);
-        WorkUtils.addWithSeparator("\n", document, table8, solidBorder, "\n");
-        UiHelper.addTables(document, table9, table7, "\n", table5);
+        WorkUtils.addStringElements("\n", document, table8, solidBorder, "\n");
+        UiHelper.addAllFields(document, table9, table7, "\n", table5);
         document.add(image);
         document.add(table6);
         // close() flushes and finishes the file. Anything added after this point would fail
@@ -1213,8 +1213,8 @@ public class DalviLixHasil17 extends ConnectivityActivity {
                 "\n\nNOTE:" + "\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" +
                 "\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
 
-        dialog1.setPositiveButton("Lihat", new DialogOkListener(this, 13));
-        dialog1.setNegativeButton("OK", new DialogDismissListener(16));
+        dialog1.setPositiveButton("Lihat", new PdfOpenClickListener(this, 13));
+        dialog1.setNegativeButton("OK", new DismissDialogListener(16));
         dialog1.create().show();
     }
 
