@@ -55,6 +55,7 @@ public class Forms13To18Test {
         {DalviLixEdit15.class, DalviLixHasil15.class, 15, "image_launcher", "image_clear", "company", "create_pdf"},
         {DalviLixEdit16.class, DalviLixHasil16.class, 16, "select", "buttonResult", "nameOfCompanyInput", "objekConvert"},
         {DalviLixEdit17.class, DalviLixHasil17.class, 17, "isi", "button", "perusahaan", "item_simpan_pdf"},
+        {DalviLixEdit18.class, DalviLixHasil18.class, 18, "button_addItem", "button_addImage", "editTextCompany", "action_topdf"},
     };
 
     private static int id(String name) {

@@ -1,10 +1,17 @@
 package com.dalvilix.android.dalvilix.result;
 
-import O2.G_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -34,19 +41,19 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
-import f.b_2;
+import com.itextpdf.layout.element.Image;
 
-import f3.c_2;
-import f3.g;
-import f3.h;
-import f3.j_2;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import app.dialog.DialogDismissListener;
-import app.dialog.DialogOkListener;
-import app.display.DisplayUtils;
-import app.listener.ButtonClickListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
+import display.DisplayUtils;
+import app.eltador.ImagePickerClickListener;
 import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 import app.eltador.WorkUtils;
@@ -55,11 +62,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
-import app.util.o_2;
+import app.util.ConnectivityActivity;
 
-public class DalviLixHasil18 extends o_2 {
+public class DalviLixHasil18 extends ConnectivityActivity {
     public static File outputDirectory;
     public TextView name,paragraph,recipient,paragraph2,company,period,businessField,contactAddress,vehicle,policeNumber,driver;
     public TextView itemName1,itemName2,itemName3,itemName4,itemName5,itemName6,itemName7,itemName8,itemName9;
@@ -70,7 +77,7 @@ public class DalviLixHasil18 extends o_2 {
     public TextView unit11,unit12,unit13,unit14,unit15,unit16,unit17,unit18;
     public ImageView previewImage;
     public FrameLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
     public static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Override
@@ -79,23 +86,23 @@ public class DalviLixHasil18 extends o_2 {
         setContentView(R.layout.activity_surat_jalan18_hasil);
         // Storage permission is requested on every create while it is not granted; request code 1
         // is what the result callback below sees on this path.
-        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, storagePermissions, 1);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         // The container must be looked up before getAdWidth runs, because that method reads the
         // container's width.
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         // When onCreate runs the container has usually not been laid out yet, so its width is 0
         // and the screen width is used instead.
         int adWidth = getAdWidth();
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Any views left in the container are removed before the new banner view is attached.
         adContainer.removeAllViews();
-        C1.j_2 requestBuilder = UiHelper.attachAdView(adContainer, adView);
-        d adRequest = new d(requestBuilder);
+        AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adView.a(adRequest);
 
         // Some views are looked up by raw numeric resource ids. These only match the layout while
@@ -170,7 +177,7 @@ public class DalviLixHasil18 extends o_2 {
         previewImage = findViewById(2131231095);
         TextView backToFormButton = findViewById(R.id.button_back);
         // The back button's behaviour is chosen by the index 14 passed with this activity.
-        backToFormButton.setOnClickListener(new ButtonClickListener(DalviLixHasil18.this, 14));
+        backToFormButton.setOnClickListener(new ImagePickerClickListener(DalviLixHasil18.this, 14));
 
         // Menangkap Intent
         Bundle tangkap = getIntent().getExtras();
@@ -258,15 +265,15 @@ public class DalviLixHasil18 extends o_2 {
         Toolbar toolbar = findViewById(R.id.tool_bar);
         // The toolbar must be set as the support action bar before the calls to F() that set its
         // titles.
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     // Lebar iklan dalam dp: lebar container, atau lebar layar bila container belum diukur
     private int getAdWidth(){
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
@@ -313,23 +320,22 @@ public class DalviLixHasil18 extends o_2 {
     }
 
     public final void showSuccessDialog() {
-        J.g builder = new J.g(this);
-        b_2 params = (b_2) builder.d;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.ic_check_box_green_24dp;
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.ic_check_box_green_24dp);
         // The path shown here is fixed text and is not derived from getOutputDirectory.
         String message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 18 item\n\n" +
                 "NOTE:\n\n" +
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
                 "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        params.g = message;
+        builder.setMessage(message);
         // The "Lihat" action also uses index 14, the same value the back button uses in onCreate.
-        builder.i("Lihat" , new DialogOkListener(DalviLixHasil18.this,14));
+        builder.setPositiveButton("Lihat" , new PdfOpenClickListener(DalviLixHasil18.this,14));
 
-        builder.j("OK", new DialogDismissListener(17));
+        builder.setNegativeButton("OK", new DismissDialogListener(17));
 
-        builder.g().show();
+        builder.create().show();
     }
 
     @Override
@@ -357,9 +363,9 @@ public class DalviLixHasil18 extends o_2 {
 
 
     // Membuat sel kosong
-    public static c_2 build1CellPerLine() {
-        c_2 cell = new c_2(1, 1);
-        h emptyParagraph = new h("");
+    public static Cell build1CellPerLine() {
+        Cell cell = new Cell(1, 1);
+        Paragraph emptyParagraph = new Paragraph("");
         cell.e.add(emptyParagraph);
         cell.i(9, null);
         return cell;
@@ -378,152 +384,152 @@ public class DalviLixHasil18 extends o_2 {
         String fileName = String.format("surat_jalan_18_item_%d.pdf", System.currentTimeMillis());
         File file = new File(outputDir, fileName);
 
-        G_2 writer = new G_2(file);
-        O2.j_2 pdfDocument = new O2.j_2(writer);
-        a_2 document = new a_2(pdfDocument);
+        PdfWriter writer = new PdfWriter(file);
+        PdfDocument pdfDocument = new PdfDocument(writer);
+        Document document = new Document(pdfDocument);
 
         // Membuat tabel dengan 1 kolom dengan lebar kolom tertentu
-        new F2.f_2(0, 0, 0);
-        F2.f_2 jingga = new F2.f_2(255,112,67);
-        F2.f_2 white = new F2.f_2(255,255,255);
+        new DeviceRgb(0, 0, 0);
+        DeviceRgb jingga = new DeviceRgb(255,112,67);
+        DeviceRgb white = new DeviceRgb(255,255,255);
         // The single-column tables use a width of 600, which equals the four item columns
         // together: 40 + 380 + 90 + 90 = 600. This keeps the header block and the item grid the
         // same width.
         float[] columnWidths = {600};
-        j_2 table = new j_2(columnWidths);
-        R2.a_2 borderStyle = new R2.a_2(4.5f);
-        borderStyle.b = F2.c_2.a;
-        g pipeline = new g(borderStyle);
-        R2.a_2 borderStyle1 = WorkUtils.buildLayerBounds(100, pipeline, 5, 1.5f);
-        borderStyle1.b = F2.c_2.a;
-        g pipeline1 = new g(borderStyle1);
-        R2.a_2 borderStyle2 = WorkUtils.buildLayerBounds(100, pipeline1, 2, 1);
-        borderStyle2.b = F2.c_2.a;
-        g pipeline2 = new g(borderStyle2);
+        Table table = new Table(columnWidths);
+        SolidLine borderStyle = new SolidLine(4.5f);
+        borderStyle.b = ColorConstants.a;
+        LineSeparator pipeline = new LineSeparator(borderStyle);
+        SolidLine borderStyle1 = WorkUtils.buildLayerBounds(100, pipeline, 5, 1.5f);
+        borderStyle1.b = ColorConstants.a;
+        LineSeparator pipeline1 = new LineSeparator(borderStyle1);
+        SolidLine borderStyle2 = WorkUtils.buildLayerBounds(100, pipeline1, 2, 1);
+        borderStyle2.b = ColorConstants.a;
+        LineSeparator pipeline2 = new LineSeparator(borderStyle2);
         UiHelper.applyWeightAndScale(100, pipeline2, 5);
 
         // Membuat tabel header dengan 4 kolom dengan lebar kolom tertentu
         float[] headerColumnWidths = {40,380,90,90};
-        j_2 headerTable = new j_2(headerColumnWidths);
+        Table headerTable = new Table(headerColumnWidths);
 
         // Membuat tabel item dengan 4 kolom dengan lebar kolom tertentu
         float[] itemColumnWidths = {40,380,90,90};
-        j_2 itemTable = new j_2(itemColumnWidths);
+        Table itemTable = new Table(itemColumnWidths);
 
         // Membuat tabel detail dengan 3 kolom dengan lebar kolom tertentu
         float[] detailColumnWidths = {100, 100, 100};
-        j_2 detailTable = new j_2(detailColumnWidths);
+        Table detailTable = new Table(detailColumnWidths);
 
         // Membuat tabel note dengan lebar kolom tertentu
         float[] noteColumnWidths = {600};
-        j_2 noteTable = new j_2(noteColumnWidths);
+        Table noteTable = new Table(noteColumnWidths);
 
         // Membuat tabel pengiriman dengan lebar kolom tertentu
         float[] deliveryColumnWidths = {600};
-        j_2 deliveryTable = new j_2(deliveryColumnWidths);
+        Table deliveryTable = new Table(deliveryColumnWidths);
 
         // Membuat tabel lain dengan lebar kolom tertentu
         float[] neoColumnWidths = {600};
-        j_2 neoTable = new j_2(neoColumnWidths);
+        Table neoTable = new Table(neoColumnWidths);
 
         // Membuat tabel lain dengan lebar kolom tertentu
         float[] mediaColumnWidths = {400,200};
-        j_2 mediaTable = new j_2(mediaColumnWidths);
+        Table mediaTable = new Table(mediaColumnWidths);
 
         // Membuat tabel lain dengan lebar kolom tertentu
         float[] permisColumnWidths = {600};
-        j_2 permisTable = new j_2(permisColumnWidths);
+        Table permisTable = new Table(permisColumnWidths);
 
         // Membuat tabel lain dengan lebar kolom tertentu
         float[] pColumnWidths = {600};
-        j_2 pTable = new j_2(pColumnWidths);
+        Table pTable = new Table(pColumnWidths);
 
         // Membuat tabel tanda tangan dengan 2 kolom dengan lebar kolom tertentu
         float[] signatureColumnWidths = {300,200};
-        j_2 signatureTable = new j_2(signatureColumnWidths);
+        Table signatureTable = new Table(signatureColumnWidths);
 
         // Membuat tabel footer dengan lebar kolom tertentu
         float[] footerColumnWidths = {300,200};
-        j_2 footerTable = new j_2(footerColumnWidths);
+        Table footerTable = new Table(footerColumnWidths);
 
         // Membuat tabel lain dengan lebar kolom tertentu
         float[] colColumnWidths = {300,200};
-        j_2 colTable = new j_2(colColumnWidths);
+        Table colTable = new Table(colColumnWidths);
 
         // Membuat satu sel per baris
-        c_2 cell = build1CellPerLine();
+        Cell cell = build1CellPerLine();
 
         // Menyesuaikan konten baris 1
         String line1 = (String) company.getText();
-        h paragraph = new h(line1);
-        paragraph.C(m_2.CENTER);
+        Paragraph paragraph = new Paragraph(line1);
+        paragraph.C(TextAlignment.CENTER);
         paragraph.A(20);
-        paragraph.z(F2.c_2.a);
+        paragraph.z(ColorConstants.a);
         paragraph.x();
         cell.M(paragraph);
         table.M(cell);
 
         // Membuat satu sel per baris
-        c_2 cell1 = build1CellPerLine();
+        Cell cell1 = build1CellPerLine();
 
         // Menyesuaikan konten baris 2
         String line2 = (String) businessField.getText();
-        h paragraph2 = new h(line2);
-        WorkUtils.applyProperties(paragraph2, m_2.CENTER, 15, F2.c_2.a);
+        Paragraph paragraph2 = new Paragraph(line2);
+        WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15, ColorConstants.a);
         cell1.M(paragraph2);
         table.M(cell1);
 
         // Membuat satu sel per baris
-        c_2 cell2 = build1CellPerLine();
+        Cell cell2 = build1CellPerLine();
 
         // Menyesuaikan konten baris 3
         String line3 = (String) contactAddress.getText();
-        h paragraph3 = new h(line3);
-        WorkUtils.applyProperties(paragraph3, m_2.CENTER, 15, F2.c_2.a);
+        Paragraph paragraph3 = new Paragraph(line3);
+        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 15, ColorConstants.a);
         cell2.M(paragraph3);
         table.M(cell2);
 
         // Membuat satu sel per baris
-        c_2 cell3 = build1CellPerLine();
+        Cell cell3 = build1CellPerLine();
         String line4 = "SURAT JALAN";
-        h paragraph4 = new h(line4);
+        Paragraph paragraph4 = new Paragraph(line4);
         paragraph4.y();
-        paragraph4.C(m_2.CENTER);
+        paragraph4.C(TextAlignment.CENTER);
         paragraph4.A(12);
-        paragraph4.z(F2.c_2.a);
+        paragraph4.z(ColorConstants.a);
         paragraph4.x();
         cell3.M(paragraph4);
         neoTable.M(cell3);
 
         // Membuat satu sel per baris
-        c_2 cell4 = build1CellPerLine();
+        Cell cell4 = build1CellPerLine();
 
         // Menyesuaikan konten baris 4
         String line5 = String.format("Nomor:%d", System.currentTimeMillis());
-        h paragraph5 = new h(line5);
-        paragraph5.C(m_2.CENTER);
+        Paragraph paragraph5 = new Paragraph(line5);
+        paragraph5.C(TextAlignment.CENTER);
         cell4.M(paragraph5);
         neoTable.M(cell4);
         neoTable.M(build1CellPerLine());
 
 
         // Membuat satu sel per baris
-        c_2 cell5 = build1CellPerLine();
+        Cell cell5 = build1CellPerLine();
 
         // Menyesuaikan konten baris 5
         String line6 = "";
-        h paragraph6 = UiHelper.createWithSize(line6,12);
-        paragraph6.C(m_2.RIGHT);
+        Paragraph paragraph6 = UiHelper.createWithSize(line6,12);
+        paragraph6.C(TextAlignment.RIGHT);
         cell5.M(paragraph6);
         mediaTable.M(cell5);
 
         // Membuat sel pertama
-        c_2 cell6 = new c_2(1, 1);
+        Cell cell6 = new Cell(1, 1);
 
         // Menyesuaikan konten sel pertama
         String line7 = "Di buat :  " + period.getText().toString();
-        h paragraph7 = new h(line7);
-        WorkUtils.applyProperties(paragraph7, m_2.CENTER, 12, F2.c_2.a);
+        Paragraph paragraph7 = new Paragraph(line7);
+        WorkUtils.applyProperties(paragraph7, TextAlignment.CENTER, 12, ColorConstants.a);
         cell6.M(paragraph7);
 
         // Menambahkan sel-sel ke dalam tabel
@@ -533,217 +539,217 @@ public class DalviLixHasil18 extends o_2 {
         permisTable.M(build1CellPerLine());
 
         // Membuat satu sel per baris
-        c_2 cell8 = build1CellPerLine();
+        Cell cell8 = build1CellPerLine();
         String line8 = "Kepada :  " + recipient.getText().toString();
-        h paragraphRecipient = new h(line8);
-        paragraphRecipient.C(m_2.LEFT);
+        Paragraph paragraphRecipient = new Paragraph(line8);
+        paragraphRecipient.C(TextAlignment.LEFT);
         paragraphRecipient.A(12);
         paragraphRecipient.x();
-        paragraphRecipient.z(F2.c_2.a);
+        paragraphRecipient.z(ColorConstants.a);
         cell8.M(paragraphRecipient);
         permisTable.M(cell8);
         permisTable.M(build1CellPerLine());
 
         pTable.M(build1CellPerLine());
-        c_2 cellp = build1CellPerLine();
+        Cell cellp = build1CellPerLine();
         // "this." is needed because a local named paragraph above hides the field of the same
         // name.
         String linep = (String) this.paragraph.getText();
-        h paragraphp = new h(linep);
-        WorkUtils.applyProperties(paragraphp, m_2.LEFT, 15, F2.c_2.a);
+        Paragraph paragraphp = new Paragraph(linep);
+        WorkUtils.applyProperties(paragraphp, TextAlignment.LEFT, 15, ColorConstants.a);
         cellp.M(paragraphp);
         pTable.M(cellp);
         pTable.M(build1CellPerLine());
 
         // Mengatur konfigurasi header tabel
-        c_2 headerCell = new c_2(1, 1);
-        h headerParagraph1 = new h("No.");
-        headerParagraph1.z(F2.c_2.b);
+        Cell headerCell = new Cell(1, 1);
+        Paragraph headerParagraph1 = new Paragraph("No.");
+        headerParagraph1.z(ColorConstants.b);
         headerCell.M(headerParagraph1);
         headerCell.w(jingga);
-        headerCell.C(m_2.CENTER);
+        headerCell.C(TextAlignment.CENTER);
         itemTable.M(headerCell);
 
-        c_2 headerCell2 = new c_2(1, 1);
-        WorkUtils.addStyledElement("Nama barang", F2.c_2.b, headerCell2, jingga, m_2.CENTER);
-        c_2 headerCell3 = UiHelper.addAndCreate(itemTable, headerCell2, 1, 1);
-        WorkUtils.addStyledElement("Jumlah", F2.c_2.a, headerCell3, jingga, m_2.CENTER);
-        c_2 headerCell4 = UiHelper.addAndCreate(itemTable, headerCell3, 1, 1);
-        WorkUtils.addStyledElement("Satuan", F2.c_2.a, headerCell4, jingga, m_2.CENTER);
+        Cell headerCell2 = new Cell(1, 1);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, headerCell2, jingga, TextAlignment.CENTER);
+        Cell headerCell3 = UiHelper.addAndCreate(itemTable, headerCell2, 1, 1);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.a, headerCell3, jingga, TextAlignment.CENTER);
+        Cell headerCell4 = UiHelper.addAndCreate(itemTable, headerCell3, 1, 1);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.a, headerCell4, jingga, TextAlignment.CENTER);
 
         // Each helper call is passed the previous cell and returns the next one, so the order of
         // these calls fixes where each cell lands.
-        c_2 itemCell1 = UiHelper.addAndCreate(itemTable, headerCell4, 1, 1);
-        WorkUtils.addLabelElement("1", itemCell1, white, m_2.CENTER);
-        c_2 itemCell2 = UiHelper.addAndCreate(itemTable, itemCell1, 1, 1);
-        UiHelper.fillCell(itemCell2, new h((String) itemName1.getText()), white, m_2.CENTER);
-        c_2 itemCell3 = UiHelper.addAndCreate(itemTable, itemCell2, 1, 1);
-        UiHelper.fillCell(itemCell3, new h((String) quantity1.getText()), white, m_2.CENTER);
-        c_2 itemCell4 = UiHelper.addAndCreate(itemTable, itemCell3, 1, 1);
-        UiHelper.fillCell(itemCell4, new h((String) unit1.getText()), white, m_2.CENTER);
+        Cell itemCell1 = UiHelper.addAndCreate(itemTable, headerCell4, 1, 1);
+        WorkUtils.addLabelElement("1", itemCell1, white, TextAlignment.CENTER);
+        Cell itemCell2 = UiHelper.addAndCreate(itemTable, itemCell1, 1, 1);
+        UiHelper.configureNoMeasure(itemCell2, new Paragraph((String) itemName1.getText()), white, TextAlignment.CENTER);
+        Cell itemCell3 = UiHelper.addAndCreate(itemTable, itemCell2, 1, 1);
+        UiHelper.configureNoMeasure(itemCell3, new Paragraph((String) quantity1.getText()), white, TextAlignment.CENTER);
+        Cell itemCell4 = UiHelper.addAndCreate(itemTable, itemCell3, 1, 1);
+        UiHelper.configureNoMeasure(itemCell4, new Paragraph((String) unit1.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell5 = UiHelper.addAndCreate(itemTable, itemCell4, 1, 1);
-        WorkUtils.addLabelElement("2", itemCell5, white, m_2.CENTER);
-        c_2 itemCell6 = UiHelper.addAndCreate(itemTable, itemCell5, 1, 1);
-        UiHelper.fillCell(itemCell6, new h((String) itemName2.getText()), white, m_2.CENTER);
-        c_2 itemCell7 = UiHelper.addAndCreate(itemTable, itemCell6, 1, 1);
-        UiHelper.fillCell(itemCell7, new h((String) quantity2.getText()), white, m_2.CENTER);
-        c_2 itemCell8 = UiHelper.addAndCreate(itemTable, itemCell7, 1, 1);
-        UiHelper.fillCell(itemCell8, new h((String) unit2.getText()), white, m_2.CENTER);
+        Cell itemCell5 = UiHelper.addAndCreate(itemTable, itemCell4, 1, 1);
+        WorkUtils.addLabelElement("2", itemCell5, white, TextAlignment.CENTER);
+        Cell itemCell6 = UiHelper.addAndCreate(itemTable, itemCell5, 1, 1);
+        UiHelper.configureNoMeasure(itemCell6, new Paragraph((String) itemName2.getText()), white, TextAlignment.CENTER);
+        Cell itemCell7 = UiHelper.addAndCreate(itemTable, itemCell6, 1, 1);
+        UiHelper.configureNoMeasure(itemCell7, new Paragraph((String) quantity2.getText()), white, TextAlignment.CENTER);
+        Cell itemCell8 = UiHelper.addAndCreate(itemTable, itemCell7, 1, 1);
+        UiHelper.configureNoMeasure(itemCell8, new Paragraph((String) unit2.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell9 = UiHelper.addAndCreate(itemTable, itemCell8, 1, 1);
-        WorkUtils.addLabelElement("3", itemCell9, white, m_2.CENTER);
-        c_2 itemCell10 = UiHelper.addAndCreate(itemTable, itemCell9, 1, 1);
-        UiHelper.fillCell(itemCell10, new h((String) itemName3.getText()), white, m_2.CENTER);
-        c_2 itemCell11 = UiHelper.addAndCreate(itemTable, itemCell10, 1, 1);
-        UiHelper.fillCell(itemCell11, new h((String) quantity3.getText()), white, m_2.CENTER);
-        c_2 itemCell12 = UiHelper.addAndCreate(itemTable, itemCell11, 1, 1);
-        UiHelper.fillCell(itemCell12, new h((String) unit3.getText()), white, m_2.CENTER);
+        Cell itemCell9 = UiHelper.addAndCreate(itemTable, itemCell8, 1, 1);
+        WorkUtils.addLabelElement("3", itemCell9, white, TextAlignment.CENTER);
+        Cell itemCell10 = UiHelper.addAndCreate(itemTable, itemCell9, 1, 1);
+        UiHelper.configureNoMeasure(itemCell10, new Paragraph((String) itemName3.getText()), white, TextAlignment.CENTER);
+        Cell itemCell11 = UiHelper.addAndCreate(itemTable, itemCell10, 1, 1);
+        UiHelper.configureNoMeasure(itemCell11, new Paragraph((String) quantity3.getText()), white, TextAlignment.CENTER);
+        Cell itemCell12 = UiHelper.addAndCreate(itemTable, itemCell11, 1, 1);
+        UiHelper.configureNoMeasure(itemCell12, new Paragraph((String) unit3.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell13 = UiHelper.addAndCreate(itemTable, itemCell12, 1, 1);
-        WorkUtils.addLabelElement("4", itemCell13, white, m_2.CENTER);
-        c_2 itemCell14 = UiHelper.addAndCreate(itemTable, itemCell13, 1, 1);
-        UiHelper.fillCell(itemCell14, new h((String) itemName4.getText()), white, m_2.CENTER);
-        c_2 itemCell15 = UiHelper.addAndCreate(itemTable, itemCell14, 1, 1);
-        UiHelper.fillCell(itemCell15, new h((String) quantity4.getText()), white, m_2.CENTER);
-        c_2 itemCell16 = UiHelper.addAndCreate(itemTable, itemCell15, 1, 1);
-        UiHelper.fillCell(itemCell16, new h((String) unit4.getText()), white, m_2.CENTER);
+        Cell itemCell13 = UiHelper.addAndCreate(itemTable, itemCell12, 1, 1);
+        WorkUtils.addLabelElement("4", itemCell13, white, TextAlignment.CENTER);
+        Cell itemCell14 = UiHelper.addAndCreate(itemTable, itemCell13, 1, 1);
+        UiHelper.configureNoMeasure(itemCell14, new Paragraph((String) itemName4.getText()), white, TextAlignment.CENTER);
+        Cell itemCell15 = UiHelper.addAndCreate(itemTable, itemCell14, 1, 1);
+        UiHelper.configureNoMeasure(itemCell15, new Paragraph((String) quantity4.getText()), white, TextAlignment.CENTER);
+        Cell itemCell16 = UiHelper.addAndCreate(itemTable, itemCell15, 1, 1);
+        UiHelper.configureNoMeasure(itemCell16, new Paragraph((String) unit4.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell17 = UiHelper.addAndCreate(itemTable, itemCell16, 1, 1);
-        WorkUtils.addLabelElement("5", itemCell17, white, m_2.CENTER);
-        c_2 itemCell18 = UiHelper.addAndCreate(itemTable, itemCell17, 1, 1);
-        UiHelper.fillCell(itemCell18, new h((String) itemName5.getText()), white, m_2.CENTER);
-        c_2 itemCell19 = UiHelper.addAndCreate(itemTable, itemCell18, 1, 1);
-        UiHelper.fillCell(itemCell19, new h((String) quantity5.getText()), white, m_2.CENTER);
-        c_2 itemCell20 = UiHelper.addAndCreate(itemTable, itemCell19, 1, 1);
-        UiHelper.fillCell(itemCell20, new h((String) unit5.getText()), white, m_2.CENTER);
+        Cell itemCell17 = UiHelper.addAndCreate(itemTable, itemCell16, 1, 1);
+        WorkUtils.addLabelElement("5", itemCell17, white, TextAlignment.CENTER);
+        Cell itemCell18 = UiHelper.addAndCreate(itemTable, itemCell17, 1, 1);
+        UiHelper.configureNoMeasure(itemCell18, new Paragraph((String) itemName5.getText()), white, TextAlignment.CENTER);
+        Cell itemCell19 = UiHelper.addAndCreate(itemTable, itemCell18, 1, 1);
+        UiHelper.configureNoMeasure(itemCell19, new Paragraph((String) quantity5.getText()), white, TextAlignment.CENTER);
+        Cell itemCell20 = UiHelper.addAndCreate(itemTable, itemCell19, 1, 1);
+        UiHelper.configureNoMeasure(itemCell20, new Paragraph((String) unit5.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell21 = UiHelper.addAndCreate(itemTable, itemCell20, 1, 1);
-        WorkUtils.addLabelElement("6", itemCell21, white, m_2.CENTER);
-        c_2 itemCell22 = UiHelper.addAndCreate(itemTable, itemCell21, 1, 1);
-        UiHelper.fillCell(itemCell22, new h((String) itemName6.getText()), white, m_2.CENTER);
-        c_2 itemCell23 = UiHelper.addAndCreate(itemTable, itemCell22, 1, 1);
-        UiHelper.fillCell(itemCell23, new h((String) quantity6.getText()), white, m_2.CENTER);
-        c_2 itemCell24 = UiHelper.addAndCreate(itemTable, itemCell23, 1, 1);
-        UiHelper.fillCell(itemCell24, new h((String) unit6.getText()), white, m_2.CENTER);
+        Cell itemCell21 = UiHelper.addAndCreate(itemTable, itemCell20, 1, 1);
+        WorkUtils.addLabelElement("6", itemCell21, white, TextAlignment.CENTER);
+        Cell itemCell22 = UiHelper.addAndCreate(itemTable, itemCell21, 1, 1);
+        UiHelper.configureNoMeasure(itemCell22, new Paragraph((String) itemName6.getText()), white, TextAlignment.CENTER);
+        Cell itemCell23 = UiHelper.addAndCreate(itemTable, itemCell22, 1, 1);
+        UiHelper.configureNoMeasure(itemCell23, new Paragraph((String) quantity6.getText()), white, TextAlignment.CENTER);
+        Cell itemCell24 = UiHelper.addAndCreate(itemTable, itemCell23, 1, 1);
+        UiHelper.configureNoMeasure(itemCell24, new Paragraph((String) unit6.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell25 = UiHelper.addAndCreate(itemTable, itemCell24, 1, 1);
-        WorkUtils.addLabelElement("7", itemCell25, white, m_2.CENTER);
-        c_2 itemCell26 = UiHelper.addAndCreate(itemTable, itemCell25, 1, 1);
-        UiHelper.fillCell(itemCell26, new h((String) itemName7.getText()), white, m_2.CENTER);
-        c_2 itemCell27 = UiHelper.addAndCreate(itemTable, itemCell26, 1, 1);
-        UiHelper.fillCell(itemCell27, new h((String) quantity7.getText()), white, m_2.CENTER);
-        c_2 itemCell28 = UiHelper.addAndCreate(itemTable, itemCell27, 1, 1);
-        UiHelper.fillCell(itemCell28, new h((String) unit7.getText()), white, m_2.CENTER);
+        Cell itemCell25 = UiHelper.addAndCreate(itemTable, itemCell24, 1, 1);
+        WorkUtils.addLabelElement("7", itemCell25, white, TextAlignment.CENTER);
+        Cell itemCell26 = UiHelper.addAndCreate(itemTable, itemCell25, 1, 1);
+        UiHelper.configureNoMeasure(itemCell26, new Paragraph((String) itemName7.getText()), white, TextAlignment.CENTER);
+        Cell itemCell27 = UiHelper.addAndCreate(itemTable, itemCell26, 1, 1);
+        UiHelper.configureNoMeasure(itemCell27, new Paragraph((String) quantity7.getText()), white, TextAlignment.CENTER);
+        Cell itemCell28 = UiHelper.addAndCreate(itemTable, itemCell27, 1, 1);
+        UiHelper.configureNoMeasure(itemCell28, new Paragraph((String) unit7.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell29 = UiHelper.addAndCreate(itemTable, itemCell28, 1, 1);
-        WorkUtils.addLabelElement("8", itemCell29, white, m_2.CENTER);
-        c_2 itemCell30 = UiHelper.addAndCreate(itemTable, itemCell29, 1, 1);
-        UiHelper.fillCell(itemCell30, new h((String) itemName8.getText()), white, m_2.CENTER);
-        c_2 itemCell31 = UiHelper.addAndCreate(itemTable, itemCell30, 1, 1);
-        UiHelper.fillCell(itemCell31, new h((String) quantity8.getText()), white, m_2.CENTER);
-        c_2 itemCell32 = UiHelper.addAndCreate(itemTable, itemCell31, 1, 1);
-        UiHelper.fillCell(itemCell32, new h((String) unit8.getText()), white, m_2.CENTER);
+        Cell itemCell29 = UiHelper.addAndCreate(itemTable, itemCell28, 1, 1);
+        WorkUtils.addLabelElement("8", itemCell29, white, TextAlignment.CENTER);
+        Cell itemCell30 = UiHelper.addAndCreate(itemTable, itemCell29, 1, 1);
+        UiHelper.configureNoMeasure(itemCell30, new Paragraph((String) itemName8.getText()), white, TextAlignment.CENTER);
+        Cell itemCell31 = UiHelper.addAndCreate(itemTable, itemCell30, 1, 1);
+        UiHelper.configureNoMeasure(itemCell31, new Paragraph((String) quantity8.getText()), white, TextAlignment.CENTER);
+        Cell itemCell32 = UiHelper.addAndCreate(itemTable, itemCell31, 1, 1);
+        UiHelper.configureNoMeasure(itemCell32, new Paragraph((String) unit8.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell33 = UiHelper.addAndCreate(itemTable, itemCell32, 1, 1);
-        WorkUtils.addLabelElement("9", itemCell33, white, m_2.CENTER);
-        c_2 itemCell34 = UiHelper.addAndCreate(itemTable, itemCell33, 1, 1);
-        UiHelper.fillCell(itemCell34, new h((String) itemName9.getText()), white, m_2.CENTER);
-        c_2 itemCell35 = UiHelper.addAndCreate(itemTable, itemCell34, 1, 1);
-        UiHelper.fillCell(itemCell35, new h((String) quantity9.getText()), white, m_2.CENTER);
-        c_2 itemCell36 = UiHelper.addAndCreate(itemTable, itemCell35, 1, 1);
-        UiHelper.fillCell(itemCell36, new h((String) unit9.getText()), white, m_2.CENTER);
+        Cell itemCell33 = UiHelper.addAndCreate(itemTable, itemCell32, 1, 1);
+        WorkUtils.addLabelElement("9", itemCell33, white, TextAlignment.CENTER);
+        Cell itemCell34 = UiHelper.addAndCreate(itemTable, itemCell33, 1, 1);
+        UiHelper.configureNoMeasure(itemCell34, new Paragraph((String) itemName9.getText()), white, TextAlignment.CENTER);
+        Cell itemCell35 = UiHelper.addAndCreate(itemTable, itemCell34, 1, 1);
+        UiHelper.configureNoMeasure(itemCell35, new Paragraph((String) quantity9.getText()), white, TextAlignment.CENTER);
+        Cell itemCell36 = UiHelper.addAndCreate(itemTable, itemCell35, 1, 1);
+        UiHelper.configureNoMeasure(itemCell36, new Paragraph((String) unit9.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell37 = UiHelper.addAndCreate(itemTable, itemCell36, 1, 1);
-        WorkUtils.addLabelElement("10", itemCell37, white, m_2.CENTER);
-        c_2 itemCell38 = UiHelper.addAndCreate(itemTable, itemCell37, 1, 1);
-        UiHelper.fillCell(itemCell38, new h((String) itemName10.getText()), white, m_2.CENTER);
-        c_2 itemCell39 = UiHelper.addAndCreate(itemTable, itemCell38, 1, 1);
-        UiHelper.fillCell(itemCell39, new h((String) quantity10.getText()), white, m_2.CENTER);
-        c_2 itemCell40 = UiHelper.addAndCreate(itemTable, itemCell39, 1, 1);
-        UiHelper.fillCell(itemCell40, new h((String) unit10.getText()), white, m_2.CENTER);
+        Cell itemCell37 = UiHelper.addAndCreate(itemTable, itemCell36, 1, 1);
+        WorkUtils.addLabelElement("10", itemCell37, white, TextAlignment.CENTER);
+        Cell itemCell38 = UiHelper.addAndCreate(itemTable, itemCell37, 1, 1);
+        UiHelper.configureNoMeasure(itemCell38, new Paragraph((String) itemName10.getText()), white, TextAlignment.CENTER);
+        Cell itemCell39 = UiHelper.addAndCreate(itemTable, itemCell38, 1, 1);
+        UiHelper.configureNoMeasure(itemCell39, new Paragraph((String) quantity10.getText()), white, TextAlignment.CENTER);
+        Cell itemCell40 = UiHelper.addAndCreate(itemTable, itemCell39, 1, 1);
+        UiHelper.configureNoMeasure(itemCell40, new Paragraph((String) unit10.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell41 = UiHelper.addAndCreate(itemTable, itemCell40, 1, 1);
-        WorkUtils.addLabelElement("11", itemCell41, white, m_2.CENTER);
-        c_2 itemCell42 = UiHelper.addAndCreate(itemTable, itemCell41, 1, 1);
-        UiHelper.fillCell(itemCell42, new h((String) itemName11.getText()), white, m_2.CENTER);
-        c_2 itemCell43 = UiHelper.addAndCreate(itemTable, itemCell42, 1, 1);
-        UiHelper.fillCell(itemCell43, new h((String) quantity11.getText()), white, m_2.CENTER);
-        c_2 itemCell44 = UiHelper.addAndCreate(itemTable, itemCell43, 1, 1);
-        UiHelper.fillCell(itemCell44, new h((String) unit11.getText()), white, m_2.CENTER);
+        Cell itemCell41 = UiHelper.addAndCreate(itemTable, itemCell40, 1, 1);
+        WorkUtils.addLabelElement("11", itemCell41, white, TextAlignment.CENTER);
+        Cell itemCell42 = UiHelper.addAndCreate(itemTable, itemCell41, 1, 1);
+        UiHelper.configureNoMeasure(itemCell42, new Paragraph((String) itemName11.getText()), white, TextAlignment.CENTER);
+        Cell itemCell43 = UiHelper.addAndCreate(itemTable, itemCell42, 1, 1);
+        UiHelper.configureNoMeasure(itemCell43, new Paragraph((String) quantity11.getText()), white, TextAlignment.CENTER);
+        Cell itemCell44 = UiHelper.addAndCreate(itemTable, itemCell43, 1, 1);
+        UiHelper.configureNoMeasure(itemCell44, new Paragraph((String) unit11.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell45 = UiHelper.addAndCreate(itemTable, itemCell44, 1, 1);
-        WorkUtils.addLabelElement("12", itemCell45, white, m_2.CENTER);
-        c_2 itemCell46 = UiHelper.addAndCreate(itemTable, itemCell45, 1, 1);
-        UiHelper.fillCell(itemCell46, new h((String) itemName12.getText()), white, m_2.CENTER);
-        c_2 itemCell47 = UiHelper.addAndCreate(itemTable, itemCell46, 1, 1);
-        UiHelper.fillCell(itemCell47, new h((String) quantity12.getText()), white, m_2.CENTER);
-        c_2 itemCell48 = UiHelper.addAndCreate(itemTable, itemCell47, 1, 1);
-        UiHelper.fillCell(itemCell48, new h((String) unit12.getText()), white, m_2.CENTER);
+        Cell itemCell45 = UiHelper.addAndCreate(itemTable, itemCell44, 1, 1);
+        WorkUtils.addLabelElement("12", itemCell45, white, TextAlignment.CENTER);
+        Cell itemCell46 = UiHelper.addAndCreate(itemTable, itemCell45, 1, 1);
+        UiHelper.configureNoMeasure(itemCell46, new Paragraph((String) itemName12.getText()), white, TextAlignment.CENTER);
+        Cell itemCell47 = UiHelper.addAndCreate(itemTable, itemCell46, 1, 1);
+        UiHelper.configureNoMeasure(itemCell47, new Paragraph((String) quantity12.getText()), white, TextAlignment.CENTER);
+        Cell itemCell48 = UiHelper.addAndCreate(itemTable, itemCell47, 1, 1);
+        UiHelper.configureNoMeasure(itemCell48, new Paragraph((String) unit12.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell49 = UiHelper.addAndCreate(itemTable, itemCell48, 1, 1);
-        WorkUtils.addLabelElement("13", itemCell49, white, m_2.CENTER);
-        c_2 itemCell50 = UiHelper.addAndCreate(itemTable, itemCell49, 1, 1);
-        UiHelper.fillCell(itemCell50, new h((String) itemName13.getText()), white, m_2.CENTER);
-        c_2 itemCell51 = UiHelper.addAndCreate(itemTable, itemCell50, 1, 1);
-        UiHelper.fillCell(itemCell51, new h((String) quantity13.getText()), white, m_2.CENTER);
-        c_2 itemCell52 = UiHelper.addAndCreate(itemTable, itemCell51, 1, 1);
-        UiHelper.fillCell(itemCell52, new h((String) unit13.getText()), white, m_2.CENTER);
+        Cell itemCell49 = UiHelper.addAndCreate(itemTable, itemCell48, 1, 1);
+        WorkUtils.addLabelElement("13", itemCell49, white, TextAlignment.CENTER);
+        Cell itemCell50 = UiHelper.addAndCreate(itemTable, itemCell49, 1, 1);
+        UiHelper.configureNoMeasure(itemCell50, new Paragraph((String) itemName13.getText()), white, TextAlignment.CENTER);
+        Cell itemCell51 = UiHelper.addAndCreate(itemTable, itemCell50, 1, 1);
+        UiHelper.configureNoMeasure(itemCell51, new Paragraph((String) quantity13.getText()), white, TextAlignment.CENTER);
+        Cell itemCell52 = UiHelper.addAndCreate(itemTable, itemCell51, 1, 1);
+        UiHelper.configureNoMeasure(itemCell52, new Paragraph((String) unit13.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell53 = UiHelper.addAndCreate(itemTable, itemCell52, 1, 1);
-        WorkUtils.addLabelElement("14", itemCell53, white, m_2.CENTER);
-        c_2 itemCell54 = UiHelper.addAndCreate(itemTable, itemCell53, 1, 1);
-        UiHelper.fillCell(itemCell54, new h((String) itemName14.getText()), white, m_2.CENTER);
-        c_2 itemCell55 = UiHelper.addAndCreate(itemTable, itemCell54, 1, 1);
-        UiHelper.fillCell(itemCell55, new h((String) quantity14.getText()), white, m_2.CENTER);
-        c_2 itemCell56 = UiHelper.addAndCreate(itemTable, itemCell55, 1, 1);
-        UiHelper.fillCell(itemCell56, new h((String) unit14.getText()), white, m_2.CENTER);
+        Cell itemCell53 = UiHelper.addAndCreate(itemTable, itemCell52, 1, 1);
+        WorkUtils.addLabelElement("14", itemCell53, white, TextAlignment.CENTER);
+        Cell itemCell54 = UiHelper.addAndCreate(itemTable, itemCell53, 1, 1);
+        UiHelper.configureNoMeasure(itemCell54, new Paragraph((String) itemName14.getText()), white, TextAlignment.CENTER);
+        Cell itemCell55 = UiHelper.addAndCreate(itemTable, itemCell54, 1, 1);
+        UiHelper.configureNoMeasure(itemCell55, new Paragraph((String) quantity14.getText()), white, TextAlignment.CENTER);
+        Cell itemCell56 = UiHelper.addAndCreate(itemTable, itemCell55, 1, 1);
+        UiHelper.configureNoMeasure(itemCell56, new Paragraph((String) unit14.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell57 = UiHelper.addAndCreate(itemTable, itemCell56, 1, 1);
-        WorkUtils.addLabelElement("15", itemCell57, white, m_2.CENTER);
-        c_2 itemCell58 = UiHelper.addAndCreate(itemTable, itemCell57, 1, 1);
-        UiHelper.fillCell(itemCell58, new h((String) itemName15.getText()), white, m_2.CENTER);
-        c_2 itemCell59 = UiHelper.addAndCreate(itemTable, itemCell58, 1, 1);
-        UiHelper.fillCell(itemCell59, new h((String) quantity15.getText()), white, m_2.CENTER);
-        c_2 itemCell60 = UiHelper.addAndCreate(itemTable, itemCell59, 1, 1);
-        UiHelper.fillCell(itemCell60, new h((String) unit15.getText()), white, m_2.CENTER);
+        Cell itemCell57 = UiHelper.addAndCreate(itemTable, itemCell56, 1, 1);
+        WorkUtils.addLabelElement("15", itemCell57, white, TextAlignment.CENTER);
+        Cell itemCell58 = UiHelper.addAndCreate(itemTable, itemCell57, 1, 1);
+        UiHelper.configureNoMeasure(itemCell58, new Paragraph((String) itemName15.getText()), white, TextAlignment.CENTER);
+        Cell itemCell59 = UiHelper.addAndCreate(itemTable, itemCell58, 1, 1);
+        UiHelper.configureNoMeasure(itemCell59, new Paragraph((String) quantity15.getText()), white, TextAlignment.CENTER);
+        Cell itemCell60 = UiHelper.addAndCreate(itemTable, itemCell59, 1, 1);
+        UiHelper.configureNoMeasure(itemCell60, new Paragraph((String) unit15.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell61 = UiHelper.addAndCreate(itemTable, itemCell60, 1, 1);
-        WorkUtils.addLabelElement("16", itemCell61, white, m_2.CENTER);
-        c_2 itemCell62 = UiHelper.addAndCreate(itemTable, itemCell61, 1, 1);
-        UiHelper.fillCell(itemCell62, new h((String) itemName16.getText()), white, m_2.CENTER);
-        c_2 itemCell63 = UiHelper.addAndCreate(itemTable, itemCell62, 1, 1);
-        UiHelper.fillCell(itemCell63, new h((String) quantity16.getText()), white, m_2.CENTER);
-        c_2 itemCell64 = UiHelper.addAndCreate(itemTable, itemCell63, 1, 1);
-        UiHelper.fillCell(itemCell64, new h((String) unit16.getText()), white, m_2.CENTER);
+        Cell itemCell61 = UiHelper.addAndCreate(itemTable, itemCell60, 1, 1);
+        WorkUtils.addLabelElement("16", itemCell61, white, TextAlignment.CENTER);
+        Cell itemCell62 = UiHelper.addAndCreate(itemTable, itemCell61, 1, 1);
+        UiHelper.configureNoMeasure(itemCell62, new Paragraph((String) itemName16.getText()), white, TextAlignment.CENTER);
+        Cell itemCell63 = UiHelper.addAndCreate(itemTable, itemCell62, 1, 1);
+        UiHelper.configureNoMeasure(itemCell63, new Paragraph((String) quantity16.getText()), white, TextAlignment.CENTER);
+        Cell itemCell64 = UiHelper.addAndCreate(itemTable, itemCell63, 1, 1);
+        UiHelper.configureNoMeasure(itemCell64, new Paragraph((String) unit16.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell65 = UiHelper.addAndCreate(itemTable, itemCell64, 1, 1);
-        WorkUtils.addLabelElement("17", itemCell65, white, m_2.CENTER);
-        c_2 itemCell66 = UiHelper.addAndCreate(itemTable, itemCell65, 1, 1);
-        UiHelper.fillCell(itemCell66, new h((String) itemName17.getText()), white, m_2.CENTER);
-        c_2 itemCell67 = UiHelper.addAndCreate(itemTable, itemCell66, 1, 1);
-        UiHelper.fillCell(itemCell67, new h((String) quantity17.getText()), white, m_2.CENTER);
-        c_2 itemCell68 = UiHelper.addAndCreate(itemTable, itemCell67, 1, 1);
-        UiHelper.fillCell(itemCell68, new h((String) unit17.getText()), white, m_2.CENTER);
+        Cell itemCell65 = UiHelper.addAndCreate(itemTable, itemCell64, 1, 1);
+        WorkUtils.addLabelElement("17", itemCell65, white, TextAlignment.CENTER);
+        Cell itemCell66 = UiHelper.addAndCreate(itemTable, itemCell65, 1, 1);
+        UiHelper.configureNoMeasure(itemCell66, new Paragraph((String) itemName17.getText()), white, TextAlignment.CENTER);
+        Cell itemCell67 = UiHelper.addAndCreate(itemTable, itemCell66, 1, 1);
+        UiHelper.configureNoMeasure(itemCell67, new Paragraph((String) quantity17.getText()), white, TextAlignment.CENTER);
+        Cell itemCell68 = UiHelper.addAndCreate(itemTable, itemCell67, 1, 1);
+        UiHelper.configureNoMeasure(itemCell68, new Paragraph((String) unit17.getText()), white, TextAlignment.CENTER);
 
-        c_2 itemCell69 = UiHelper.addAndCreate(itemTable, itemCell68, 1, 1);
-        WorkUtils.addLabelElement("18", itemCell69, white, m_2.CENTER);
-        c_2 itemCell70 = UiHelper.addAndCreate(itemTable, itemCell69, 1, 1);
-        UiHelper.fillCell(itemCell70, new h((String) itemName18.getText()), white, m_2.CENTER);
-        c_2 itemCell71 = WorkUtils.addChildAndCreate(itemTable, itemCell70);
-        UiHelper.fillCell(itemCell71, new h((String) quantity18.getText()), white, m_2.CENTER);
-        c_2 itemCell72 = WorkUtils.addChildAndCreate(itemTable, itemCell71);
-        UiHelper.fillCell(itemCell72, new h((String) unit18.getText()), white, m_2.CENTER);
+        Cell itemCell69 = UiHelper.addAndCreate(itemTable, itemCell68, 1, 1);
+        WorkUtils.addLabelElement("18", itemCell69, white, TextAlignment.CENTER);
+        Cell itemCell70 = UiHelper.addAndCreate(itemTable, itemCell69, 1, 1);
+        UiHelper.configureNoMeasure(itemCell70, new Paragraph((String) itemName18.getText()), white, TextAlignment.CENTER);
+        Cell itemCell71 = WorkUtils.addChildAndCreate(itemTable, itemCell70);
+        UiHelper.configureNoMeasure(itemCell71, new Paragraph((String) quantity18.getText()), white, TextAlignment.CENTER);
+        Cell itemCell72 = WorkUtils.addChildAndCreate(itemTable, itemCell71);
+        UiHelper.configureNoMeasure(itemCell72, new Paragraph((String) unit18.getText()), white, TextAlignment.CENTER);
 
         // The cell created after the last unit cell carries the note heading into the note table.
-        c_2 itemCell73 = WorkUtils.addChildAndCreate(itemTable, itemCell72);
+        Cell itemCell73 = WorkUtils.addChildAndCreate(itemTable, itemCell72);
 
         // Menyesuaikan konten note
-        c_2 noteCell = WorkUtils.addNamedElement("Note:", itemCell73, noteTable, itemCell73);
+        Cell noteCell = WorkUtils.addNamedElement("Note:", itemCell73, noteTable, itemCell73);
 
         // The note body comes from the second paragraph field.
         String noteText = (String) this.paragraph2.getText();
-        h noteParagraph = new h(noteText);
+        Paragraph noteParagraph = new Paragraph(noteText);
         noteCell.M(noteParagraph);
         noteCell.x();
         noteCell.B();
@@ -753,42 +759,42 @@ public class DalviLixHasil18 extends o_2 {
 
         // The delivery header goes into deliveryTable, and the vehicle, police number and driver
         // headers and values fill the three columns of detailTable in order.
-        c_2 deliveryCell = new c_2();
-        c_2 deliveryHeaderCell = WorkUtils.addNamedElement("PENGIRIMAN:", deliveryCell, deliveryTable, deliveryCell);
-        WorkUtils.addStyledElement("Kendaraan", F2.c_2.b, deliveryHeaderCell, jingga, m_2.CENTER);
-        c_2 deliveryHeaderCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell);
-        WorkUtils.addStyledElement("No. Polisi", F2.c_2.b, deliveryHeaderCell2, jingga, m_2.CENTER);
-        c_2 deliveryHeaderCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell2);
-        WorkUtils.addStyledElement("Driver", F2.c_2.b, deliveryHeaderCell3, jingga, m_2.CENTER);
+        Cell deliveryCell = new Cell();
+        Cell deliveryHeaderCell = WorkUtils.addNamedElement("PENGIRIMAN:", deliveryCell, deliveryTable, deliveryCell);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, deliveryHeaderCell, jingga, TextAlignment.CENTER);
+        Cell deliveryHeaderCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, deliveryHeaderCell2, jingga, TextAlignment.CENTER);
+        Cell deliveryHeaderCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell2);
+        WorkUtils.addStyledElement("Driver", ColorConstants.b, deliveryHeaderCell3, jingga, TextAlignment.CENTER);
 
-        c_2 deliveryCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell3);
-        UiHelper.fillCell(deliveryCell2, new h((String) vehicle.getText()), white, m_2.CENTER);
-        c_2 deliveryCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryCell2);
-        UiHelper.setCellContent(deliveryCell3, new h((String) policeNumber.getText()), white, m_2.CENTER);
-        c_2 deliveryCell4 = WorkUtils.addChildAndCreate(detailTable, deliveryCell3);
-        UiHelper.fillCell(deliveryCell4, new h((String) driver.getText()), white, m_2.CENTER);
+        Cell deliveryCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell3);
+        UiHelper.configureNoMeasure(deliveryCell2, new Paragraph((String) vehicle.getText()), white, TextAlignment.CENTER);
+        Cell deliveryCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryCell2);
+        UiHelper.configureRequest(deliveryCell3, new Paragraph((String) policeNumber.getText()), white, TextAlignment.CENTER);
+        Cell deliveryCell4 = WorkUtils.addChildAndCreate(detailTable, deliveryCell3);
+        UiHelper.configureNoMeasure(deliveryCell4, new Paragraph((String) driver.getText()), white, TextAlignment.CENTER);
         detailTable.M(deliveryCell4);
 
-        c_2 rekCell = build1CellPerLine();
+        Cell rekCell = build1CellPerLine();
         String ttd1 = "";
-        WorkUtils.addTextElement(ttd1,12,m_2.CENTER,rekCell);
+        WorkUtils.addTextElement(ttd1,12,TextAlignment.CENTER,rekCell);
         signatureTable.M(rekCell);
 
-        c_2 rekCell2 = build1CellPerLine();
+        Cell rekCell2 = build1CellPerLine();
         String ttd2 = "Bag.Administrasi,";
-        WorkUtils.addTextElement(ttd2,12,m_2.CENTER,rekCell2);
+        WorkUtils.addTextElement(ttd2,12,TextAlignment.CENTER,rekCell2);
         signatureTable.M(rekCell2);
         signatureTable.M(build1CellPerLine());
 
-        c_2 footerCell1 = build1CellPerLine();
+        Cell footerCell1 = build1CellPerLine();
         String footerText2 = "";
-        WorkUtils.addTextElement(footerText2,12,m_2.CENTER,footerCell1);
+        WorkUtils.addTextElement(footerText2,12,TextAlignment.CENTER,footerCell1);
         footerTable.M(footerCell1);
 
-        c_2 footerCell2 = build1CellPerLine();
+        Cell footerCell2 = build1CellPerLine();
         String footerText = (String) name.getText();
-        h footerParagraph = new h(footerText);
-        WorkUtils.applyProperties(footerParagraph, m_2.CENTER, 12, F2.c_2.a);
+        Paragraph footerParagraph = new Paragraph(footerText);
+        WorkUtils.applyProperties(footerParagraph, TextAlignment.CENTER, 12, ColorConstants.a);
         footerCell2.M(footerParagraph);
         footerTable.M(footerCell2);
         footerTable.M(build1CellPerLine());
@@ -801,13 +807,13 @@ public class DalviLixHasil18 extends o_2 {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 // The bitmap is written as PNG at quality 100. PNG is lossless and ignores the
                 // quality value.
-                f3.f_2 image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, outputStream), document, table, pipeline, pipeline1);
+                Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, outputStream), document, table, pipeline, pipeline1);
                 // Menambahkan konten ke dalam dokumen PDF
-                document.H(new h("\n"));
+                document.H(new Paragraph("\n"));
                 document.H(neoTable);
                 document.H(mediaTable);
                 document.H(permisTable);
-                document.H(new h("\n"));
+                document.H(new Paragraph("\n"));
                 document.H(pTable);
                 document.H(headerTable);
                 document.H(itemTable);
@@ -829,7 +835,7 @@ public class DalviLixHasil18 extends o_2 {
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable2 = progressBar.getIndeterminateDrawable().mutate();
-        drawable2.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        drawable2.setColorFilter(ContextCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable2);
         progressDialog.show();
 
@@ -859,8 +865,8 @@ public class DalviLixHasil18 extends o_2 {
         } else {
             // For any other request code, permission is asked again under code 1232 if still
             // missing, and otherwise the folder is prepared at once.
-            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     outputDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +  "/" + getString(R.string.app_name), "Surat jalan 18 item");
