@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.CountDownTimer;
 
-import alerts.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import listener.DialogOkListener;
 
-import ui.AlertParams;
 
 import com.dalvilix.android.R;
 import com.dalvilix.android.SignatureActivity;
@@ -68,12 +67,11 @@ public final class ResultRefreshTimer extends CountDownTimer {
         switch (this.action) {
             case 0:
                 SignatureSaveListener signatureSaveListener = (SignatureSaveListener) obj;
-                AlertBuilder builder = new AlertBuilder(signatureSaveListener.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(signatureSaveListener.activity);
                 // The builder's params are cast to AlertParams so the icon, title and message can
                 // be set directly.
-                AlertParams alertParams = (AlertParams) builder.params;
-                alertParams.iconId = R.drawable.ic_baseline_check_24;
-                alertParams.title = "Sukses membuat tanda tangan!";
+                builder.setIcon(R.drawable.ic_baseline_check_24);
+                builder.setTitle("Sukses membuat tanda tangan!");
                 StringBuilder sb = new StringBuilder();
                 // The message gives the save path: the pictures folder, then the app name, then
                 // "Tanda tangan".
@@ -81,7 +79,7 @@ public final class ResultRefreshTimer extends CountDownTimer {
                 SignatureActivity signatureActivity = signatureSaveListener.activity;
                 sb.append(signatureActivity.getString(R.string.app_name));
                 sb.append("/Tanda tangan\n\nBisa di lihat di Galeri foto album terkini");
-                alertParams.message = sb.toString();
+                builder.setMessage(sb.toString());
                 // DialogOkListener receives this timer and the code 3.
                 builder.setPositiveButton("OK", new DialogOkListener(this, 3));
                 builder.create().show();

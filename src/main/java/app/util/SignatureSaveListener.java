@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.dalvilix.android.R;
 import com.dalvilix.android.SignatureActivity;
@@ -46,7 +46,7 @@ public final class SignatureSaveListener implements View.OnClickListener {
                   // The file name uses the current time in milliseconds, for example
                   // Signature_1700000000000.png, so each save gets a new file instead of
                   // overwriting.
-                  File file = new File(activity.getSaveDirectory(), String.format("Signature_%d.png", new Object[]{Long.valueOf(System.currentTimeMillis())}));
+                  File file = new File(activity.getSignatureDirectory(), String.format("Signature_%d.png", new Object[]{Long.valueOf(System.currentTimeMillis())}));
       
                   // The pad bitmap can be transparent; it is copied onto a new ARGB_8888 bitmap of
                   // the same size so a background can be painted under the strokes.
@@ -77,7 +77,7 @@ public final class SignatureSaveListener implements View.OnClickListener {
               // Mutated so the tint changes only this spinner's drawable, not the shared one other
               // progress bars use.
               Drawable mutate = new ProgressBar(activity).getIndeterminateDrawable().mutate();
-              mutate.setColorFilter(ColorResolver.getColor(activity, R.color.Pink_Pop), PorterDuff.Mode.SRC_IN);
+              mutate.setColorFilter(ContextCompat.getColor(activity, R.color.Pink_Pop), PorterDuff.Mode.SRC_IN);
               progressDialog.setIndeterminateDrawable(mutate);
               progressDialog.show();
               // Shows the success alert and closes the dialog after 1.5 seconds.

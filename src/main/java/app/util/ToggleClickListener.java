@@ -30,7 +30,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 CloseActivity closeActivity = this.activity;
-                View view2 = closeActivity.detailsView;
+                View view2 = closeActivity.footerView;
                 closeActivity.getClass();
                 // A rotation of 0 means collapsed; the arrow turns 180 degrees while the view
                 // expands.

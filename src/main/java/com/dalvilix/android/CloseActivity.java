@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ToggleClickListener;
 
-public class CloseActivity extends h {
+public class CloseActivity extends AppCompatActivity {
 
     public NestedScrollView scrollView;
 

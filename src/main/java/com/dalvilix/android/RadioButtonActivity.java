@@ -6,11 +6,10 @@
  */
 package com.dalvilix.android;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -20,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import display.DisplayUtils;
 
-import f.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.util.RadioEditListener;
 import app.util.ConnectivityActivity;
@@ -29,19 +28,19 @@ public class RadioButtonActivity extends ConnectivityActivity {
 
     public RadioGroup radioGroup1, radioGroup2, radioGroup3, radioGroup4, radioGroup5, radioGroup6;
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_radio);
 
-        n_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         //Portrait
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         adContainer = (RelativeLayout) findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
 
@@ -52,13 +51,13 @@ public class RadioButtonActivity extends ConnectivityActivity {
         // In onCreate the container has not been laid out, so its width is 0 and the screen width
         // divided by density is used. For example, 720 / 2.0 = 360.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
 
-        j_2 adContainerHelper = DisplayUtils.addAdView(adContainer, adView);
-        d adRequest = new d(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adContainerHelper);
         adView.a(adRequest);
 
         radioGroup1 = findViewById(R.id.rdio_form);

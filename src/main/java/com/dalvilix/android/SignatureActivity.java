@@ -7,15 +7,14 @@
  */
 package com.dalvilix.android;
 
-import B.c_2;
+import androidx.core.app.ActivityCompat;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import J.g;
+import androidx.appcompat.app.AlertDialog;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -28,17 +27,15 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import colorsfx.smart.android.courses.signaturepad.views.SignaturePad;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import com.google.android.material.datepicker.h;
 
 import display.DisplayUtils;
 
-import f.b_2;
-
 import java.io.File;
 
-import dialog.DialogButtonListener;
+import app.eltador.DismissDialogListener;
 import app.util.ConnectivityActivity;
 import app.util.SignatureSaveListener;
 
@@ -49,7 +46,7 @@ public class SignatureActivity extends ConnectivityActivity {
     public Button saveButton;
 
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     public static final String[] storagePermissions =
             {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -60,7 +57,7 @@ public class SignatureActivity extends ConnectivityActivity {
         setContentView(R.layout.activity_signature);
 
         adContainer = (RelativeLayout) findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
 
@@ -69,35 +66,34 @@ public class SignatureActivity extends ConnectivityActivity {
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
 
-        j_2 adContainerHelper = DisplayUtils.addAdView(adContainer, adView);
-        d adRequest = new d(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adContainerHelper);
         adView.a(adRequest);
 
-        g builder = new g(SignatureActivity.this);
-        b_2 params = (b_2) builder.d;
+        AlertDialog.Builder builder = new AlertDialog.Builder(SignatureActivity.this);
         // The icon and the two-point message are written directly into builder.d before
         // builder.g() is called. The message says an upright phone gives a vertical signature and
         // a tilted one gives a horizontal signature.
-        params.c = R.mipmap.ic_exit_ke1;
-        params.g = "Buat tanda tangan ditengah\n" +
+        builder.setIcon(R.mipmap.ic_exit_ke1);
+        builder.setMessage("Buat tanda tangan ditengah\n" +
                 "\n" +
                 "1.Jika posisi HP tegak,maka hasil tanda tangan berupa vertikal\n"+
                 "\n" +
-                "2.Jika posisi HP miring,maka hasil tanda tangan berupa horizontal";
-        builder.j("OK", new DialogButtonListener(2));
-        builder.g().show();
+                "2.Jika posisi HP miring,maka hasil tanda tangan berupa horizontal");
+        builder.setNegativeButton("OK", new DismissDialogListener(2));
+        builder.create().show();
 
         // The request is made only when the check does not return PERMISSION_GRANTED. Request code
         // 1 is the value onRequestPermissionsResult switches on.
-        int permissionStorage = c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionStorage = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permissionStorage != PackageManager.PERMISSION_GRANTED) {
-            c_2.i(this, storagePermissions, 1);
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         signaturePad = findViewById(R.id.signature_pad);

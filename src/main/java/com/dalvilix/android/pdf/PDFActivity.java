@@ -8,16 +8,16 @@
  */
 package com.dalvilix.android.pdf;
 
-import B.c_2;
+import androidx.core.app.ActivityCompat;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import J.g;
+import androidx.appcompat.app.AlertDialog;
 
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import X0.D0_2;
+import com.google.android.gms.ads.MobileAds;
 
 import android.Manifest;
 import android.content.ContentResolver;
@@ -43,20 +43,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import dialogs.DialogButtonListener;
+import app.eltador.DismissDialogListener;
 
 import display.DisplayUtils;
 
-import f.b_2;
-import f.h;
-import f.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
 import pdflist.InitListener;
 import pdflist.PdfAdapter;
 
-public class PDFActivity extends h {
+public class PDFActivity extends AppCompatActivity {
 
     /**
      * Each array holds a single permission name, so read and write are requested separately, each
@@ -79,7 +78,7 @@ public class PDFActivity extends h {
      * adContainer hosts adView. Its children are cleared in onCreate before adView is attached.
      */
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,27 +87,27 @@ public class PDFActivity extends h {
 
         setContentView(R.layout.pdf_list_activity);
 
-        n_2.m();
-        int permission = c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permissionRead = c_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        int permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionRead = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Both results are compared with PERMISSION_GRANTED. A missing read permission goes out
         // with code 1, then a missing write permission with code 2. A permission that is already
         // granted leads to no request at all.
         if (permissionRead != PackageManager.PERMISSION_GRANTED) {
-            c_2.i(this, readStoragePermissions, 1);
+            ActivityCompat.requestPermissions(this, readStoragePermissions, 1);
         }
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            c_2.i(this, writeStoragePermissions, 2);//menyimpan file pdf ke penyimpanan
+            ActivityCompat.requestPermissions(this, writeStoragePermissions, 2);//menyimpan file pdf ke penyimpanan
         }
 
 
         InitListener initListener = new InitListener();
-        D0_2.f().k(this, initListener);
+        MobileAds.initialize(this, initListener);
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        N(toolbar);
-        F().A("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
 
         // The version line is the app_version string, a space, then the Android release. For
         // example, "1.4" on Android "13" shows "1.4 13".
@@ -120,7 +119,7 @@ public class PDFActivity extends h {
 
         //advertisment
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.latest_surat_admob));
         // banner width in dp: the container's width, or the screen width while it is not laid out
         DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -133,19 +132,19 @@ public class PDFActivity extends h {
         }
         // Example: 1080 px at density 2.75 gives 392.7, which the int cast truncates to 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The size and ad unit id are set before this point. The builder returned by attachAdView
         // is wrapped in a Q0.d and passed to adView.a last.
-        j_2 adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        final Q0.d adRequest = new Q0.d(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
+        final AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
 
         emptyView = findViewById(R.id.empty_view);
         recyclerView = findViewById(R.id.pdf_list);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The paths reach the adapter in query order, newest first. The context and the list are
         // assigned directly to the adapter's fields before setAdapter attaches it.
@@ -249,15 +248,14 @@ public class PDFActivity extends h {
                     "-Ikon tong sampah untuk menghapus file\n\n"+
                     "-Ikon Share untuk membagikan file";
 
-            g builderInfo = new g(this);
+            AlertDialog.Builder builderInfo = new AlertDialog.Builder(this);
             // The title and message are written straight into fields e and g of builderInfo.d,
             // cast to b_2. The OK button gets a DialogButtonListener with code 6.
-            b_2 alertParams = (b_2) builderInfo.d;
-            alertParams.e = judul;
-            alertParams.g = pesan;
-            builderInfo.j("OK ", new DialogButtonListener(6));
+            builderInfo.setTitle(judul);
+            builderInfo.setMessage(pesan);
+            builderInfo.setNegativeButton("OK ", new DismissDialogListener(6));
 
-            builderInfo.g().show();
+            builderInfo.create().show();
 
             // Returning true consumes the selection, so the superclass never sees it.
             return true;
@@ -273,13 +271,12 @@ public class PDFActivity extends h {
                     "Agar optimal untuk menjalankan aplikasi ini sebaiknya upgrade perangkat Anda\n\n"+
                     "Abaikan pesan ini jika perangkat anda Android versi 13 ke atas";
 
-            g builderInfo = new g(this);
-            b_2 alertParams = (b_2) builderInfo.d;
-            alertParams.e = versiAndroid;
-            alertParams.g = Pesan;
-            builderInfo.j("OK ", new DialogButtonListener(7));
+            AlertDialog.Builder builderInfo = new AlertDialog.Builder(this);
+            builderInfo.setTitle(versiAndroid);
+            builderInfo.setMessage(Pesan);
+            builderInfo.setNegativeButton("OK ", new DismissDialogListener(7));
 
-            builderInfo.g().show();
+            builderInfo.create().show();
             return true;
         }
 
