@@ -35,7 +35,13 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<Object[]> rows = new ArrayList<>();
-        collect(Environment.getExternalStorageDirectory(), rows);
+        // Robolectric puts the public folders (Download, Pictures) apart from the storage root.
+        File root = Environment.getExternalStorageDirectory();
+        File publicRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
+        collect(root, rows);
+        if (!publicRoot.equals(root)) {
+            collect(publicRoot, rows);
+        }
         if (selection != null && selection.trim().endsWith("=?")) {
             int column = column(selection.trim().replace("=?", "").trim());
             rows.removeIf(row -> !String.valueOf(row[column]).equals(selectionArgs[0]));
