@@ -91,7 +91,7 @@ public final class ResultRefreshTimer extends CountDownTimer {
             // normally. If it throws, the exception is dropped and the progress dialog stays open.
             case 1:
                 try {
-                    ((DalviLixHasil1) obj).showExportSuccessDialog();
+                    ((DalviLixHasil1) obj).showSuccessDialog();
                     progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
@@ -187,7 +187,7 @@ public final class ResultRefreshTimer extends CountDownTimer {
                 }
             case 13:
                 try {
-                    ((DalviLixHasil20) obj).showSuccessDialog();
+                    ((DalviLixHasil20) obj).showResultDialog();
                     progressDialog.dismiss();
                     return;
                 } catch (Exception e13) {

@@ -60,6 +60,7 @@ public class PdfListTest {
     public void listsPdfsNewestFirstAndDeletesOne() throws IOException {
         File older = pdf("SuratJalan_1.pdf", 1_700_000_000_000L);
         File newer = pdf("SuratJalan_2.pdf", 1_700_000_100_000L);
+        pdf("catatan.txt", 1_700_000_200_000L);
         PDFActivity activity = Robolectric.buildActivity(PDFActivity.class).setup().get();
         RecyclerView list = list(activity);
 
