@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.storage.FieldBinder;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -104,13 +104,13 @@ public final class DalviLixClickListener implements View.OnClickListener {
                 // field names. For example, recipientField goes to storeCompany, phoneField to
                 // storeBusinessField, and signatureField1 to storeVehicle. Keep each pair together
                 // if either side is renamed.
-                FieldBinder.storeCompany(editScreen, editScreen.recipientField.getText().toString());
-                FieldBinder.storeBusinessField(editScreen, editScreen.phoneField.getText().toString());
-                FieldBinder.storeContact(editScreen, editScreen.addressField.getText().toString());
-                FieldBinder.storeName(editScreen, editScreen.noteField.getText().toString());
-                FieldBinder.storeVehicle(editScreen, editScreen.signatureField1.getText().toString());
-                FieldBinder.storePlateNumber(editScreen, editScreen.signatureField2.getText().toString());
-                FieldBinder.storeDriver(editScreen, editScreen.signatureField3.getText().toString());
+                FormFieldSetter.setCompany(editScreen, editScreen.recipientField.getText().toString());
+                FormFieldSetter.setBusinessField(editScreen, editScreen.phoneField.getText().toString());
+                FormFieldSetter.setContactAddress(editScreen, editScreen.addressField.getText().toString());
+                FormFieldSetter.setName(editScreen, editScreen.noteField.getText().toString());
+                FormFieldSetter.setVehicle(editScreen, editScreen.signatureField1.getText().toString());
+                FormFieldSetter.setPoliceNumber(editScreen, editScreen.signatureField2.getText().toString());
+                FormFieldSetter.setDriver(editScreen, editScreen.signatureField3.getText().toString());
 
                 // The date is reported with a long toast rather than setError, but a filled date
                 // still clears any earlier error on that field. The toast duration value 1 is the

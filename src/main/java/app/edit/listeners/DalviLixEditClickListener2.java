@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.fieldbinder.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit8;
@@ -87,13 +87,13 @@ public final class DalviLixEditClickListener2 implements View.OnClickListener {
                 // These header values are handed to FormFieldSetter before any validation runs.
                 // They are stored even when the form is rejected below, and also when they are
                 // empty.
-                FormFieldSetter.createWithSize(activity, activity.companyText.getText().toString());
-                FormFieldSetter.createTypedIntent(activity, activity.businessFieldText.getText().toString());
-                FormFieldSetter.createProgressDialog(activity, activity.contactAddressText.getText().toString());
-                FormFieldSetter.addAndCreate(activity, activity.nameText.getText().toString());
-                FormFieldSetter.buildPipeline(activity, activity.vehicleText.getText().toString());
-                FormFieldSetter.createWithModel(activity, activity.vehiclePlateText.getText().toString());
-                FormFieldSetter.indeterminateDrawable(activity, activity.driverNameText.getText().toString());
+                FormFieldSetter.setCompany(activity, activity.companyText.getText().toString());
+                FormFieldSetter.setBusinessField(activity, activity.businessFieldText.getText().toString());
+                FormFieldSetter.setContactAddress(activity, activity.contactAddressText.getText().toString());
+                FormFieldSetter.setName(activity, activity.nameText.getText().toString());
+                FormFieldSetter.setVehicle(activity, activity.vehicleText.getText().toString());
+                FormFieldSetter.setPoliceNumber(activity, activity.vehiclePlateText.getText().toString());
+                FormFieldSetter.setDriver(activity, activity.driverNameText.getText().toString());
 
                 // Every check below runs even after an earlier one fails. That way all empty
                 // fields get their error marker in a single tap, instead of one per tap.

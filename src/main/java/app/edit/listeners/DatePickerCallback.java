@@ -651,7 +651,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
                 formatter.format(setMonth + 1);
                 formatter.format(setDay);
 
-                final TextInputEditText component = listen.edit.dateInput;
+                final TextInputEditText component = listen.edit.periodeView;
                 final StringBuilder target = new StringBuilder();
 
                 UiHelper.appendFormattedOnly(
@@ -672,7 +672,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
                 formatter.format(setMonth + 1);
                 formatter.format(setDay);
 
-                final TextInputEditText component = listen.activity.dateInput;
+                final TextInputEditText component = listen.activity.dateText;
                 final StringBuilder target = new StringBuilder();
 
                 UiHelper.appendFormattedOnly(

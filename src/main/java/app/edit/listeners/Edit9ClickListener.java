@@ -44,12 +44,12 @@ public final class Edit9ClickListener implements View.OnClickListener {
             case 1:
                 // The values are stored through FormFieldSetter before any check runs. They are
                 // saved even when validation below fails and the result screen never opens.
-                FormFieldSetter.setCompanyName(this.editActivity, this.editActivity.companyInput.getText().toString());
+                FormFieldSetter.setCompany(this.editActivity, this.editActivity.companyInput.getText().toString());
                 FormFieldSetter.setBusinessField(this.editActivity, this.editActivity.businessFieldInput.getText().toString());
                 FormFieldSetter.setContactAddress(this.editActivity, this.editActivity.contactAddressInput.getText().toString());
                 FormFieldSetter.setName(this.editActivity, this.editActivity.nameInput.getText().toString());
                 FormFieldSetter.setVehicle(this.editActivity, this.editActivity.vehicleInput.getText().toString());
-                FormFieldSetter.setPlateNumber(this.editActivity, this.editActivity.plateInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(this.editActivity, this.editActivity.plateInput.getText().toString());
                 FormFieldSetter.setDriver(this.editActivity, this.editActivity.driverInput.getText().toString());
                 // Each check compares the text with the empty string. Only a completely empty
                 // field counts as missing, so a field holding just spaces passes.

@@ -46,12 +46,12 @@ public final class EditClickListener implements View.OnClickListener {
             case 1:
                 // These values are passed to FormFieldSetter before any validation runs, so they
                 // are stored even when the form is later rejected for empty fields.
-                FormFieldSetter.setPerusahaan(this.edit, edit.perusahaanView.getText().toString());
-                FormFieldSetter.setBidangUsaha(this.edit,  edit.bidangUsahaView.getText().toString());
-                FormFieldSetter.setAlamatKontak(this.edit,  edit.alamatKontakView.getText().toString());
-                FormFieldSetter.setNama(this.edit,  edit.namaView.getText().toString());
-                FormFieldSetter.setKendaraan(this.edit,  edit.kendaraanView.getText().toString());
-                FormFieldSetter.setNopol(this.edit,  edit.nopolView.getText().toString());
+                FormFieldSetter.setCompany(this.edit, edit.perusahaanView.getText().toString());
+                FormFieldSetter.setBusinessField(this.edit,  edit.bidangUsahaView.getText().toString());
+                FormFieldSetter.setContactAddress(this.edit,  edit.alamatKontakView.getText().toString());
+                FormFieldSetter.setName(this.edit,  edit.namaView.getText().toString());
+                FormFieldSetter.setVehicle(this.edit,  edit.kendaraanView.getText().toString());
+                FormFieldSetter.setPoliceNumber(this.edit,  edit.nopolView.getText().toString());
                 FormFieldSetter.setDriver(this.edit,  edit.driverView.getText().toString());
                 // Every check below always runs, without stopping at the first empty field, so a
                 // single tap marks all empty fields at once.

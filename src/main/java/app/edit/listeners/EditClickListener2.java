@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.data.FormFieldSetter;
-import app.util.FormHelper;
+import app.form.FormFieldSetter;
+import app.util.UiHelper;
 import app.util.TodayDate;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit11;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil11;
@@ -40,7 +40,7 @@ public final class EditClickListener2 implements View.OnClickListener {
             case 0:
                 // The request asks for any image MIME type. The chosen image comes back through
                 // the screen's result callback, not through this listener.
-                Intent intent = FormHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
+                Intent intent = UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
                 // Request code 1 is what the screen's result handler has to match to recognise the
                 // picked image.
                 this.screen.startActivityForResult(intent, 1);
@@ -48,18 +48,18 @@ public final class EditClickListener2 implements View.OnClickListener {
             // Copies the typed text into the stored form values before validating, so the values
             // are saved even when validation then blocks navigation.
             case 1:
-                FormFieldSetter.setCompanyName(this.screen, screen.recipientField.getText().toString());
+                FormFieldSetter.setCompany(this.screen, screen.recipientField.getText().toString());
                 FormFieldSetter.setBusinessField(this.screen, screen.phoneField.getText().toString());
                 FormFieldSetter.setContactAddress(this.screen, screen.addressField.getText().toString());
                 FormFieldSetter.setName(this.screen, screen.noteField.getText().toString());
                 FormFieldSetter.setVehicle(this.screen, screen.signatureField1.getText().toString());
-                FormFieldSetter.setLicensePlate(this.screen, screen.signatureField2.getText().toString());
+                FormFieldSetter.setPoliceNumber(this.screen, screen.signatureField2.getText().toString());
                 FormFieldSetter.setDriver(this.screen, screen.signatureField3.getText().toString());
                 // Each flag is true when its field was left empty
                 Boolean dateMissing;
                 // Every field is checked in turn with no early exit. Each empty field gets its own
                 // error mark in one tap, not only the first one found.
-                if (FormHelper.textEquals(this.screen.dateField, "")) {
+                if (UiHelper.textEquals(this.screen.dateField, "")) {
                     // The date field gets a long toast, where the other fields get an inline
                     // error. Its text is still checked the same way, as equal to the empty string.
                     Toast.makeText(this.screen, "Isi tanggal", 1).show();
@@ -77,7 +77,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     dateMissing = false;
                 }
                 Boolean addressMissing;
-                if (FormHelper.textEquals(this.screen.addressField, "")) {
+                if (UiHelper.textEquals(this.screen.addressField, "")) {
                     this.screen.addressField.setError("Isi kontak usaha/perusahaan");
                     this.screen.addressField.requestFocus();
                     addressMissing = true;
@@ -90,7 +90,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                 // Checking only for the empty string means a field holding just spaces counts as
                 // filled.
                 Boolean recipientMissing;
-                if (FormHelper.textEquals(this.screen.recipientField, "")) {
+                if (UiHelper.textEquals(this.screen.recipientField, "")) {
                     this.screen.recipientField.setError("Isi nama usaha/perusahaan");
                     this.screen.recipientField.requestFocus();
                     recipientMissing = true;
@@ -101,7 +101,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     recipientMissing = false;
                 }
                 Boolean phoneMissing;
-                if (FormHelper.textEquals(this.screen.phoneField, "")) {
+                if (UiHelper.textEquals(this.screen.phoneField, "")) {
                     this.screen.phoneField.setError("Isi bidang usaha");
                     this.screen.phoneField.requestFocus();
                     phoneMissing = true;
@@ -112,7 +112,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     phoneMissing = false;
                 }
                 Boolean noteMissing;
-                if (FormHelper.textEquals(this.screen.noteField, "")) {
+                if (UiHelper.textEquals(this.screen.noteField, "")) {
                     this.screen.noteField.setError("Harus di isi");
                     this.screen.noteField.requestFocus();
                     noteMissing = true;
@@ -123,7 +123,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     noteMissing = false;
                 }
                 Boolean introMissing;
-                if (FormHelper.textEquals(this.screen.introText, "")) {
+                if (UiHelper.textEquals(this.screen.introText, "")) {
                     this.screen.introText.setError("Isi Paragraf");
                     this.screen.introText.requestFocus();
                     introMissing = true;
@@ -134,7 +134,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     introMissing = false;
                 }
                 Boolean closingMissing;
-                if (FormHelper.textEquals(this.screen.closingText, "")) {
+                if (UiHelper.textEquals(this.screen.closingText, "")) {
                     this.screen.closingText.setError("Isi catatan");
                     this.screen.closingText.requestFocus();
                     closingMissing = true;
@@ -145,7 +145,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     closingMissing = false;
                 }
                 Boolean footerMissing;
-                if (FormHelper.textEquals(this.screen.footerField, "")) {
+                if (UiHelper.textEquals(this.screen.footerField, "")) {
                     this.screen.footerField.setError("Isi penerima");
                     this.screen.footerField.requestFocus();
                     footerMissing = true;
@@ -156,7 +156,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     footerMissing = false;
                 }
                 Boolean signature1Missing;
-                if (FormHelper.textEquals(this.screen.signatureField1, "")) {
+                if (UiHelper.textEquals(this.screen.signatureField1, "")) {
                     this.screen.signatureField1.setError("Isi kendaraan");
                     this.screen.signatureField1.requestFocus();
                     signature1Missing = true;
@@ -167,7 +167,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     signature1Missing = false;
                 }
                 Boolean signature2Missing;
-                if (FormHelper.textEquals(this.screen.signatureField2, "")) {
+                if (UiHelper.textEquals(this.screen.signatureField2, "")) {
                     this.screen.signatureField2.setError("Isi nomor polisi");
                     this.screen.signatureField2.requestFocus();
                     signature2Missing = true;
@@ -178,7 +178,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     signature2Missing = false;
                 }
                 Boolean signature3Missing;
-                if (FormHelper.textEquals(this.screen.signatureField3, "")) {
+                if (UiHelper.textEquals(this.screen.signatureField3, "")) {
                     this.screen.signatureField3.setError("Isi Driver");
                     this.screen.signatureField3.requestFocus();
                     signature3Missing = true;
@@ -192,7 +192,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                 // quantities, and fields 23 to 33 hold the units. All 33 are required, so the form
                 // needs eleven complete item rows.
                 Boolean item1Missing;
-                if (FormHelper.textEquals(this.screen.itemField1, "")) {
+                if (UiHelper.textEquals(this.screen.itemField1, "")) {
                     this.screen.itemField1.setError("Isi nama barang");
                     this.screen.itemField1.requestFocus();
                     item1Missing = true;
@@ -203,7 +203,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item1Missing = false;
                 }
                 Boolean item2Missing;
-                if (FormHelper.textEquals(this.screen.itemField2, "")) {
+                if (UiHelper.textEquals(this.screen.itemField2, "")) {
                     this.screen.itemField2.setError("Isi nama barang");
                     this.screen.itemField2.requestFocus();
                     item2Missing = true;
@@ -214,7 +214,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item2Missing = false;
                 }
                 Boolean item3Missing;
-                if (FormHelper.textEquals(this.screen.itemField3, "")) {
+                if (UiHelper.textEquals(this.screen.itemField3, "")) {
                     this.screen.itemField3.setError("Isi nama barang");
                     this.screen.itemField3.requestFocus();
                     item3Missing = true;
@@ -225,7 +225,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item3Missing = false;
                 }
                 Boolean item4Missing;
-                if (FormHelper.textEquals(this.screen.itemField4, "")) {
+                if (UiHelper.textEquals(this.screen.itemField4, "")) {
                     this.screen.itemField4.setError("Isi nama barang");
                     this.screen.itemField4.requestFocus();
                     item4Missing = true;
@@ -236,7 +236,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item4Missing = false;
                 }
                 Boolean item5Missing;
-                if (FormHelper.textEquals(this.screen.itemField5, "")) {
+                if (UiHelper.textEquals(this.screen.itemField5, "")) {
                     this.screen.itemField5.setError("Isi nama barang");
                     this.screen.itemField5.requestFocus();
                     item5Missing = true;
@@ -247,7 +247,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item5Missing = false;
                 }
                 Boolean item6Missing;
-                if (FormHelper.textEquals(this.screen.itemField6, "")) {
+                if (UiHelper.textEquals(this.screen.itemField6, "")) {
                     this.screen.itemField6.setError("Isi nama barang");
                     this.screen.itemField6.requestFocus();
                     item6Missing = true;
@@ -258,7 +258,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item6Missing = false;
                 }
                 Boolean item7Missing;
-                if (FormHelper.textEquals(this.screen.itemField7, "")) {
+                if (UiHelper.textEquals(this.screen.itemField7, "")) {
                     this.screen.itemField7.setError("Isi nama barang");
                     this.screen.itemField7.requestFocus();
                     item7Missing = true;
@@ -269,7 +269,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item7Missing = false;
                 }
                 Boolean item8Missing;
-                if (FormHelper.textEquals(this.screen.itemField8, "")) {
+                if (UiHelper.textEquals(this.screen.itemField8, "")) {
                     this.screen.itemField8.setError("Isi nama barang");
                     this.screen.itemField8.requestFocus();
                     item8Missing = true;
@@ -280,7 +280,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item8Missing = false;
                 }
                 Boolean item9Missing;
-                if (FormHelper.textEquals(this.screen.itemField9, "")) {
+                if (UiHelper.textEquals(this.screen.itemField9, "")) {
                     this.screen.itemField9.setError("Isi nama barang");
                     this.screen.itemField9.requestFocus();
                     item9Missing = true;
@@ -291,7 +291,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item9Missing = false;
                 }
                 Boolean item10Missing;
-                if (FormHelper.textEquals(this.screen.itemField10, "")) {
+                if (UiHelper.textEquals(this.screen.itemField10, "")) {
                     this.screen.itemField10.setError("Isi nama barang");
                     this.screen.itemField10.requestFocus();
                     item10Missing = true;
@@ -302,7 +302,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item10Missing = false;
                 }
                 Boolean item11Missing;
-                if (FormHelper.textEquals(this.screen.itemField11, "")) {
+                if (UiHelper.textEquals(this.screen.itemField11, "")) {
                     this.screen.itemField11.setError("Isi nama barang");
                     this.screen.itemField11.requestFocus();
                     item11Missing = true;
@@ -315,7 +315,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                 // From here the error text switches to asking for a quantity. itemField12 is the
                 // quantity for item 1.
                 Boolean item12Missing;
-                if (FormHelper.textEquals(this.screen.itemField12, "")) {
+                if (UiHelper.textEquals(this.screen.itemField12, "")) {
                     this.screen.itemField12.setError("Isi jumlah barang");
                     this.screen.itemField12.requestFocus();
                     item12Missing = true;
@@ -326,7 +326,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item12Missing = false;
                 }
                 Boolean item13Missing;
-                if (FormHelper.textEquals(this.screen.itemField13, "")) {
+                if (UiHelper.textEquals(this.screen.itemField13, "")) {
                     this.screen.itemField13.setError("Isi jumlah barang");
                     this.screen.itemField13.requestFocus();
                     item13Missing = true;
@@ -337,7 +337,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item13Missing = false;
                 }
                 Boolean item14Missing;
-                if (FormHelper.textEquals(this.screen.itemField14, "")) {
+                if (UiHelper.textEquals(this.screen.itemField14, "")) {
                     this.screen.itemField14.setError("Isi jumlah barang");
                     this.screen.itemField14.requestFocus();
                     item14Missing = true;
@@ -348,7 +348,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item14Missing = false;
                 }
                 Boolean item15Missing;
-                if (FormHelper.textEquals(this.screen.itemField15, "")) {
+                if (UiHelper.textEquals(this.screen.itemField15, "")) {
                     this.screen.itemField15.setError("Isi jumlah barang");
                     this.screen.itemField15.requestFocus();
                     item15Missing = true;
@@ -359,7 +359,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item15Missing = false;
                 }
                 Boolean item16Missing;
-                if (FormHelper.textEquals(this.screen.itemField16, "")) {
+                if (UiHelper.textEquals(this.screen.itemField16, "")) {
                     this.screen.itemField16.setError("Isi jumlah barang");
                     this.screen.itemField16.requestFocus();
                     item16Missing = true;
@@ -370,7 +370,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item16Missing = false;
                 }
                 Boolean item17Missing;
-                if (FormHelper.textEquals(this.screen.itemField17, "")) {
+                if (UiHelper.textEquals(this.screen.itemField17, "")) {
                     this.screen.itemField17.setError("Isi jumlah barang");
                     this.screen.itemField17.requestFocus();
                     item17Missing = true;
@@ -381,7 +381,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item17Missing = false;
                 }
                 Boolean item18Missing;
-                if (FormHelper.textEquals(this.screen.itemField18, "")) {
+                if (UiHelper.textEquals(this.screen.itemField18, "")) {
                     this.screen.itemField18.setError("Isi jumlah barang");
                     this.screen.itemField18.requestFocus();
                     item18Missing = true;
@@ -392,7 +392,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item18Missing = false;
                 }
                 Boolean item19Missing;
-                if (FormHelper.textEquals(this.screen.itemField19, "")) {
+                if (UiHelper.textEquals(this.screen.itemField19, "")) {
                     this.screen.itemField19.setError("Isi jumlah barang");
                     this.screen.itemField19.requestFocus();
                     item19Missing = true;
@@ -403,7 +403,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item19Missing = false;
                 }
                 Boolean item20Missing;
-                if (FormHelper.textEquals(this.screen.itemField20, "")) {
+                if (UiHelper.textEquals(this.screen.itemField20, "")) {
                     this.screen.itemField20.setError("Isi jumlah barang");
                     this.screen.itemField20.requestFocus();
                     item20Missing = true;
@@ -414,7 +414,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item20Missing = false;
                 }
                 Boolean item21Missing;
-                if (FormHelper.textEquals(this.screen.itemField21, "")) {
+                if (UiHelper.textEquals(this.screen.itemField21, "")) {
                     this.screen.itemField21.setError("Isi jumlah barang");
                     this.screen.itemField21.requestFocus();
                     item21Missing = true;
@@ -425,7 +425,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item21Missing = false;
                 }
                 Boolean item22Missing;
-                if (FormHelper.textEquals(this.screen.itemField22, "")) {
+                if (UiHelper.textEquals(this.screen.itemField22, "")) {
                     this.screen.itemField22.setError("Isi jumlah barang");
                     this.screen.itemField22.requestFocus();
                     item22Missing = true;
@@ -438,7 +438,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                 // From here the error text shows the expected units as a hint. itemField23 is the
                 // unit for item 1.
                 Boolean item23Missing;
-                if (FormHelper.textEquals(this.screen.itemField23, "")) {
+                if (UiHelper.textEquals(this.screen.itemField23, "")) {
                     this.screen.itemField23.setError("Pcs/Ltr/Kg");
                     this.screen.itemField23.requestFocus();
                     item23Missing = true;
@@ -449,7 +449,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item23Missing = false;
                 }
                 Boolean item24Missing;
-                if (FormHelper.textEquals(this.screen.itemField24, "")) {
+                if (UiHelper.textEquals(this.screen.itemField24, "")) {
                     this.screen.itemField24.setError("Pcs/Ltr/Kg");
                     this.screen.itemField24.requestFocus();
                     item24Missing = true;
@@ -460,7 +460,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item24Missing = false;
                 }
                 Boolean item25Missing;
-                if (FormHelper.textEquals(this.screen.itemField25, "")) {
+                if (UiHelper.textEquals(this.screen.itemField25, "")) {
                     this.screen.itemField25.setError("Pcs/Ltr/Kg");
                     this.screen.itemField25.requestFocus();
                     item25Missing = true;
@@ -471,7 +471,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item25Missing = false;
                 }
                 Boolean item26Missing;
-                if (FormHelper.textEquals(this.screen.itemField26, "")) {
+                if (UiHelper.textEquals(this.screen.itemField26, "")) {
                     this.screen.itemField26.setError("Pcs/Ltr/Kg");
                     this.screen.itemField26.requestFocus();
                     item26Missing = true;
@@ -482,7 +482,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item26Missing = false;
                 }
                 Boolean item27Missing;
-                if (FormHelper.textEquals(this.screen.itemField27, "")) {
+                if (UiHelper.textEquals(this.screen.itemField27, "")) {
                     this.screen.itemField27.setError("Pcs/Ltr/Kg");
                     this.screen.itemField27.requestFocus();
                     item27Missing = true;
@@ -493,7 +493,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item27Missing = false;
                 }
                 Boolean item28Missing;
-                if (FormHelper.textEquals(this.screen.itemField28, "")) {
+                if (UiHelper.textEquals(this.screen.itemField28, "")) {
                     this.screen.itemField28.setError("Pcs/Ltr/Kg");
                     this.screen.itemField28.requestFocus();
                     item28Missing = true;
@@ -504,7 +504,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item28Missing = false;
                 }
                 Boolean item29Missing;
-                if (FormHelper.textEquals(this.screen.itemField29, "")) {
+                if (UiHelper.textEquals(this.screen.itemField29, "")) {
                     this.screen.itemField29.setError("Pcs/Ltr/Kg");
                     this.screen.itemField29.requestFocus();
                     item29Missing = true;
@@ -515,7 +515,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item29Missing = false;
                 }
                 Boolean item30Missing;
-                if (FormHelper.textEquals(this.screen.itemField30, "")) {
+                if (UiHelper.textEquals(this.screen.itemField30, "")) {
                     this.screen.itemField30.setError("Pcs/Ltr/Kg");
                     this.screen.itemField30.requestFocus();
                     item30Missing = true;
@@ -526,7 +526,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item30Missing = false;
                 }
                 Boolean item31Missing;
-                if (FormHelper.textEquals(this.screen.itemField31, "")) {
+                if (UiHelper.textEquals(this.screen.itemField31, "")) {
                     this.screen.itemField31.setError("Pcs/Ltr/Kg");
                     this.screen.itemField31.requestFocus();
                     item31Missing = true;
@@ -537,7 +537,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item31Missing = false;
                 }
                 Boolean item32Missing;
-                if (FormHelper.textEquals(this.screen.itemField32, "")) {
+                if (UiHelper.textEquals(this.screen.itemField32, "")) {
                     this.screen.itemField32.setError("Pcs/Ltr/Kg");
                     this.screen.itemField32.requestFocus();
                     item32Missing = true;
@@ -548,7 +548,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                     item32Missing = false;
                 }
                 Boolean item33Missing;
-                if (FormHelper.textEquals(this.screen.itemField33, "")) {
+                if (UiHelper.textEquals(this.screen.itemField33, "")) {
                     this.screen.itemField33.setError("Pcs/Ltr/Kg");
                     this.screen.itemField33.requestFocus();
                     item33Missing = true;
@@ -570,58 +570,58 @@ public final class EditClickListener2 implements View.OnClickListener {
                     startActivity.setFlags(67108864);
                     // The extra keys below must match the names the result screen reads. Renaming
                     // one on either side makes that value arrive missing.
-                    FormHelper.putTextExtra(this.screen.dateField, startActivity, "periode");
-                    FormHelper.putTextExtra(this.screen.recipientField, startActivity, "perusahaan");
-                    FormHelper.putTextExtra(this.screen.phoneField, startActivity, "bidang_usaha");
-                    FormHelper.putTextExtra(this.screen.addressField, startActivity, "alamat_kontak");
-                    FormHelper.putTextExtra(this.screen.noteField, startActivity, "nama");
+                    UiHelper.putTextExtra(this.screen.dateField, startActivity, "periode");
+                    UiHelper.putTextExtra(this.screen.recipientField, startActivity, "perusahaan");
+                    UiHelper.putTextExtra(this.screen.phoneField, startActivity, "bidang_usaha");
+                    UiHelper.putTextExtra(this.screen.addressField, startActivity, "alamat_kontak");
+                    UiHelper.putTextExtra(this.screen.noteField, startActivity, "nama");
                     // The intro and closing texts go under the keys "paragraf" and "paragraf22".
                     // The result screen depends on these exact keys, not on the field names.
-                    FormHelper.putTextExtra(this.screen.introText, startActivity, "paragraf");
-                    FormHelper.putTextExtra(this.screen.closingText, startActivity, "paragraf22");
-                    FormHelper.putTextExtra(this.screen.footerField, startActivity, "kepada");
-                    FormHelper.putTextExtra(this.screen.signatureField1, startActivity, "kendaraan");
-                    FormHelper.putTextExtra(this.screen.signatureField2, startActivity, "nopol");
-                    FormHelper.putTextExtra(this.screen.signatureField3, startActivity, "driver");
+                    UiHelper.putTextExtra(this.screen.introText, startActivity, "paragraf");
+                    UiHelper.putTextExtra(this.screen.closingText, startActivity, "paragraf22");
+                    UiHelper.putTextExtra(this.screen.footerField, startActivity, "kepada");
+                    UiHelper.putTextExtra(this.screen.signatureField1, startActivity, "kendaraan");
+                    UiHelper.putTextExtra(this.screen.signatureField2, startActivity, "nopol");
+                    UiHelper.putTextExtra(this.screen.signatureField3, startActivity, "driver");
                     // Each item name goes under nama_itemN, with N from 1 to 11 in field order.
-                    FormHelper.putTextExtra(this.screen.itemField1, startActivity, "nama_item1");
-                    FormHelper.putTextExtra(this.screen.itemField2, startActivity, "nama_item2");
-                    FormHelper.putTextExtra(this.screen.itemField3, startActivity, "nama_item3");
-                    FormHelper.putTextExtra(this.screen.itemField4, startActivity, "nama_item4");
-                    FormHelper.putTextExtra(this.screen.itemField5, startActivity, "nama_item5");
-                    FormHelper.putTextExtra(this.screen.itemField6, startActivity, "nama_item6");
-                    FormHelper.putTextExtra(this.screen.itemField7, startActivity, "nama_item7");
-                    FormHelper.putTextExtra(this.screen.itemField8, startActivity, "nama_item8");
-                    FormHelper.putTextExtra(this.screen.itemField9, startActivity, "nama_item9");
-                    FormHelper.putTextExtra(this.screen.itemField10, startActivity, "nama_item10");
-                    FormHelper.putTextExtra(this.screen.itemField11, startActivity, "nama_item11");
+                    UiHelper.putTextExtra(this.screen.itemField1, startActivity, "nama_item1");
+                    UiHelper.putTextExtra(this.screen.itemField2, startActivity, "nama_item2");
+                    UiHelper.putTextExtra(this.screen.itemField3, startActivity, "nama_item3");
+                    UiHelper.putTextExtra(this.screen.itemField4, startActivity, "nama_item4");
+                    UiHelper.putTextExtra(this.screen.itemField5, startActivity, "nama_item5");
+                    UiHelper.putTextExtra(this.screen.itemField6, startActivity, "nama_item6");
+                    UiHelper.putTextExtra(this.screen.itemField7, startActivity, "nama_item7");
+                    UiHelper.putTextExtra(this.screen.itemField8, startActivity, "nama_item8");
+                    UiHelper.putTextExtra(this.screen.itemField9, startActivity, "nama_item9");
+                    UiHelper.putTextExtra(this.screen.itemField10, startActivity, "nama_item10");
+                    UiHelper.putTextExtra(this.screen.itemField11, startActivity, "nama_item11");
                     // Quantity fields are offset by 11 from their key number. For example,
                     // itemField12 maps to jumlah_item1 and itemField22 maps to jumlah_item11.
-                    FormHelper.putTextExtra(this.screen.itemField12, startActivity, "jumlah_item1");
-                    FormHelper.putTextExtra(this.screen.itemField13, startActivity, "jumlah_item2");
-                    FormHelper.putTextExtra(this.screen.itemField14, startActivity, "jumlah_item3");
-                    FormHelper.putTextExtra(this.screen.itemField15, startActivity, "jumlah_item4");
-                    FormHelper.putTextExtra(this.screen.itemField16, startActivity, "jumlah_item5");
-                    FormHelper.putTextExtra(this.screen.itemField17, startActivity, "jumlah_item6");
-                    FormHelper.putTextExtra(this.screen.itemField18, startActivity, "jumlah_item7");
-                    FormHelper.putTextExtra(this.screen.itemField19, startActivity, "jumlah_item8");
-                    FormHelper.putTextExtra(this.screen.itemField20, startActivity, "jumlah_item9");
-                    FormHelper.putTextExtra(this.screen.itemField21, startActivity, "jumlah_item10");
-                    FormHelper.putTextExtra(this.screen.itemField22, startActivity, "jumlah_item11");
+                    UiHelper.putTextExtra(this.screen.itemField12, startActivity, "jumlah_item1");
+                    UiHelper.putTextExtra(this.screen.itemField13, startActivity, "jumlah_item2");
+                    UiHelper.putTextExtra(this.screen.itemField14, startActivity, "jumlah_item3");
+                    UiHelper.putTextExtra(this.screen.itemField15, startActivity, "jumlah_item4");
+                    UiHelper.putTextExtra(this.screen.itemField16, startActivity, "jumlah_item5");
+                    UiHelper.putTextExtra(this.screen.itemField17, startActivity, "jumlah_item6");
+                    UiHelper.putTextExtra(this.screen.itemField18, startActivity, "jumlah_item7");
+                    UiHelper.putTextExtra(this.screen.itemField19, startActivity, "jumlah_item8");
+                    UiHelper.putTextExtra(this.screen.itemField20, startActivity, "jumlah_item9");
+                    UiHelper.putTextExtra(this.screen.itemField21, startActivity, "jumlah_item10");
+                    UiHelper.putTextExtra(this.screen.itemField22, startActivity, "jumlah_item11");
                     // Unit keys put an underscore before the number, unlike the name and quantity
                     // keys. For example, itemField23 maps to satuan_item_1 and itemField33 maps to
                     // satuan_item_11.
-                    FormHelper.putTextExtra(this.screen.itemField23, startActivity, "satuan_item_1");
-                    FormHelper.putTextExtra(this.screen.itemField24, startActivity, "satuan_item_2");
-                    FormHelper.putTextExtra(this.screen.itemField25, startActivity, "satuan_item_3");
-                    FormHelper.putTextExtra(this.screen.itemField26, startActivity, "satuan_item_4");
-                    FormHelper.putTextExtra(this.screen.itemField27, startActivity, "satuan_item_5");
-                    FormHelper.putTextExtra(this.screen.itemField28, startActivity, "satuan_item_6");
-                    FormHelper.putTextExtra(this.screen.itemField29, startActivity, "satuan_item_7");
-                    FormHelper.putTextExtra(this.screen.itemField30, startActivity, "satuan_item_8");
-                    FormHelper.putTextExtra(this.screen.itemField31, startActivity, "satuan_item_9");
-                    FormHelper.putTextExtra(this.screen.itemField32, startActivity, "satuan_item_10");
-                    FormHelper.putTextExtra(this.screen.itemField33, startActivity, "satuan_item_11");
+                    UiHelper.putTextExtra(this.screen.itemField23, startActivity, "satuan_item_1");
+                    UiHelper.putTextExtra(this.screen.itemField24, startActivity, "satuan_item_2");
+                    UiHelper.putTextExtra(this.screen.itemField25, startActivity, "satuan_item_3");
+                    UiHelper.putTextExtra(this.screen.itemField26, startActivity, "satuan_item_4");
+                    UiHelper.putTextExtra(this.screen.itemField27, startActivity, "satuan_item_5");
+                    UiHelper.putTextExtra(this.screen.itemField28, startActivity, "satuan_item_6");
+                    UiHelper.putTextExtra(this.screen.itemField29, startActivity, "satuan_item_7");
+                    UiHelper.putTextExtra(this.screen.itemField30, startActivity, "satuan_item_8");
+                    UiHelper.putTextExtra(this.screen.itemField31, startActivity, "satuan_item_9");
+                    UiHelper.putTextExtra(this.screen.itemField32, startActivity, "satuan_item_10");
+                    UiHelper.putTextExtra(this.screen.itemField33, startActivity, "satuan_item_11");
                     // Pass the shown image along as a bitmap
                     this.screen.photoView.buildDrawingCache();
                     // The bitmap is whatever the image view currently renders. If no image was
@@ -644,12 +644,12 @@ public final class EditClickListener2 implements View.OnClickListener {
             default:
                 // Mode 2 given to the date listener tells it which action to run when a date is
                 // set. It keeps a reference to this listener.
-                DateSetListener listener = new DateSetListener(this, 2);
+                DatePickerCallback listener = new DatePickerCallback(this, 2);
                 // The dialog opens on the date held in TodayDate. The month is passed to
                 // DatePickerDialog as given, and that dialog counts months from 0.
                 int year = TodayDate.year;
                 int month = TodayDate.month;
-                int day = TodayDate.day;
+                int day = TodayDate.dayOfMonth;
                 DalviLixEdit11 context = this.screen;
                 // The dialog is stored on the screen, so later code can reach the dialog that is
                 // currently shown. Each click replaces the stored one with a new dialog.

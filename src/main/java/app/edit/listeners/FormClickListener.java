@@ -57,7 +57,7 @@ public final class FormClickListener implements View.OnClickListener {
                 FormFieldSetter.setContactAddress(activity, activity.addressInput.getText().toString());
                 FormFieldSetter.setName(activity, activity.phoneInput.getText().toString());
                 FormFieldSetter.setVehicle(activity, activity.extraInput2.getText().toString());
-                FormFieldSetter.setPlateNumber(activity, activity.extraInput3.getText().toString());
+                FormFieldSetter.setPoliceNumber(activity, activity.extraInput3.getText().toString());
                 FormFieldSetter.setDriver(activity, activity.extraInput4.getText().toString());
                 // Each flag is true when its field is empty. All checks always run, instead of
                 // stopping at the first empty field, so every empty field gets its error marker in

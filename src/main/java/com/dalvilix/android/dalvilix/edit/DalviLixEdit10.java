@@ -9,11 +9,10 @@
  */
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -37,7 +36,7 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -60,48 +59,48 @@ public class DalviLixEdit10 extends ConnectivityActivity {
             recipientInput,
             cityInput,
             addressInput,
-            noteInput,
+            extraInput2,
             introTextView,
             footerTextView,
+            extraInput3,
+            extraInput4,
+            phoneInput,
+            extraInput1,
+            itemInput,
+            quantityInput,
+            unitInput,
+            weightInput,
+            volumeInput,
+            priceInput,
+            discountInput,
+            taxInput,
+            totalInput,
+            item10Input,
             signerInput,
             driverInput,
-            phoneInput,
+            plateInput,
+            receiptInput,
             orderNumberInput,
-            itemInput,
-            itemInput2,
-            itemInput3,
-            itemInput4,
-            itemInput5,
-            itemInput6,
-            itemInput7,
-            itemInput8,
-            itemInput9,
-            itemInput10,
-            quantityInput,
-            quantityInput2,
-            quantityInput3,
-            quantityInput4,
-            quantityInput5,
-            quantityInput6,
-            quantityInput7,
-            quantityInput8,
-            quantityInput9,
-            quantityInput10,
-            unitInput,
-            unitInput2,
-            unitInput3,
-            unitInput4,
-            unitInput5,
-            unitInput6,
-            unitInput7,
-            unitInput8,
-            unitInput9,
-            unitInput10;
+            invoiceInput,
+            poNumberInput,
+            referenceInput,
+            remarkInput,
+            departmentInput,
+            shipmentInput,
+            packagingInput,
+            containerInput,
+            sealInput,
+            weightNoteInput,
+            lengthInput,
+            widthInput,
+            heightInput,
+            condition1Input,
+            condition2Input;
     /**
      * adContainer receives adView in onCreate after its existing children are removed.
      */
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -147,7 +146,7 @@ public class DalviLixEdit10 extends ConnectivityActivity {
         setContentView(R.layout.surat_jalan_form10);
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.latest_surat_admob));
         // banner width in dp: the container's width, or the screen width while it is not laid out
         DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -159,12 +158,12 @@ public class DalviLixEdit10 extends ConnectivityActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The size and unit id are already set when the builder from attachAdView is wrapped in a
         // d and sent to adView.a.
-        j_2 adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        final d adRequest = new d(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
+        final AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
 
@@ -188,32 +187,32 @@ public class DalviLixEdit10 extends ConnectivityActivity {
         // Each binder call takes this activity and one field. Only these seven fields go through
         // FormFieldBinder; the date, order number and all thirty item row fields are only looked
         // up.
-        FormFieldBinder.bindRecipient(DalviLixEdit10.this,recipientInput);
+        FormFieldBinder.bindCompany(DalviLixEdit10.this,recipientInput);
 
         //cityInput input Edit text
         cityInput = findViewById(R.id.cityInput);
-        FormFieldBinder.bindCity(DalviLixEdit10.this, cityInput);
+        FormFieldBinder.bindBusinessField(DalviLixEdit10.this, cityInput);
 
         //addressInput Edit text
         addressInput = findViewById(R.id.addressInput);
-        FormFieldBinder.bindAddress(DalviLixEdit10.this, addressInput);
+        FormFieldBinder.bindContactAddress(DalviLixEdit10.this, addressInput);
 
 
         //noteInput Edit text
-        noteInput = findViewById(R.id.noteInput);
-        FormFieldBinder.bindNote(DalviLixEdit10.this,noteInput);
+        extraInput2 = findViewById(R.id.noteInput);
+        FormFieldBinder.bindVehicle(DalviLixEdit10.this,extraInput2);
 
         //signerInput Edit text
-        signerInput= findViewById(R.id.signerInput);
-        FormFieldBinder.bindSigner(DalviLixEdit10.this,signerInput);
+        extraInput3= findViewById(R.id.signerInput);
+        FormFieldBinder.bindLicensePlate(DalviLixEdit10.this,extraInput3);
 
         //driverInput Edit text
-        driverInput= findViewById(R.id.driverInput);
-        FormFieldBinder.bindDriver(DalviLixEdit10.this,driverInput);
+        extraInput4= findViewById(R.id.driverInput);
+        FormFieldBinder.bindDriver(DalviLixEdit10.this,extraInput4);
 
         //phoneInput Edit text
         phoneInput= findViewById(R.id.phoneInput);
-        FormFieldBinder.bindPhone(DalviLixEdit10.this,phoneInput);
+        FormFieldBinder.bindName(DalviLixEdit10.this,phoneInput);
 
         //introTextView
         introTextView = findViewById(R.id.introTextView);
@@ -233,45 +232,45 @@ public class DalviLixEdit10 extends ConnectivityActivity {
         footerTextView=findViewById(R.id.footerTextView);
 
         // The order number is looked up without a binder, like the date and the item row fields.
-        orderNumberInput = findViewById(R.id.orderNumberInput);
+        extraInput1 = findViewById(R.id.orderNumberInput);
         //All Items Edit text
 
         itemInput = findViewById(R.id.itemInput);
 
-        itemInput2= findViewById(R.id.itemInput2);
-        itemInput3= findViewById(R.id.itemInput3);
-        itemInput4= findViewById(R.id.itemInput4);
-        itemInput5= findViewById(R.id.itemInput5);
-        itemInput6= findViewById(R.id.itemInput6);
-        itemInput7= findViewById(R.id.itemInput7);
-        itemInput8= findViewById(R.id.itemInput8);
-        itemInput9= findViewById(R.id.itemInput9);
-        itemInput10= findViewById(R.id.itemInput10);
-        // quantityInput to quantityInput10 hold rows 1 to 10 in the same order as the item fields
+        quantityInput= findViewById(R.id.itemInput2);
+        unitInput= findViewById(R.id.itemInput3);
+        weightInput= findViewById(R.id.itemInput4);
+        volumeInput= findViewById(R.id.itemInput5);
+        priceInput= findViewById(R.id.itemInput6);
+        discountInput= findViewById(R.id.itemInput7);
+        taxInput= findViewById(R.id.itemInput8);
+        totalInput= findViewById(R.id.itemInput9);
+        item10Input= findViewById(R.id.itemInput10);
+        // signerInput to departmentInput hold rows 1 to 10 in the same order as the item fields
         // above.
-        quantityInput= findViewById(R.id.quantityInput);
-        quantityInput2= findViewById(R.id.quantityInput2);
-        quantityInput3= findViewById(R.id.quantityInput3);
-        quantityInput4= findViewById(R.id.quantityInput4);
-        quantityInput5= findViewById(R.id.quantityInput5);
+        signerInput= findViewById(R.id.quantityInput);
+        driverInput= findViewById(R.id.quantityInput2);
+        plateInput= findViewById(R.id.quantityInput3);
+        receiptInput= findViewById(R.id.quantityInput4);
+        orderNumberInput= findViewById(R.id.quantityInput5);
 
-        quantityInput6= findViewById(R.id.quantityInput6);
-        quantityInput7= findViewById(R.id.quantityInput7);
-        quantityInput8= findViewById(R.id.quantityInput8);
-        quantityInput9= findViewById(R.id.quantityInput9);
-        quantityInput10= findViewById(R.id.quantityInput10);
-        // unitInput to unitInput10 complete rows 1 to 10. Row n is itemInputN, quantityInputN and
+        invoiceInput= findViewById(R.id.quantityInput6);
+        poNumberInput= findViewById(R.id.quantityInput7);
+        referenceInput= findViewById(R.id.quantityInput8);
+        remarkInput= findViewById(R.id.quantityInput9);
+        departmentInput= findViewById(R.id.quantityInput10);
+        // shipmentInput to condition2Input complete rows 1 to 10. Row n is itemInputN, quantityInputN and
         // unitInputN, and row 1 has no suffix.
-        unitInput= findViewById(R.id.unitInput);
-        unitInput2= findViewById(R.id.unitInput2);
-        unitInput3= findViewById(R.id.unitInput3);
-        unitInput4= findViewById(R.id.unitInput4);
-        unitInput5= findViewById(R.id.unitInput5);
-        unitInput6= findViewById(R.id.unitInput6);
-        unitInput7= findViewById(R.id.unitInput7);
-        unitInput8= findViewById(R.id.unitInput8);
-        unitInput9= findViewById(R.id.unitInput9);
-        unitInput10= findViewById(R.id.unitInput10);
+        shipmentInput= findViewById(R.id.unitInput);
+        packagingInput= findViewById(R.id.unitInput2);
+        containerInput= findViewById(R.id.unitInput3);
+        sealInput= findViewById(R.id.unitInput4);
+        weightNoteInput= findViewById(R.id.unitInput5);
+        lengthInput= findViewById(R.id.unitInput6);
+        widthInput= findViewById(R.id.unitInput7);
+        heightInput= findViewById(R.id.unitInput8);
+        condition1Input= findViewById(R.id.unitInput9);
+        condition2Input= findViewById(R.id.unitInput10);
 
 
         UiHelper.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
@@ -281,9 +280,9 @@ public class DalviLixEdit10 extends ConnectivityActivity {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        N(toolbar);
-        F().A("Edit");
-        F().z(this.getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(this.getString(R.string.app_name));
 
     }
 

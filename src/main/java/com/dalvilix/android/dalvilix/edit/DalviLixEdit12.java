@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -82,25 +81,25 @@ public class DalviLixEdit12 extends ConnectivityActivity {
         // Initialize  Surat jalan fields
         dateField = findViewById(R.id.date_textedit);
         recipientField = findViewById(R.id.recepient_textedit);
-        FormFieldBinder.setupRecipient(this,recipientField);
+        FormFieldBinder.bindCompany(this,recipientField);
         phoneField = findViewById(R.id.phone_textedit);
-        FormFieldBinder.setupPhone(this,phoneField);
+        FormFieldBinder.bindBusinessField(this,phoneField);
         addressField = findViewById(R.id.address_textedit);
-        FormFieldBinder.setupAddress(this,addressField);
+        FormFieldBinder.bindContactAddress(this,addressField);
         signatureField1 = findViewById(R.id.signature_1_textedit);
-        FormFieldBinder.setupSignature1(this,signatureField1);
+        FormFieldBinder.bindVehicle(this,signatureField1);
         signatureField2 = findViewById(R.id.signature_2_textedit);
-        FormFieldBinder.setupSignature2(this,signatureField2);
+        FormFieldBinder.bindLicensePlate(this,signatureField2);
         signatureField3 = findViewById(R.id.signature_3_textedit);
-        FormFieldBinder.setupSignature3(this,signatureField3);
+        FormFieldBinder.bindDriver(this,signatureField3);
         signatureField1 = findViewById(R.id.signature_1_textedit);
-        FormFieldBinder.setupSignature1(this,signatureField1);
+        FormFieldBinder.bindVehicle(this,signatureField1);
         signatureField2 = findViewById(R.id.signature_2_textedit);
-        FormFieldBinder.setupSignature2(this,signatureField2);
+        FormFieldBinder.bindLicensePlate(this,signatureField2);
         signatureField3 = findViewById(R.id.signature_3_textedit);
-        FormFieldBinder.setupSignature3(this,signatureField3);
+        FormFieldBinder.bindDriver(this,signatureField3);
         noteField = findViewById(R.id.notes_textedit);
-        FormFieldBinder.setupNote(this,noteField);
+        FormFieldBinder.bindName(this,noteField);
         introText = findViewById(R.id.intro_text_textedit);
         // EDITABLE keeps the preset wording as an editable buffer, so the user can change it
         // before it is used.
@@ -236,15 +235,15 @@ public class DalviLixEdit12 extends ConnectivityActivity {
         // the cast drops the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        bannerAdView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        bannerAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Clears old children so the container holds only this ad view.
         adContainer.removeAllViews();
 
         // Attach the ad view to the container.
-        AdContainerHelper containerHelper = DisplayUtils.attachAdView(adContainer, bannerAdView);
+        AdRequest.Builder containerHelper = DisplayUtils.attachAdView(adContainer, bannerAdView);
 
-        AdEventListener adListener = new AdEventListener(containerHelper);
+        AdRequest adListener = new AdRequest(containerHelper);
 
         // The listener gets the container helper so ad events can act on the container.
         bannerAdView.loadAd(adListener);

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -26,33 +25,33 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d0.a_2;
+import display.DisplayUtils;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 
 import app.edit.listeners.EditClickListener;
 
-import app.util.g;
-import app.util.o_2;
+import app.util.UiHelper;
+import app.util.ConnectivityActivity;
 
 /**
  * Edit screen for a delivery note with seven item rows; each row has an item field, a text field
  * and an extra field.
  */
-public class DalviLixEdit7 extends o_2 {
+public class DalviLixEdit7 extends ConnectivityActivity {
 
     public RelativeLayout adContainer;
-    public f_2 adView;
-    public TextInputEditText nameInput;public TextInputEditText toInput;public TextInputEditText addressInput;public TextInputEditText fromInput;
-    public TextInputEditText carNumberInput;public TextInputEditText itemInput1;public TextInputEditText itemInput2;public TextInputEditText itemInput3;
-    public TextInputEditText itemInput4;public TextInputEditText itemInput5;public TextInputEditText itemInput6;public TextInputEditText itemInput7;
-    public TextInputEditText textInput1;public TextInputEditText textInput2;public TextInputEditText textInput3;public TextInputEditText textInput4;
-    public TextInputEditText textInput5;public TextInputEditText textInput6;public TextInputEditText textInput7;public TextInputEditText extraInput1;
-    public TextInputEditText extraInput2;public TextInputEditText extraInput3;public TextInputEditText extraInput4;public TextInputEditText extraInput5;
-    public TextInputEditText extraInput6;public TextInputEditText extraInput7;public TextInputEditText headerText;public TextInputEditText footerText;
-    public TextInputEditText mainText;public TextInputEditText driverInput;public TextInputEditText vendorInput;public TextInputEditText committedVendorInput;
+    public AdView adView;
+    public TextInputEditText periodeView;public TextInputEditText perusahaanView;public TextInputEditText alamatKontakView;public TextInputEditText bidangUsahaView;
+    public TextInputEditText namaView;public TextInputEditText namaItem1View;public TextInputEditText namaItem2View;public TextInputEditText namaItem3View;
+    public TextInputEditText namaItem4View;public TextInputEditText namaItem5View;public TextInputEditText namaItem6View;public TextInputEditText namaItem7View;
+    public TextInputEditText jumlahItem1View;public TextInputEditText jumlahItem2View;public TextInputEditText jumlahItem3View;public TextInputEditText jumlahItem4View;
+    public TextInputEditText jumlahItem5View;public TextInputEditText jumlahItem6View;public TextInputEditText jumlahItem7View;public TextInputEditText satuanItem1View;
+    public TextInputEditText satuanItem2View;public TextInputEditText satuanItem3View;public TextInputEditText satuanItem4View;public TextInputEditText satuanItem5View;
+    public TextInputEditText satuanItem6View;public TextInputEditText satuanItem7View;public TextInputEditText paragrafView;public TextInputEditText paragraf22View;
+    public TextInputEditText kepadaView;public TextInputEditText kendaraanView;public TextInputEditText nopolView;public TextInputEditText driverView;
 
     public DatePickerDialog datePickerDialog;public ImageView photoView;
 
@@ -104,20 +103,20 @@ public class DalviLixEdit7 extends o_2 {
 
         adContainer = findViewById(R.id.rl_container);
 
-        adView = new f_2(DalviLixEdit7.this);
+        adView = new AdView(DalviLixEdit7.this);
         adView.setAdUnitId(getString(R.string.real_banner_edit7_id));
-        DisplayMetrics outMetrics = a_2.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         // Ad width in dp: the container width, or the screen width while the container is not laid out yet
         float width = adContainer.getWidth() == 0 ? outMetrics.widthPixels : adContainer.getWidth();
         // Pixels are divided by density to get dp, e.g. 1080 px at density 2.75 gives 392 dp,
         // truncated.
         int adWidth = (int) (width / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clearing the container first keeps only the view added next inside it.
         adContainer.removeAllViews();
-        final j_2 tracker = a_2.h(adContainer, adView);
-        d listener = new d(tracker);
+        final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest listener = new AdRequest(tracker);
         adView.a(listener);
 
 
@@ -131,76 +130,76 @@ public class DalviLixEdit7 extends o_2 {
         Button button = findViewById(R.id.button);
         button.setOnClickListener(new EditClickListener(this, 1));
 
-        nameInput = findViewById(R.id.name_edittext);
+        periodeView = findViewById(R.id.name_edittext);
 
 
-        toInput = findViewById(R.id.autocomplete_to);
+        perusahaanView = findViewById(R.id.autocomplete_to);
 
-        FormFieldBinder.bindToField(this, toInput);
-        fromInput = findViewById(R.id.autocomplete_from);
-        FormFieldBinder.bindFromField(this, fromInput);
-        addressInput = findViewById(R.id.autocomplete_address);
+        FormFieldBinder.bindCompany(this, perusahaanView);
+        bidangUsahaView = findViewById(R.id.autocomplete_from);
+        FormFieldBinder.bindBusinessField(this, bidangUsahaView);
+        alamatKontakView = findViewById(R.id.autocomplete_address);
 
-        FormFieldBinder.bindAddressField(this, addressInput);
+        FormFieldBinder.bindContactAddress(this, alamatKontakView);
 
-        driverInput = findViewById(R.id.autocomplete_driver);
-        FormFieldBinder.bindDriverField( this, driverInput);
-        vendorInput = findViewById(R.id.autocomplete_vendor);
-        FormFieldBinder.bindVendorField( this, vendorInput);
-        committedVendorInput = findViewById(R.id.autocomplete_committed_vendor);
-        FormFieldBinder.bindCommittedVendorField( this, committedVendorInput);
-        carNumberInput = findViewById(R.id.autocomplete_carnumber);
-        FormFieldBinder.bindCarNumberField( this, carNumberInput);
+        kendaraanView = findViewById(R.id.autocomplete_driver);
+        FormFieldBinder.bindVehicle( this, kendaraanView);
+        nopolView = findViewById(R.id.autocomplete_vendor);
+        FormFieldBinder.bindLicensePlate( this, nopolView);
+        driverView = findViewById(R.id.autocomplete_committed_vendor);
+        FormFieldBinder.bindDriver( this, driverView);
+        namaView = findViewById(R.id.autocomplete_carnumber);
+        FormFieldBinder.bindName( this, namaView);
 
-        headerText = findViewById(R.id.msg_edittext);
+        paragrafView = findViewById(R.id.msg_edittext);
         // The header and footer get default texts on every create, replacing anything typed before
         // a recreate.
-        headerText.setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE  );
-        footerText = findViewById(R.id.footer_edittext);
-        footerText.setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE  );
+        paragrafView.setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE  );
+        paragraf22View = findViewById(R.id.footer_edittext);
+        paragraf22View.setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE  );
 
-        headerText = findViewById(R.id.msg_edittext);
-        footerText = findViewById(R.id.footer_edittext);
-        mainText = findViewById(R.id.main_edittext);
+        paragrafView = findViewById(R.id.msg_edittext);
+        paragraf22View = findViewById(R.id.footer_edittext);
+        kepadaView = findViewById(R.id.main_edittext);
 
-        itemInput1 = findViewById(R.id.editText_item1);
-        itemInput2 = findViewById(R.id.editText_item2);
-        itemInput3 = findViewById(R.id.editText_item3);
-        itemInput4 = findViewById(R.id.editText_item4);
-        itemInput5 = findViewById(R.id.editText_item5);
-        itemInput6 = findViewById(R.id.editText_item6);
-        itemInput7 = findViewById(R.id.editText_item7);
-        textInput1 = findViewById(R.id.editText1);
-        textInput2 = findViewById(R.id.editText2);
-        textInput3 = findViewById(R.id.editText3);
-        textInput4 = findViewById(R.id.editText4);
-        textInput5 = findViewById(R.id.editText5);
-        textInput6 = findViewById(R.id.editText6);
-        textInput7 = findViewById(R.id.editText7);
+        namaItem1View = findViewById(R.id.editText_item1);
+        namaItem2View = findViewById(R.id.editText_item2);
+        namaItem3View = findViewById(R.id.editText_item3);
+        namaItem4View = findViewById(R.id.editText_item4);
+        namaItem5View = findViewById(R.id.editText_item5);
+        namaItem6View = findViewById(R.id.editText_item6);
+        namaItem7View = findViewById(R.id.editText_item7);
+        jumlahItem1View = findViewById(R.id.editText1);
+        jumlahItem2View = findViewById(R.id.editText2);
+        jumlahItem3View = findViewById(R.id.editText3);
+        jumlahItem4View = findViewById(R.id.editText4);
+        jumlahItem5View = findViewById(R.id.editText5);
+        jumlahItem6View = findViewById(R.id.editText6);
+        jumlahItem7View = findViewById(R.id.editText7);
         // These extra fields are looked up by raw resource ids, so they only match while the
         // generated ids keep these values.
-        extraInput1 = findViewById(2131230985);
-        extraInput2 = findViewById(2131230996);
-        extraInput3 = findViewById(2131231007);
-        extraInput4 = findViewById(2131231009);
-        extraInput5 = findViewById(2131231010);
-        extraInput6 = findViewById(2131231011);
-        extraInput7 = findViewById(2131231012);
+        satuanItem1View = findViewById(2131230985);
+        satuanItem2View = findViewById(2131230996);
+        satuanItem3View = findViewById(2131231007);
+        satuanItem4View = findViewById(2131231009);
+        satuanItem5View = findViewById(2131231010);
+        satuanItem6View = findViewById(2131231011);
+        satuanItem7View = findViewById(2131231012);
 
         Calendar currentDate = Calendar.getInstance();
 
         // Only calendar field constants are passed here, not their values from currentDate.
-        g.u(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
+        UiHelper.getCalendarFields(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
 
-        nameInput = findViewById(R.id.name_edittext);
-        nameInput.setOnClickListener(new EditClickListener(this, 2));
+        periodeView = findViewById(R.id.name_edittext);
+        periodeView.setOnClickListener(new EditClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be installed before F() can give the action bar whose title and
         // subtitle are set next.
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(R.string.app_name_contact));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name_contact));
 
     }
 

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -26,34 +25,34 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d0.a_2;
+import display.DisplayUtils;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 
 import app.edit.listeners.DalviLixEditClickListener2;
 
-import app.util.g;
-import app.util.o_2;
+import app.util.UiHelper;
+import app.util.ConnectivityActivity;
 
 /**
  * Edit screen for a delivery note with eight item rows; each row has an item field, a text field
  * and an extra field.
  */
-public class DalviLixEdit8 extends o_2 {
+public class DalviLixEdit8 extends ConnectivityActivity {
 
     public RelativeLayout adContainer;
-    public f_2 adView;
-    public TextInputEditText nameInput;public TextInputEditText toInput;public TextInputEditText addressInput;public TextInputEditText fromInput;
-    public TextInputEditText carNumberInput;public TextInputEditText itemInput1;public TextInputEditText itemInput2;public TextInputEditText itemInput3;
-    public TextInputEditText itemInput4;public TextInputEditText itemInput5;public TextInputEditText itemInput6;public TextInputEditText itemInput7;
-    public TextInputEditText itemInput8;public TextInputEditText textInput1;public TextInputEditText textInput2;public TextInputEditText textInput3;
-    public TextInputEditText textInput4;public TextInputEditText textInput5;public TextInputEditText textInput6;public TextInputEditText textInput7;
-    public TextInputEditText textInput8;public TextInputEditText extraInput1;public TextInputEditText extraInput2;public TextInputEditText extraInput3;
-    public TextInputEditText extraInput4;public TextInputEditText extraInput5;public TextInputEditText extraInput6;public TextInputEditText extraInput7;
-    public TextInputEditText extraInput8;public TextInputEditText headerText;public TextInputEditText footerText;public TextInputEditText mainText;
-    public TextInputEditText driverInput;public TextInputEditText vendorInput;public TextInputEditText committedVendorInput;
+    public AdView adView;
+    public TextInputEditText dateText;public TextInputEditText companyText;public TextInputEditText contactAddressText;public TextInputEditText businessFieldText;
+    public TextInputEditText nameText;public TextInputEditText itemName1Text;public TextInputEditText itemName2Text;public TextInputEditText itemName3Text;
+    public TextInputEditText itemName4Text;public TextInputEditText itemName5Text;public TextInputEditText itemName6Text;public TextInputEditText itemName7Text;
+    public TextInputEditText itemName8Text;public TextInputEditText itemQuantity1Text;public TextInputEditText itemQuantity2Text;public TextInputEditText itemQuantity3Text;
+    public TextInputEditText itemQuantity4Text;public TextInputEditText itemQuantity5Text;public TextInputEditText itemQuantity6Text;public TextInputEditText itemQuantity7Text;
+    public TextInputEditText itemQuantity8Text;public TextInputEditText itemUnit1Text;public TextInputEditText itemUnit2Text;public TextInputEditText itemUnit3Text;
+    public TextInputEditText itemUnit4Text;public TextInputEditText itemUnit5Text;public TextInputEditText itemUnit6Text;public TextInputEditText itemUnit7Text;
+    public TextInputEditText itemUnit8Text;public TextInputEditText paragraph1Text;public TextInputEditText paragraph2Text;public TextInputEditText recipientText;
+    public TextInputEditText vehicleText;public TextInputEditText vehiclePlateText;public TextInputEditText driverNameText;
 
     public DatePickerDialog datePickerDialog;public ImageView photoView;
 
@@ -100,21 +99,21 @@ public class DalviLixEdit8 extends o_2 {
 
         adContainer = findViewById(R.id.rl_container);
 
-        adView = new f_2(DalviLixEdit8.this);
+        adView = new AdView(DalviLixEdit8.this);
         // This screen uses the same ad unit string as the seven-row screen.
         adView.setAdUnitId(getString(R.string.real_banner_edit7_id));
-        DisplayMetrics outMetrics = a_2.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         // Ad width in dp: the container width, or the screen width while the container is not laid out yet
         float width = adContainer.getWidth() == 0 ? outMetrics.widthPixels : adContainer.getWidth();
         // The width is converted to dp, e.g. 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (width / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied before the ad view is attached so only the ad remains inside
         // it.
         adContainer.removeAllViews();
-        final j_2 tracker = a_2.h(adContainer, adView);
-        d listener = new d(tracker);
+        final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest listener = new AdRequest(tracker);
         adView.a(listener);
 
 
@@ -128,78 +127,78 @@ public class DalviLixEdit8 extends o_2 {
         Button button = findViewById(R.id.button);
         button.setOnClickListener(new DalviLixEditClickListener2(this, 1));
 
-        nameInput = findViewById(R.id.name_edittext);
+        dateText = findViewById(R.id.name_edittext);
 
 
-        toInput = findViewById(R.id.autocomplete_to);
+        companyText = findViewById(R.id.autocomplete_to);
 
-        FormFieldBinder.bindToField(this, toInput);
-        fromInput = findViewById(R.id.autocomplete_from);
-        FormFieldBinder.bindFromField(this, fromInput);
-        addressInput = findViewById(R.id.autocomplete_address);
+        FormFieldBinder.bindCompany(this, companyText);
+        businessFieldText = findViewById(R.id.autocomplete_from);
+        FormFieldBinder.bindBusinessField(this, businessFieldText);
+        contactAddressText = findViewById(R.id.autocomplete_address);
 
-        FormFieldBinder.bindAddressField(this, addressInput);
+        FormFieldBinder.bindContactAddress(this, contactAddressText);
 
-        driverInput = findViewById(R.id.autocomplete_driver);
-        FormFieldBinder.bindDriverField( this, driverInput);
-        vendorInput = findViewById(R.id.autocomplete_vendor);
-        FormFieldBinder.bindVendorField( this, vendorInput);
-        committedVendorInput = findViewById(R.id.autocomplete_committed_vendor);
-        FormFieldBinder.bindCommittedVendorField( this, committedVendorInput);
-        carNumberInput = findViewById(R.id.autocomplete_carnumber);
-        FormFieldBinder.bindCarNumberField( this, carNumberInput);
+        vehicleText = findViewById(R.id.autocomplete_driver);
+        FormFieldBinder.bindVehicle( this, vehicleText);
+        vehiclePlateText = findViewById(R.id.autocomplete_vendor);
+        FormFieldBinder.bindLicensePlate( this, vehiclePlateText);
+        driverNameText = findViewById(R.id.autocomplete_committed_vendor);
+        FormFieldBinder.bindDriver( this, driverNameText);
+        nameText = findViewById(R.id.autocomplete_carnumber);
+        FormFieldBinder.bindName( this, nameText);
 
-        headerText = findViewById(R.id.msg_edittext);
+        paragraph1Text = findViewById(R.id.msg_edittext);
         // The default header and footer texts overwrite any restored input each time the screen is
         // created.
-        headerText.setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE  );
-        footerText = findViewById(R.id.footer_edittext);
-        footerText.setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE  );
+        paragraph1Text.setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE  );
+        paragraph2Text = findViewById(R.id.footer_edittext);
+        paragraph2Text.setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE  );
 
-        headerText = findViewById(R.id.msg_edittext);
-        footerText = findViewById(R.id.footer_edittext);
-        mainText = findViewById(R.id.main_edittext);
+        paragraph1Text = findViewById(R.id.msg_edittext);
+        paragraph2Text = findViewById(R.id.footer_edittext);
+        recipientText = findViewById(R.id.main_edittext);
 
-        itemInput1 = findViewById(R.id.editText_item1);
-        itemInput2 = findViewById(R.id.editText_item2);
-        itemInput3 = findViewById(R.id.editText_item3);
-        itemInput4 = findViewById(R.id.editText_item4);
-        itemInput5 = findViewById(R.id.editText_item5);
-        itemInput6 = findViewById(R.id.editText_item6);
-        itemInput7 = findViewById(R.id.editText_item7);
-        itemInput8 = findViewById(R.id.editText_item8);
-        textInput1 = findViewById(R.id.editText1);
-        textInput2 = findViewById(R.id.editText2);
-        textInput3 = findViewById(R.id.editText3);
-        textInput4 = findViewById(R.id.editText4);
-        textInput5 = findViewById(R.id.editText5);
-        textInput6 = findViewById(R.id.editText6);
-        textInput7 = findViewById(R.id.editText7);
-        textInput8 = findViewById(R.id.editText8);
+        itemName1Text = findViewById(R.id.editText_item1);
+        itemName2Text = findViewById(R.id.editText_item2);
+        itemName3Text = findViewById(R.id.editText_item3);
+        itemName4Text = findViewById(R.id.editText_item4);
+        itemName5Text = findViewById(R.id.editText_item5);
+        itemName6Text = findViewById(R.id.editText_item6);
+        itemName7Text = findViewById(R.id.editText_item7);
+        itemName8Text = findViewById(R.id.editText_item8);
+        itemQuantity1Text = findViewById(R.id.editText1);
+        itemQuantity2Text = findViewById(R.id.editText2);
+        itemQuantity3Text = findViewById(R.id.editText3);
+        itemQuantity4Text = findViewById(R.id.editText4);
+        itemQuantity5Text = findViewById(R.id.editText5);
+        itemQuantity6Text = findViewById(R.id.editText6);
+        itemQuantity7Text = findViewById(R.id.editText7);
+        itemQuantity8Text = findViewById(R.id.editText8);
         // Raw resource ids are used here; they only hold while the generated R values stay the
         // same.
-        extraInput1 = findViewById(2131230985);
-        extraInput2 = findViewById(2131230996);
-        extraInput3 = findViewById(2131231007);
-        extraInput4 = findViewById(2131231009);
-        extraInput5 = findViewById(2131231010);
-        extraInput6 = findViewById(2131231011);
-        extraInput7 = findViewById(2131231012);
-        extraInput8 = findViewById(2131231013);
+        itemUnit1Text = findViewById(2131230985);
+        itemUnit2Text = findViewById(2131230996);
+        itemUnit3Text = findViewById(2131231007);
+        itemUnit4Text = findViewById(2131231009);
+        itemUnit5Text = findViewById(2131231010);
+        itemUnit6Text = findViewById(2131231011);
+        itemUnit7Text = findViewById(2131231012);
+        itemUnit8Text = findViewById(2131231013);
 
         Calendar currentDate = Calendar.getInstance();
 
-        g.u(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
+        UiHelper.getCalendarFields(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
 
-        nameInput = findViewById(R.id.name_edittext);
-        nameInput.setOnClickListener(new DalviLixEditClickListener2(this, 2));
+        dateText = findViewById(R.id.name_edittext);
+        dateText.setOnClickListener(new DalviLixEditClickListener2(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must become the action bar before F() can return it for setting the title
         // and subtitle.
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(R.string.app_name_contact));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name_contact));
 
     }
 

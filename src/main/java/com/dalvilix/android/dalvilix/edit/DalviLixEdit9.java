@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -26,35 +25,35 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d0.a_2;
+import display.DisplayUtils;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 
 import app.edit.listeners.Edit9ClickListener;
 
-import app.util.g;
-import app.util.o_2;
+import app.util.UiHelper;
+import app.util.ConnectivityActivity;
 
 /**
  * Edit screen for a delivery note with nine item rows; each row has an item field, a text field
  * and an extra field.
  */
-public class DalviLixEdit9 extends o_2 {
+public class DalviLixEdit9 extends ConnectivityActivity {
 
     public RelativeLayout adContainer;
-    public f_2 adView;
-    public TextInputEditText nameInput;public TextInputEditText toInput;public TextInputEditText addressInput;public TextInputEditText fromInput;
-    public TextInputEditText carNumberInput;public TextInputEditText itemInput1;public TextInputEditText itemInput2;public TextInputEditText itemInput3;
-    public TextInputEditText itemInput4;public TextInputEditText itemInput5;public TextInputEditText itemInput6;public TextInputEditText itemInput7;
-    public TextInputEditText itemInput8;public TextInputEditText itemInput9;public TextInputEditText textInput1;public TextInputEditText textInput2;
-    public TextInputEditText textInput3;public TextInputEditText textInput4;public TextInputEditText textInput5;public TextInputEditText textInput6;
-    public TextInputEditText textInput7;public TextInputEditText textInput8;public TextInputEditText textInput9;public TextInputEditText extraInput1;
-    public TextInputEditText extraInput2;public TextInputEditText extraInput3;public TextInputEditText extraInput4;public TextInputEditText extraInput5;
-    public TextInputEditText extraInput6;public TextInputEditText extraInput7;public TextInputEditText extraInput8;public TextInputEditText extraInput9;
-    public TextInputEditText headerText;public TextInputEditText footerText;public TextInputEditText mainText;public TextInputEditText driverInput;
-    public TextInputEditText vendorInput;public TextInputEditText committedVendorInput;
+    public AdView adView;
+    public TextInputEditText dateInput;public TextInputEditText companyInput;public TextInputEditText contactAddressInput;public TextInputEditText businessFieldInput;
+    public TextInputEditText nameInput;public TextInputEditText itemName1Input;public TextInputEditText itemName2Input;public TextInputEditText itemName3Input;
+    public TextInputEditText itemName4Input;public TextInputEditText itemName5Input;public TextInputEditText itemName6Input;public TextInputEditText itemName7Input;
+    public TextInputEditText itemName8Input;public TextInputEditText itemName9Input;public TextInputEditText quantity1Input;public TextInputEditText quantity2Input;
+    public TextInputEditText quantity3Input;public TextInputEditText quantity4Input;public TextInputEditText quantity5Input;public TextInputEditText quantity6Input;
+    public TextInputEditText quantity7Input;public TextInputEditText quantity8Input;public TextInputEditText quantity9Input;public TextInputEditText unit1Input;
+    public TextInputEditText unit2Input;public TextInputEditText unit3Input;public TextInputEditText unit4Input;public TextInputEditText unit5Input;
+    public TextInputEditText unit6Input;public TextInputEditText unit7Input;public TextInputEditText unit8Input;public TextInputEditText unit9Input;
+    public TextInputEditText paragraphInput;public TextInputEditText paragraph2Input;public TextInputEditText recipientNameInput;public TextInputEditText vehicleInput;
+    public TextInputEditText plateInput;public TextInputEditText driverInput;
 
     public DatePickerDialog datePickerDialog;public ImageView photoView;
 
@@ -99,21 +98,21 @@ public class DalviLixEdit9 extends o_2 {
 
         adContainer = findViewById(R.id.rl_container);
 
-        adView = new f_2(DalviLixEdit9.this);
+        adView = new AdView(DalviLixEdit9.this);
         // This screen also uses the ad unit string named for the seven-row screen.
         adView.setAdUnitId(getString(R.string.real_banner_edit7_id));
-        DisplayMetrics outMetrics = a_2.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         // Ad width in dp: the container width, or the screen width while the container is not laid out yet
         float width = adContainer.getWidth() == 0 ? outMetrics.widthPixels : adContainer.getWidth();
         // Pixels are turned into dp for the adaptive size, e.g. 1440 px at density 3.5 gives 411
         // dp.
         int adWidth = (int) (width / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is cleared before attaching so the ad is the only view inside it.
         adContainer.removeAllViews();
-        final j_2 tracker = a_2.h(adContainer, adView);
-        d listener = new d(tracker);
+        final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest listener = new AdRequest(tracker);
         adView.a(listener);
 
 
@@ -127,80 +126,80 @@ public class DalviLixEdit9 extends o_2 {
         Button button = findViewById(R.id.button);
         button.setOnClickListener(new Edit9ClickListener(this, 1));
 
-        nameInput = findViewById(R.id.name_edittext);
+        dateInput = findViewById(R.id.name_edittext);
 
 
-        toInput = findViewById(R.id.autocomplete_to);
+        companyInput = findViewById(R.id.autocomplete_to);
 
-        FormFieldBinder.bindToField(this, toInput);
-        fromInput = findViewById(R.id.autocomplete_from);
-        FormFieldBinder.bindFromField(this, fromInput);
-        addressInput = findViewById(R.id.autocomplete_address);
+        FormFieldBinder.bindCompany(this, companyInput);
+        businessFieldInput = findViewById(R.id.autocomplete_from);
+        FormFieldBinder.bindBusinessField(this, businessFieldInput);
+        contactAddressInput = findViewById(R.id.autocomplete_address);
 
-        FormFieldBinder.bindAddressField(this, addressInput);
+        FormFieldBinder.bindContactAddress(this, contactAddressInput);
 
-        driverInput = findViewById(R.id.autocomplete_driver);
-        FormFieldBinder.bindDriverField( this, driverInput);
-        vendorInput = findViewById(R.id.autocomplete_vendor);
-        FormFieldBinder.bindVendorField( this, vendorInput);
-        committedVendorInput = findViewById(R.id.autocomplete_committed_vendor);
-        FormFieldBinder.bindCommittedVendorField( this, committedVendorInput);
-        carNumberInput = findViewById(R.id.autocomplete_carnumber);
-        FormFieldBinder.bindCarNumberField( this, carNumberInput);
+        vehicleInput = findViewById(R.id.autocomplete_driver);
+        FormFieldBinder.bindVehicle( this, vehicleInput);
+        plateInput = findViewById(R.id.autocomplete_vendor);
+        FormFieldBinder.bindLicensePlate( this, plateInput);
+        driverInput = findViewById(R.id.autocomplete_committed_vendor);
+        FormFieldBinder.bindDriver( this, driverInput);
+        nameInput = findViewById(R.id.autocomplete_carnumber);
+        FormFieldBinder.bindName( this, nameInput);
 
-        headerText = findViewById(R.id.msg_edittext);
+        paragraphInput = findViewById(R.id.msg_edittext);
         // The header and footer are reset to their default texts on every create.
-        headerText.setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE  );
-        footerText = findViewById(R.id.footer_edittext);
-        footerText.setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE  );
+        paragraphInput.setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE  );
+        paragraph2Input = findViewById(R.id.footer_edittext);
+        paragraph2Input.setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE  );
 
-        headerText = findViewById(R.id.msg_edittext);
-        footerText = findViewById(R.id.footer_edittext);
-        mainText = findViewById(R.id.main_edittext);
+        paragraphInput = findViewById(R.id.msg_edittext);
+        paragraph2Input = findViewById(R.id.footer_edittext);
+        recipientNameInput = findViewById(R.id.main_edittext);
 
-        itemInput1 = findViewById(R.id.editText_item1);
-        itemInput2 = findViewById(R.id.editText_item2);
-        itemInput3 = findViewById(R.id.editText_item3);
-        itemInput4 = findViewById(R.id.editText_item4);
-        itemInput5 = findViewById(R.id.editText_item5);
-        itemInput6 = findViewById(R.id.editText_item6);
-        itemInput7 = findViewById(R.id.editText_item7);
-        itemInput8 = findViewById(R.id.editText_item8);
-        itemInput9 = findViewById(R.id.editText_item9);
-        textInput1 = findViewById(R.id.editText1);
-        textInput2 = findViewById(R.id.editText2);
-        textInput3 = findViewById(R.id.editText3);
-        textInput4 = findViewById(R.id.editText4);
-        textInput5 = findViewById(R.id.editText5);
-        textInput6 = findViewById(R.id.editText6);
-        textInput7 = findViewById(R.id.editText7);
-        textInput8 = findViewById(R.id.editText8);
-        textInput9 = findViewById(R.id.editText9);
+        itemName1Input = findViewById(R.id.editText_item1);
+        itemName2Input = findViewById(R.id.editText_item2);
+        itemName3Input = findViewById(R.id.editText_item3);
+        itemName4Input = findViewById(R.id.editText_item4);
+        itemName5Input = findViewById(R.id.editText_item5);
+        itemName6Input = findViewById(R.id.editText_item6);
+        itemName7Input = findViewById(R.id.editText_item7);
+        itemName8Input = findViewById(R.id.editText_item8);
+        itemName9Input = findViewById(R.id.editText_item9);
+        quantity1Input = findViewById(R.id.editText1);
+        quantity2Input = findViewById(R.id.editText2);
+        quantity3Input = findViewById(R.id.editText3);
+        quantity4Input = findViewById(R.id.editText4);
+        quantity5Input = findViewById(R.id.editText5);
+        quantity6Input = findViewById(R.id.editText6);
+        quantity7Input = findViewById(R.id.editText7);
+        quantity8Input = findViewById(R.id.editText8);
+        quantity9Input = findViewById(R.id.editText9);
         // The extra fields use raw numeric ids, which only resolve while the generated ids stay
         // unchanged.
-        extraInput1 = findViewById(2131230985);
-        extraInput2 = findViewById(2131230996);
-        extraInput3 = findViewById(2131231007);
-        extraInput4 = findViewById(2131231009);
-        extraInput5 = findViewById(2131231010);
-        extraInput6 = findViewById(2131231011);
-        extraInput7 = findViewById(2131231012);
-        extraInput8 = findViewById(2131231013);
-        extraInput9 = findViewById(2131231014);
+        unit1Input = findViewById(2131230985);
+        unit2Input = findViewById(2131230996);
+        unit3Input = findViewById(2131231007);
+        unit4Input = findViewById(2131231009);
+        unit5Input = findViewById(2131231010);
+        unit6Input = findViewById(2131231011);
+        unit7Input = findViewById(2131231012);
+        unit8Input = findViewById(2131231013);
+        unit9Input = findViewById(2131231014);
 
         Calendar currentDate = Calendar.getInstance();
 
         // The calendar field constants are passed here, not the current date's values.
-        g.u(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
+        UiHelper.getCalendarFields(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
 
-        nameInput = findViewById(R.id.name_edittext);
-        nameInput.setOnClickListener(new Edit9ClickListener(this, 2));
+        dateInput = findViewById(R.id.name_edittext);
+        dateInput.setOnClickListener(new Edit9ClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar is set as the action bar first so F() returns it for the title and subtitle.
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(R.string.app_name_contact));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name_contact));
 
     }
 
