@@ -52,13 +52,13 @@ import com.itextpdf.layout.element.Image;
 import com.itextpdf.layout.element.LineSeparator;
 import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.element.Table;
-import com.itextpdf.layout.property.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import app.util.FormHelper.ConnectivityActivity;
-import app.util.FormHelper.UiHelper;
+import app.util.ConnectivityActivity;
+import app.util.UiHelper;
 
 import app.eltador.CountdownDismissTimer;
 import app.eltador.DismissDialogListener;
@@ -389,15 +389,15 @@ public class DalviLixHasil8 extends ConnectivityActivity {
         SolidLine headerLine = new SolidLine(4.5f);
         headerLine.setColor(ColorConstants.BLACK);
         LineSeparator headerSeparator = new LineSeparator(headerLine);
-        SolidLine headerLine2 = WorkUtils.applyWeightAndScale(100f, headerSeparator, 5f, 1.5f);
+        SolidLine headerLine2 = WorkUtils.buildLayerBounds(100f, headerSeparator, 5f, 1.5f);
         headerLine2.setColor(ColorConstants.BLACK);
         LineSeparator headerSeparator2 = new LineSeparator(headerLine2);
         // Each separator line after the first is derived by WorkUtils from the separator built
         // just before it, so these calls must keep this order.
-        SolidLine noteLine = WorkUtils.applyWeightAndScale(100f, headerSeparator2, 2f, 1f);
+        SolidLine noteLine = WorkUtils.buildLayerBounds(100f, headerSeparator2, 2f, 1f);
         noteLine.setColor(ColorConstants.BLACK);
         LineSeparator noteSeparator = new LineSeparator(noteLine);
-        UiHelper.applyWidthAndMargin(100f, noteSeparator, 5f);
+        UiHelper.applyWeightAndScale(100f, noteSeparator, 5f);
 
         // The four columns hold number, item name, quantity and unit. They sum to 40 + 380 + 90 +
         // 90 = 600, the same total as the single-column tables, so the table edges line up.
@@ -489,7 +489,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
         // This empty right-aligned paragraph fills the 400-wide column, so the periode label lands
         // in the 200-wide column. The third cell added starts a second row.
         Cell rightCell = newRow();
-        Paragraph rightElement = UiHelper.createSizedParagraph("", 12.0f);
+        Paragraph rightElement = UiHelper.createWithSize("", 12.0f);
         rightElement.setProperty(70, TextAlignment.RIGHT);
         rightCell.add(rightElement);
         topTable2.addCell(rightCell);
@@ -499,7 +499,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
         // The "Di buat :  " prefix is combined with the periode view's text by appendText, and the
         // result becomes the cell's paragraph.
         StringBuilder opening = new StringBuilder("Di buat :  ");
-        String periodeLabel = UiHelper.appendText(periodeText, opening);
+        String periodeLabel = UiHelper.readText(periodeText, opening);
         Paragraph periodeElement = new Paragraph(periodeLabel);
         UiHelper.configureWithModel(periodeElement, 70, TextAlignment.CENTER, 12.0f, ColorConstants.BLACK);
         periodeCell.add(periodeElement);
@@ -513,7 +513,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
 
         Cell toCell = newRow();
         StringBuilder opening2 = new StringBuilder("Kepada :  ");
-        String recipientLabel = UiHelper.appendText(recipientText, opening2);
+        String recipientLabel = UiHelper.readText(recipientText, opening2);
         Paragraph toElement = new Paragraph(recipientLabel);
         // Left-aligned, bold, 12 pt and black, set directly on the paragraph rather than through
         // UiHelper.
@@ -916,7 +916,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
         // This runs before the document.add calls below, so anything createImageWithHeader writes
         // into the document comes before the title table. The returned image is added further
         // down.
-        Image image = UiHelper.createImageWithHeader(UiHelper.compressBitmap(screenshotBitmap1, Bitmap.CompressFormat.PNG, 100, stream), document, outerTableCon, headerSeparator, headerSeparator2);
+        Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(screenshotBitmap1, Bitmap.CompressFormat.PNG, 100, stream), document, outerTableCon, headerSeparator, headerSeparator2);
 
         //add table to the document
         document.add(new Paragraph("\n"));
