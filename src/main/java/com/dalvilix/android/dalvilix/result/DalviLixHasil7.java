@@ -1,20 +1,20 @@
 package com.dalvilix.android.dalvilix.result;
 
-import C.b_2;
+import androidx.core.content.ContextCompat;
 
-import O2.G_2;
-import O2.j_2;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
-import f3.c_2;
-import f3.g;
-import f3.h;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -39,8 +39,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import com.google.android.gms.ads.AdRequest;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Table;
 
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -78,13 +86,13 @@ public class DalviLixHasil7 extends ConnectivityActivity {
     public TextView jumlahItem1View, jumlahItem2View, jumlahItem3View, jumlahItem4View, jumlahItem5View, jumlahItem6View, jumlahItem7View;
     public TextView paragrafView, paragraf22View, kepadaView, kendaraanView, nopolView, driverView;
     public FrameLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
     public ImageView photoView;
 
     // Spacer cell holding an empty paragraph
-    public static c_2 emptyCell() {
-        c_2 cell = new c_2(1, 1);
-        h paragraph = new h("");
+    public static Cell emptyCell() {
+        Cell cell = new Cell(1, 1);
+        Paragraph paragraph = new Paragraph("");
         cell.e.add(paragraph);
         cell.i(9, null);
         return cell;
@@ -131,27 +139,27 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         setContentView(R.layout.activity_hasil_7);
         // request storage permission if not granted yet
 
-        if (B.c_2.a(DalviLixHasil7.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(DalviLixHasil7.this, storagePermissions, 1);
+        if (ContextCompat.checkSelfPermission(DalviLixHasil7.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(DalviLixHasil7.this, storagePermissions, 1);
         }
         adContainer = findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.iklan_omzet));
-        Q0.h adViewBase = adView;
+        AdView adViewBase = adView;
         // banner width in dp, falling back to the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidth = adContainer.getWidth();
         // Before the first layout pass getWidth() returns 0, which is always the case in onCreate,
         // so the screen width is used instead. For example, 1080 px at density 2.75 gives a 392 dp
         // wide adaptive banner.
         int adWidthDp = (int) ((adWidth == 0.0f ? metrics.widthPixels : adWidth) / density);
-        adViewBase.setAdSize(e_2.a(this.getApplicationContext(), adWidthDp));
+        adViewBase.setAdSize(AdSize.a(this.getApplicationContext(), adWidthDp));
         // Any previous child is removed first, so the container holds only this banner before the
         // ad request is made.
         this.adContainer.removeAllViews();
-        C1.j_2 requestSource = UiHelper.addChildView(adContainer, this.adView);
-        Q0.d request = new Q0.d(requestSource);
+        AdRequest.Builder requestSource = UiHelper.addChildView(adContainer, this.adView);
+        AdRequest request = new AdRequest(requestSource);
         this.adView.a(request);
         //Result text value find here
         paragrafView = findViewById(R.id.paragraf_txst);
@@ -255,10 +263,10 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must be set as the action bar before F() is used for the title and subtitle
         // below.
-        N(toolbar);
+        setSupportActionBar(toolbar);
 
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
 
     }
 
@@ -313,8 +321,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
                 }
             }
         } else {
-            if (B.c_2.a(DalviLixHasil7.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(DalviLixHasil7.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            if (ContextCompat.checkSelfPermission(DalviLixHasil7.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(DalviLixHasil7.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name) + "/" + "Surat jalan 7  item");
@@ -356,76 +364,76 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         // Creating the writer opens the file. If the folder could not be created, it throws
         // FileNotFoundException, which goes to the caller.
-        G_2 writer = new G_2(file);
+        PdfWriter writer = new PdfWriter(file);
 
-        j_2 pdfDocument = new j_2(writer);
+        PdfDocument pdfDocument = new PdfDocument(writer);
 
-        a_2 document = new a_2(pdfDocument);
+        Document document = new Document(pdfDocument);
 
-        new F2.f_2(0, 0, 0);
-        F2.f_2 red = new F2.f_2(255, 112, 67);
-        F2.f_2 white = new F2.f_2(255, 255, 255);
+        new DeviceRgb(0, 0, 0);
+        DeviceRgb red = new DeviceRgb(255, 112, 67);
+        DeviceRgb white = new DeviceRgb(255, 255, 255);
         float[] x1 = {600};
-        f3.j_2 table1 = new f3.j_2(x1);
-        R2.a_2 line1 = new R2.a_2(4.5f);
-        F2.f_2 baseColor = F2.c_2.a;
+        Table table1 = new Table(x1);
+        SolidLine line1 = new SolidLine(4.5f);
+        DeviceRgb baseColor = ColorConstants.a;
         line1.b = baseColor;
-        g border1 = new g(line1);
-        R2.a_2 line2 = WorkUtils.createNextLine(100, border1, 5, 1.5f);
+        LineSeparator border1 = new LineSeparator(line1);
+        SolidLine line2 = WorkUtils.buildLayerBounds(100, border1, 5, 1.5f);
         line2.b = baseColor;
-        g border2 = new g(line2);
-        R2.a_2 line3 = WorkUtils.createNextLine(100, border2, 2, 1);
+        LineSeparator border2 = new LineSeparator(line2);
+        SolidLine line3 = WorkUtils.buildLayerBounds(100, border2, 2, 1);
         line3.b = baseColor;
-        g border5 = new g(line3);
+        LineSeparator border5 = new LineSeparator(line3);
 
         UiHelper.applyWeightAndScale(100, border5, 5);
         // The four-column tables are 40 + 380 + 90 + 90 = 600 wide, the same total as the
         // single-column 600 tables, so the item grid lines up with the header blocks.
-        f3.j_2 rightTable25 = new f3.j_2(new float[]{40, 380, 90, 90});
-        f3.j_2 rightTable2 = new f3.j_2(new float[]{40, 380, 90, 90});
-        f3.j_2 rightTable4444 = new f3.j_2(new float[]{100, 100, 100});
-        f3.j_2 rightTable3 = new f3.j_2(new float[]{600});
-        f3.j_2 rightTable22 = new f3.j_2(new float[]{600});
-        f3.j_2 titleTable = new f3.j_2(new float[]{600});
-        f3.j_2 rightTable5 = new f3.j_2(new float[]{400, 200});
-        f3.j_2 rightTable6 = new f3.j_2(new float[]{600});
-        f3.j_2 paragraphTable = new f3.j_2(new float[]{600});
-        f3.j_2 rightTable7 = new f3.j_2(new float[]{300, 200});
-        f3.j_2 rightTable8 = new f3.j_2(new float[]{300, 200});
+        Table rightTable25 = new Table(new float[]{40, 380, 90, 90});
+        Table rightTable2 = new Table(new float[]{40, 380, 90, 90});
+        Table rightTable4444 = new Table(new float[]{100, 100, 100});
+        Table rightTable3 = new Table(new float[]{600});
+        Table rightTable22 = new Table(new float[]{600});
+        Table titleTable = new Table(new float[]{600});
+        Table rightTable5 = new Table(new float[]{400, 200});
+        Table rightTable6 = new Table(new float[]{600});
+        Table paragraphTable = new Table(new float[]{600});
+        Table rightTable7 = new Table(new float[]{300, 200});
+        Table rightTable8 = new Table(new float[]{300, 200});
         // This table is built and then dropped. Only rightTable7 and rightTable8 hold the
         // signature blocks.
-        new f3.j_2(new float[]{300, 200});
+        new Table(new float[]{300, 200});
 
-        c_2 cel1 = emptyCell();
+        Cell cel1 = emptyCell();
         // Each cast assumes getText() returns a String. That holds for text set from plain
         // strings, as onCreate does.
         final String perusahaanView1 = (String) this.perusahaanView.getText();
-        h perusahaan_key1 = new h(perusahaanView1);
-        m_2 center = m_2.CENTER;
+        Paragraph perusahaan_key1 = new Paragraph(perusahaanView1);
+        TextAlignment center = TextAlignment.CENTER;
         perusahaan_key1.i(70, center);
         UiHelper.applyAll(perusahaan_key1, 20.0f, baseColor);
         cel1.e.add(perusahaan_key1);
 
         table1.M(cel1);
 
-        c_2 cel3 = emptyCell();
+        Cell cel3 = emptyCell();
         final String D1 = (String) this.bidangUsahaView.getText();
-        h bidang_usaha_key1 = new h(D1);
+        Paragraph bidang_usaha_key1 = new Paragraph(D1);
         UiHelper.configureWithModel(bidang_usaha_key1, 70, center, 15.0f, baseColor);
         cel3.e.add(bidang_usaha_key1);
 
         table1.M(cel3);
 
-        c_2 cel5 = emptyCell();
+        Cell cel5 = emptyCell();
         final String E1 = (String) this.alamatKontakView.getText();
-        h alamat_kontak_key1 = new h(E1);
+        Paragraph alamat_kontak_key1 = new Paragraph(E1);
         UiHelper.configureWithModel(alamat_kontak_key1, 70, center, 15.0f, baseColor);
         cel5.e.add(alamat_kontak_key1);
 
         table1.M(cel5);
 
-        c_2 cel7 = emptyCell();
-        h nama_key1 = new h("SURAT JALAN");
+        Cell cel7 = emptyCell();
+        Paragraph nama_key1 = new Paragraph("SURAT JALAN");
         nama_key1.i(9, null);
         nama_key1.i(70, center);
         UiHelper.applyAll(nama_key1, 12.0f, baseColor);
@@ -434,11 +442,11 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         titleTable.M(cel7);
 
 
-        c_2 cell77 = emptyCell();
+        Cell cell77 = emptyCell();
         // This calls currentTimeMillis separately from the file name, so the printed number can
         // differ from the one in the file name by a few milliseconds.
         final String sdfs = String.format("Nomor:%d", System.currentTimeMillis());
-        B.m_2 ij = new h(sdfs);
+        Paragraph ij = new Paragraph(sdfs);
         ij.i(70, center);
         cell77.e.add(ij);
 
@@ -446,18 +454,18 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         titleTable.M(emptyCell());
 
 
-        c_2 cex = emptyCell();
-        B.m_2 sdsd = UiHelper.createWithFontSize("", 12.0f);
-        sdsd.i(70, m_2.RIGHT);
+        Cell cex = emptyCell();
+        Paragraph sdsd = UiHelper.createWithSize("", 12.0f);
+        sdsd.i(70, TextAlignment.RIGHT);
         cex.e.add(sdsd);
 
         rightTable5.M(cex);
 
 
-        c_2 ce6 = new c_2(1, 1);
+        Cell ce6 = new Cell(1, 1);
         final StringBuilder kpPData = new StringBuilder("Di buat :  ");
-        final String jiki = UiHelper.appendText(this.periodeView, kpPData);
-        h ky23 = new h(jiki);
+        final String jiki = UiHelper.readText(this.periodeView, kpPData);
+        Paragraph ky23 = new Paragraph(jiki);
         UiHelper.configureWithModel(ky23, 70, center, 12.0f, baseColor);
         ce6.e.add(ky23);
 
@@ -470,11 +478,11 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // make second row for kepada for
         rightTable6.M(emptyCell());
 
-        c_2 use1 = emptyCell();
+        Cell use1 = emptyCell();
         final StringBuilder kpdfdPData2 = new StringBuilder("Kepada :  ");
-        final String kikp4Data2 = UiHelper.appendText(this.kepadaView, kpdfdPData2);
-        B.m_2 kizk2b = new h(kikp4Data2);
-        m_2 left = m_2.LEFT;
+        final String kikp4Data2 = UiHelper.readText(this.kepadaView, kpdfdPData2);
+        Paragraph kizk2b = new Paragraph(kikp4Data2);
+        TextAlignment left = TextAlignment.LEFT;
         kizk2b.i(70, left);
         kizk2b.A(12.0f);
         kizk2b.x();
@@ -487,9 +495,9 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         paragraphTable.M(emptyCell());
 
-        c_2 use1c = emptyCell();
+        Cell use1c = emptyCell();
         final String keipdfdPData2 = (String) this.paragrafView.getText();
-        h keipdfdPData2c = new h(keipdfdPData2);
+        Paragraph keipdfdPData2c = new Paragraph(keipdfdPData2);
         UiHelper.configureWithModel(keipdfdPData2c, 70, left, 15.0f, baseColor);
 
         use1c.e.add(keipdfdPData2c);
@@ -501,9 +509,9 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
 
         // item table header
-        c_2 c1a = new c_2(1, 1);
-        B.m_2 no_rangka_key2 = new h("No.");
-        F2.f_2 shy3 = F2.c_2.b;
+        Cell c1a = new Cell(1, 1);
+        Paragraph no_rangka_key2 = new Paragraph("No.");
+        DeviceRgb shy3 = ColorConstants.b;
         no_rangka_key2.z(shy3);
         c1a.e.add(no_rangka_key2);
         c1a.w(red);
@@ -511,8 +519,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         rightTable2.M(c1a);
 
-        c_2 c2 = new c_2(1, 1);
-        h no_rangka_key3 = UiHelper.createWithFilter("Nama barang", shy3);
+        Cell c2 = new Cell(1, 1);
+        Paragraph no_rangka_key3 = UiHelper.createWithFilter("Nama barang", shy3);
         c2.e.add(no_rangka_key3);
         c2.w(red);
         c2.i(70, center);
@@ -520,15 +528,15 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         rightTable2.M(c2);
 
         // Jumlah
-        c_2 c3 = new c_2(1, 1);
-        h no_rangka_key4 = UiHelper.createWithFilter("Jumlah", shy3);
+        Cell c3 = new Cell(1, 1);
+        Paragraph no_rangka_key4 = UiHelper.createWithFilter("Jumlah", shy3);
         c3.e.add(no_rangka_key4);
         c3.w(red);
         c3.i(70, center);
         rightTable2.M(c3);
 
-        c_2 d5b3 = new c_2(1, 1);
-        h no_rangka_key43 = UiHelper.createWithFilter("Satuan", shy3);
+        Cell d5b3 = new Cell(1, 1);
+        Paragraph no_rangka_key43 = UiHelper.createWithFilter("Satuan", shy3);
         d5b3.e.add(no_rangka_key43);
         d5b3.w(red);
         d5b3.i(70, center);
@@ -536,136 +544,136 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
 
         // one
-        c_2 rtt5x = new c_2(1, 1);
-        h okx = new h("1");
+        Cell rtt5x = new Cell(1, 1);
+        Paragraph okx = new Paragraph("1");
         rtt5x.e.add(okx);
         rtt5x.w(white);
         rtt5x.i(70, center);
         rightTable2.M(rtt5x);
 
-        c_2 raus = new c_2(1, 1);
+        Cell raus = new Cell(1, 1);
         final String keiko4Data = (String) this.namaItem1View.getText();
-        h gafjk = new h(keiko4Data);
+        Paragraph gafjk = new Paragraph(keiko4Data);
         raus.e.add(gafjk);
         raus.w(white);
         raus.i(70, center);
         rightTable2.M(raus);
 
 
-        c_2 raus3 = new c_2(1, 1);
+        Cell raus3 = new Cell(1, 1);
         final String ja = (String) this.jumlahItem1View.getText();
-        h swxo = new h(ja);
+        Paragraph swxo = new Paragraph(ja);
         raus3.e.add(swxo);
         raus3.w(white);
         raus3.i(70, center);
         rightTable2.M(raus3);
 
 
-        c_2 raus2 = new c_2(1, 1);
+        Cell raus2 = new Cell(1, 1);
         final String ko1 = (String) this.satuanItem1View.getText();
-        h koka = new h(ko1);
+        Paragraph koka = new Paragraph(ko1);
         raus2.e.add(koka);
         raus2.w(white);
         raus2.i(70, center);
         rightTable2.M(raus2);
 
         // two
-        c_2 rtt5x2 = new c_2(1, 1);
-        h cuk = new h("2");
+        Cell rtt5x2 = new Cell(1, 1);
+        Paragraph cuk = new Paragraph("2");
         rtt5x2.e.add(cuk);
         rtt5x2.w(white);
         rtt5x2.i(70, center);
         rightTable2.M(rtt5x2);
 
-        c_2 raus2b3 = new c_2(1, 1);
+        Cell raus2b3 = new Cell(1, 1);
         final String keiko4Data2 = (String) this.namaItem2View.getText();
-        h gafjk2 = new h(keiko4Data2);
+        Paragraph gafjk2 = new Paragraph(keiko4Data2);
         raus2b3.e.add(gafjk2);
         raus2b3.w(white);
         raus2b3.i(70, center);
         rightTable2.M(raus2b3);
 
 
-        c_2 rauswxx3 = new c_2(1, 1);
+        Cell rauswxx3 = new Cell(1, 1);
         final String ja2 = (String) this.jumlahItem2View.getText();
-        h swxo2 = new h(ja2);
+        Paragraph swxo2 = new Paragraph(ja2);
         rauswxx3.e.add(swxo2);
         rauswxx3.w(white);
         rauswxx3.i(70, center);
         rightTable2.M(rauswxx3);
 
 
-        c_2 raus224 = new c_2(1, 1);
+        Cell raus224 = new Cell(1, 1);
         final String ko12 = (String) this.satuanItem2View.getText();
-        h koka2 = new h(ko12);
+        Paragraph koka2 = new Paragraph(ko12);
         raus224.e.add(koka2);
         raus224.w(white);
         raus224.i(70, center);
         rightTable2.M(raus224);
 
         // three
-        c_2 rtt5x3 = new c_2(1, 1);
-        h cukqw22 = new h("3");
+        Cell rtt5x3 = new Cell(1, 1);
+        Paragraph cukqw22 = new Paragraph("3");
         rtt5x3.e.add(cukqw22);
         rtt5x3.w(white);
         rtt5x3.i(70, center);
         rightTable2.M(rtt5x3);
 
-        c_2 raus3b3 = new c_2(1, 1);
+        Cell raus3b3 = new Cell(1, 1);
         final String keiko4Data23 = (String) this.namaItem3View.getText();
-        h gafjk3 = new h(keiko4Data23);
+        Paragraph gafjk3 = new Paragraph(keiko4Data23);
         raus3b3.e.add(gafjk3);
         raus3b3.w(white);
         raus3b3.i(70, center);
         rightTable2.M(raus3b3);
 
 
-        c_2 rauswxx3x3 = new c_2(1, 1);
+        Cell rauswxx3x3 = new Cell(1, 1);
         final String ja22 = (String) this.jumlahItem3View.getText();
-        h swxo23 = new h(ja22);
+        Paragraph swxo23 = new Paragraph(ja22);
         rauswxx3x3.e.add(swxo23);
         rauswxx3x3.w(white);
         rauswxx3x3.i(70, center);
         rightTable2.M(rauswxx3x3);
 
 
-        c_2 raus2qqq24 = new c_2(1, 1);
+        Cell raus2qqq24 = new Cell(1, 1);
         final String ko122 = (String) this.satuanItem3View.getText();
-        h koka22 = new h(ko122);
+        Paragraph koka22 = new Paragraph(ko122);
         raus2qqq24.e.add(koka22);
         raus2qqq24.w(white);
         raus2qqq24.i(70, center);
         rightTable2.M(raus2qqq24);
 
         // four
-        c_2 rtt5x4 = new c_2(1, 1);
-        h ckfkfkf = new h("4");
+        Cell rtt5x4 = new Cell(1, 1);
+        Paragraph ckfkfkf = new Paragraph("4");
         rtt5x4.e.add(ckfkfkf);
         rtt5x4.w(white);
         rtt5x4.i(70, center);
         rightTable2.M(rtt5x4);
 
-        c_2 raus4b3 = new c_2(1, 1);
+        Cell raus4b3 = new Cell(1, 1);
         final String keiko4Data4 = (String) this.namaItem4View.getText();
-        h gafjk4 = new h(keiko4Data4);
+        Paragraph gafjk4 = new Paragraph(keiko4Data4);
         raus4b3.e.add(gafjk4);
         raus4b3.w(white);
         raus4b3.i(70, center);
         rightTable2.M(raus4b3);
 
 
-        c_2 d4 = new c_2(1, 1);
+        Cell d4 = new Cell(1, 1);
         final String ja224 = (String) this.jumlahItem4View.getText();
-        h swxooo = new h(ja224);
+        Paragraph swxooo = new Paragraph(ja224);
         d4.e.add(swxooo);
         d4.w(white);
         d4.i(70, center);
         rightTable2.M(d4);
 
 
-        c_2 raus2qqq2445 = new c_2(1, 1);
+        Cell raus2qqq2445 = new Cell(1, 1);
         final String ko422 = (String) this.satuanItem4View.getText();
-        h koka223 = new h(ko422);
+        Paragraph koka223 = new Paragraph(ko422);
         raus2qqq2445.e.add(koka223);
         raus2qqq2445.w(white);
         raus2qqq2445.i(70, center);
@@ -673,34 +681,34 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
 
         // five
-        c_2 rtt5x5 = new c_2(1, 1);
-        h skooxk = new h("5");
+        Cell rtt5x5 = new Cell(1, 1);
+        Paragraph skooxk = new Paragraph("5");
         rtt5x5.e.add(skooxk);
         rtt5x5.w(white);
         rtt5x5.i(70, center);
         rightTable2.M(rtt5x5);
 
-        c_2 raus5b3 = new c_2(1, 1);
+        Cell raus5b3 = new Cell(1, 1);
         final String keiko4Data5 = (String) this.namaItem5View.getText();
-        h gafjk5 = new h(keiko4Data5);
+        Paragraph gafjk5 = new Paragraph(keiko4Data5);
         raus5b3.e.add(gafjk5);
         raus5b3.w(white);
         raus5b3.i(70, center);
         rightTable2.M(raus5b3);
 
 
-        c_2 de5b = new c_2(1, 1);
+        Cell de5b = new Cell(1, 1);
         final String ja225 = (String) this.jumlahItem5View.getText();
-        h swxooo5 = new h(ja225);
+        Paragraph swxooo5 = new Paragraph(ja225);
         de5b.e.add(swxooo5);
         de5b.w(white);
         de5b.i(70, center);
         rightTable2.M(de5b);
 
 
-        c_2 raus2qqq2446 = new c_2(1, 1);
+        Cell raus2qqq2446 = new Cell(1, 1);
         final String ko423 = (String) this.satuanItem5View.getText();
-        h koka25 = new h(ko423);
+        Paragraph koka25 = new Paragraph(ko423);
         raus2qqq2446.e.add(koka25);
         raus2qqq2446.w(white);
         raus2qqq2446.i(70, center);
@@ -708,34 +716,34 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
 
         // six
-        c_2 rtt5x6 = new c_2(1, 1);
-        h cqhu = new h("6");
+        Cell rtt5x6 = new Cell(1, 1);
+        Paragraph cqhu = new Paragraph("6");
         rtt5x6.e.add(cqhu);
         rtt5x6.w(white);
         rtt5x6.i(70, center);
         rightTable2.M(rtt5x6);
 
-        c_2 ledde = new c_2(1, 1);
+        Cell ledde = new Cell(1, 1);
         final String keiko4Data6 = (String) this.namaItem6View.getText();
-        h gafjk6 = new h(keiko4Data6);
+        Paragraph gafjk6 = new Paragraph(keiko4Data6);
         ledde.e.add(gafjk6);
         ledde.w(white);
         ledde.i(70, center);
         rightTable2.M(ledde);
 
 
-        c_2 zo = new c_2(1, 1);
+        Cell zo = new Cell(1, 1);
         final String ja226 = (String) this.jumlahItem6View.getText();
-        h swxooo6 = new h(ja226);
+        Paragraph swxooo6 = new Paragraph(ja226);
         zo.e.add(swxooo6);
         zo.w(white);
         zo.i(70, center);
         rightTable2.M(zo);
 
 
-        c_2 zo6 = new c_2(1, 1);
+        Cell zo6 = new Cell(1, 1);
         final String ko424 = (String) this.satuanItem6View.getText();
-        h koka26 = new h(ko424);
+        Paragraph koka26 = new Paragraph(ko424);
         zo6.e.add(koka26);
         zo6.w(white);
         zo6.i(70, center);
@@ -743,49 +751,49 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
 
         // seven
-        c_2 rtt5x7 = new c_2(1, 1);
-        h aj = new h("7");
+        Cell rtt5x7 = new Cell(1, 1);
+        Paragraph aj = new Paragraph("7");
         rtt5x7.e.add(aj);
         rtt5x7.w(white);
         rtt5x7.i(70, center);
         rightTable2.M(rtt5x7);
 
-        c_2 rtt5x7x = new c_2(1, 1);
+        Cell rtt5x7x = new Cell(1, 1);
         final String keiko4Data7 = (String) this.namaItem7View.getText();
-        h ozod = new h(keiko4Data7);
+        Paragraph ozod = new Paragraph(keiko4Data7);
         rtt5x7x.e.add(ozod);
         rtt5x7x.w(white);
         rtt5x7x.i(70, center);
         rightTable2.M(rtt5x7x);
 
 
-        c_2 rtt6449 = new c_2(1, 1);
+        Cell rtt6449 = new Cell(1, 1);
         final String ja2277 = (String) this.jumlahItem7View.getText();
-        h swxooo7 = new h(ja2277);
+        Paragraph swxooo7 = new Paragraph(ja2277);
         rtt6449.e.add(swxooo7);
         rtt6449.w(white);
         rtt6449.i(70, center);
         rightTable2.M(rtt6449);
 
 
-        c_2 rtt65510 = new c_2(1, 1);
+        Cell rtt65510 = new Cell(1, 1);
         final String ko4257 = (String) this.satuanItem7View.getText();
-        h koka257 = new h(ko4257);
+        Paragraph koka257 = new Paragraph(ko4257);
         rtt65510.e.add(koka257);
         rtt65510.w(white);
         rtt65510.i(70, center);
         rightTable2.M(rtt65510);
 
-        c_2 c3x = new c_2(1, 1);
-        h okt5 = new h("Note:");
+        Cell c3x = new Cell(1, 1);
+        Paragraph okt5 = new Paragraph("Note:");
         c3x.e.add(okt5);
         c3x.i(9, null);
         rightTable3.M(c3x);
 
 
-        c_2 f8 = new c_2(1, 1);
+        Cell f8 = new Cell(1, 1);
         final String perusahaanView0 = (String) this.paragraf22View.getText();
-        h pig7 = new h(perusahaanView0);
+        Paragraph pig7 = new Paragraph(perusahaanView0);
         f8.e.add(pig7);
         // The note cell gets the extra x() and B() styling. The "Note:" label above it does not.
         f8.x();
@@ -796,47 +804,47 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         rightTable3.M(emptyCell());
 
         // header
-        c_2 c32 = new c_2(1, 1);
+        Cell c32 = new Cell(1, 1);
         final String sw = "PENGIRIMAN:";
-        h svh = new h(sw);
+        Paragraph svh = new Paragraph(sw);
         c32.e.add(svh);
         c32.i(9, null);
         rightTable22.M(c32);
 
         // shipping table header
-        c_2 cLX = new c_2(1, 1);
-        h a2 = UiHelper.createWithFilter("Kendaraan", shy3);
+        Cell cLX = new Cell(1, 1);
+        Paragraph a2 = UiHelper.createWithFilter("Kendaraan", shy3);
         cLX.e.add(a2);
         cLX.w(red);
         cLX.i(70, center);
         rightTable4444.M(cLX);
 
-        c_2 d3 = new c_2(1, 1);
-        h a3 = UiHelper.createWithFilter("No. Polisi", shy3);
+        Cell d3 = new Cell(1, 1);
+        Paragraph a3 = UiHelper.createWithFilter("No. Polisi", shy3);
         d3.e.add(a3);
         d3.w(red);
         d3.i(70, center);
         rightTable4444.M(d3);
 
-        c_2 a1a = new c_2(1, 1);
-        h kq = UiHelper.createWithFilter("Driver", shy3);
+        Cell a1a = new Cell(1, 1);
+        Paragraph kq = UiHelper.createWithFilter("Driver", shy3);
         a1a.e.add(kq);
         a1a.w(red);
         a1a.i(70, center);
         rightTable4444.M(a1a);
 
 
-        c_2 signature13x = new c_2(1, 1);
+        Cell signature13x = new Cell(1, 1);
         final String e0_2_ = (String) this.kendaraanView.getText();
-        h pigsx = new h(e0_2_);
+        Paragraph pigsx = new Paragraph(e0_2_);
         signature13x.e.add(pigsx);
         signature13x.w(white);
         signature13x.i(70, center);
         rightTable4444.M(signature13x);
 
-        c_2 signature11 = new c_2(1, 1);
+        Cell signature11 = new Cell(1, 1);
         final String f0_3 = (String) this.nopolView.getText();
-        h a4 = new h(f0_3);
+        Paragraph a4 = new Paragraph(f0_3);
         signature11.e.add(a4);
         signature11.w(white);
         // Only the plate number cell gets x(). The other two shipping cells are styled the same as
@@ -845,9 +853,9 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         signature11.i(70, center);
         rightTable4444.M(signature11);
 
-        c_2 signature12 = new c_2(1, 1);
+        Cell signature12 = new Cell(1, 1);
         final String g0_4 = (String) this.driverView.getText();
-        h a5 = new h(g0_4);
+        Paragraph a5 = new Paragraph(g0_4);
         signature12.e.add(a5);
         signature12.w(white);
         signature12.i(70, center);
@@ -855,31 +863,31 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
 
         // admin signature
-        c_2 signaturefc = emptyCell();
-        h signf = UiHelper.createWithModel("", 12.0f, 70, center);
+        Cell signaturefc = emptyCell();
+        Paragraph signf = UiHelper.createWithModel("", 12.0f, 70, center);
         signaturefc.e.add(signf);
 
         rightTable7.M(signaturefc);
 
 
-        c_2 cg = emptyCell();
-        h kqx1 = UiHelper.createWithModel("Bag.Administrasi,", 12.0f, 70, center);
+        Cell cg = emptyCell();
+        Paragraph kqx1 = UiHelper.createWithModel("Bag.Administrasi,", 12.0f, 70, center);
         cg.e.add(kqx1);
         rightTable7.M(cg);
 
         rightTable7.M(emptyCell());
 
-        c_2 caa = emptyCell();
-        B.m_2 mjk99 = new h("");
+        Cell caa = emptyCell();
+        Paragraph mjk99 = new Paragraph("");
         mjk99.A(12.0f);
         mjk99.i(70, center);
         caa.e.add(mjk99);
         rightTable8.M(caa);
 
 
-        c_2 cll = emptyCell();
+        Cell cll = emptyCell();
         final String goga = (String) this.namaView.getText();
-        h hd = new h(goga);
+        Paragraph hd = new Paragraph(goga);
         UiHelper.configureWithModel(hd, 70, center, 12.0f, baseColor);
         cll.e.add(hd);
         rightTable8.M(cll);
@@ -894,15 +902,15 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // PNG is lossless, so the quality value of 100 has no effect on size. The bytes are then
         // embedded into the document along with the header table and its borders.
         byte[] byteArray = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
-        f3.f_2 image = UiHelper.buildPipeline(byteArray, document, table1, border1, border2);
+        Image image = UiHelper.buildPipeline(byteArray, document, table1, border1, border2);
 
         // The order of these calls sets the top-to-bottom order on the page. The "\n" paragraphs
         // add vertical gaps between blocks.
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(titleTable);
         document.H(rightTable5);
         document.H(rightTable6);
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(paragraphTable);
         document.H(rightTable25);
         document.H(rightTable2);
@@ -926,7 +934,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // mutate() gives this drawable its own state, so the grey tint does not change other
         // progress bars that share the same drawable.
         drawable = drawable.mutate();
-        final int color = b_2.a(this, R.color.grey);
+        final int color = ContextCompat.getColor(this, R.color.grey);
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
@@ -944,18 +952,17 @@ public class DalviLixHasil7 extends ConnectivityActivity {
      */
     public final void showExportSuccessDialog(){
 
-        J.g alert = new J.g(this);
-        f.b_2 params = (f.b_2) alert.d;
-        params.e = "Sukses to PDF!";
-        params.c = 2131165371;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 7  item\n\nNOTE:\n\n" +
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        alert.setTitle("Sukses to PDF!");
+        alert.setIcon(2131165371);
+        alert.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 7  item\n\nNOTE:\n\n" +
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // The 2 passed here is the same value given to ImagePickerClickListener in onCreate.
-        alert.i("Lihat", new PdfOpenClickListener(this, 2));
-        alert.j("OK", new DismissDialogListener(5));
+        alert.setPositiveButton("Lihat", new PdfOpenClickListener(this, 2));
+        alert.setNegativeButton("OK", new DismissDialogListener(5));
 
-        alert.g().show();
+        alert.create().show();
     }
 
 }
