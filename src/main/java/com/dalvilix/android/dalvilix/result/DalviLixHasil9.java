@@ -1,24 +1,23 @@
 package com.dalvilix.android.dalvilix.result;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import C1.j_2;
+import androidx.appcompat.app.AlertDialog;
 
-import F2.ColorConstants;
-import F2.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import J.g;
 
-import O2.PdfWriter;
-import O2.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import Q0.AdRequest;
-import Q0.AdSize;
-import Q0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import R2.SolidLine;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -48,30 +47,29 @@ import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
 import app.util.ConnectivityActivity;
-import common.LayoutHelper;
+import app.util.UiHelper;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
-import display.DisplayHelper;
+import display.DisplayUtils;
 
-import f.b_2;
 
-import f3.Cell;
-import f3.Image;
-import f3.LineSeparator;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import k3.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.eltador.CountdownDismissTimer;
 import app.eltador.DismissDialogListener;
 import app.eltador.ImagePickerClickListener;
-import support.PdfHelper;
+import app.eltador.WorkUtils;
 import app.eltador.PdfOpenClickListener;
 
 public class DalviLixHasil9 extends ConnectivityActivity  {
@@ -127,14 +125,14 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         adContainer = findViewById(R.id.ad_container_view);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_unit_id));
-        DisplayMetrics outMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         // lebar container belum terukur -> pakai lebar layar
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
         adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
-        j_2 requestBuilder = LayoutHelper.attachAdView(adContainer, adView);
+        AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest request = new AdRequest(requestBuilder);
         adView.loadAd(request);
 
@@ -292,8 +290,8 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         //actionbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().A("Home");
-        getSupportActionBar().z(getString(R.string.date_pdf));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.date_pdf));
     }
 
     //ImageView
@@ -332,13 +330,13 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         DeviceRgb Hitam = ColorConstants.BLACK;
         garisTebal.setColor(Hitam);
         LineSeparator pemisah1 = new LineSeparator(garisTebal);
-        SolidLine garisTengah = PdfHelper.styleSeparatorAndCreateLine(100f, pemisah1, 5f, 1.5f);
+        SolidLine garisTengah = WorkUtils.buildLayerBounds(100f, pemisah1, 5f, 1.5f);
         garisTengah.setColor(Hitam);
         LineSeparator pemisah2 = new LineSeparator(garisTengah);
-        SolidLine garisTipis = PdfHelper.styleSeparatorAndCreateLine(100f, pemisah2, 2f, 1f);
+        SolidLine garisTipis = WorkUtils.buildLayerBounds(100f, pemisah2, 2f, 1f);
         garisTipis.setColor(Hitam);
         LineSeparator pemisah3 = new LineSeparator(garisTipis);
-        LayoutHelper.styleSeparator(100f, pemisah3, 5f);
+        UiHelper.applyWeightAndScale(100f, pemisah3, 5f);
 
         // row APM
         { Cell apmCell;
@@ -400,7 +398,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         { Cell apmCell; Paragraph apmPara;
             // Sel kosong rata kanan
             apmCell = createSpacerRow();
-            apmPara = LayoutHelper.createWithSize("", 12);
+            apmPara = UiHelper.createWithSize("", 12);
             apmPara.setTextAlignment(TextAlignment.RIGHT);
             apmCell.add(apmPara);
             kepalaTabel.addCell(apmCell);
@@ -496,7 +494,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
 
             // 2
             presensiCell2 = new Cell(1, 1);
-            presensiPara = LayoutHelper.createWithFilter("Nama barang", TeksPutih);
+            presensiPara = UiHelper.createWithFilter("Nama barang", TeksPutih);
             presensiCell2.add(presensiPara);
             presensiCell2.setBackgroundColor(Oren);
             presensiCell2.setTextAlignment(TextAlignment.CENTER);
@@ -504,7 +502,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
 
             // 3
             presensiCell3 = new Cell(1, 1);
-            presensiPara = LayoutHelper.createWithFilter("Jumlah", TeksPutih);
+            presensiPara = UiHelper.createWithFilter("Jumlah", TeksPutih);
             presensiCell3.add(presensiPara);
             presensiCell3.setBackgroundColor(Oren);
             presensiCell3.setTextAlignment(TextAlignment.CENTER);
@@ -512,7 +510,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
 
             // 4
             presensiCell11 = new Cell(1, 1);
-            presensiPara = LayoutHelper.createWithFilter("Satuan", TeksPutih);
+            presensiPara = UiHelper.createWithFilter("Satuan", TeksPutih);
             presensiCell11.add(presensiPara);
             presensiCell11.setBackgroundColor(Oren);
             presensiCell11.setTextAlignment(TextAlignment.CENTER);
@@ -890,27 +888,27 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             { Cell apmCell2; Paragraph apmPara2;
             // tambahkan kendaraan
             apmCell2 = new Cell(1, 1);
-            PdfHelper.addStyledElement("Kendaraan", TeksPutih, apmCell2, Oren, TextAlignment.CENTER);
-            Cell cellGelap2 = LayoutHelper.addAndCreate(table2, apmCell2, 1, 1);
-            PdfHelper.addStyledElement("No. Polisi", TeksPutih, cellGelap2, Oren, TextAlignment.CENTER);
-            Cell cellbawah= LayoutHelper.addAndCreate(table2, cellGelap2, 1, 1);
-            PdfHelper.addStyledElement("Driver", TeksPutih, cellbawah, Oren, TextAlignment.CENTER);
+            WorkUtils.addStyledElement("Kendaraan", TeksPutih, apmCell2, Oren, TextAlignment.CENTER);
+            Cell cellGelap2 = UiHelper.addAndCreate(table2, apmCell2, 1, 1);
+            WorkUtils.addStyledElement("No. Polisi", TeksPutih, cellGelap2, Oren, TextAlignment.CENTER);
+            Cell cellbawah= UiHelper.addAndCreate(table2, cellGelap2, 1, 1);
+            WorkUtils.addStyledElement("Driver", TeksPutih, cellbawah, Oren, TextAlignment.CENTER);
             //ke Samping inputan
-            Cell cellKe= LayoutHelper.addAndCreate(table2, cellbawah, 1, 1);
+            Cell cellKe= UiHelper.addAndCreate(table2, cellbawah, 1, 1);
 
             String kendaraanpdf = (String) kendaraan.getText();
             apmPara2 = new Paragraph(kendaraanpdf);
-            LayoutHelper.configureNoMeasure(cellKe, apmPara2, Putih, TextAlignment.CENTER);
-            Cell cellKeDua= LayoutHelper.addAndCreate(table2, cellKe, 1, 1);
+            UiHelper.configureNoMeasure(cellKe, apmPara2, Putih, TextAlignment.CENTER);
+            Cell cellKeDua= UiHelper.addAndCreate(table2, cellKe, 1, 1);
 
             String nopolpdf = (String) nopol.getText();
             apmPara2 = new Paragraph(nopolpdf);
-            LayoutHelper.configureRequest(cellKeDua, apmPara2, Putih, TextAlignment.CENTER);
-            Cell cellKeTiga= LayoutHelper.addAndCreate(table2, cellKeDua, 1, 1);
+            UiHelper.configureRequest(cellKeDua, apmPara2, Putih, TextAlignment.CENTER);
+            Cell cellKeTiga= UiHelper.addAndCreate(table2, cellKeDua, 1, 1);
 
             String driverpdf = (String) driver.getText();
             apmPara2 = new Paragraph(driverpdf);
-            LayoutHelper.configureNoMeasure(cellKeTiga, apmPara2, Putih, TextAlignment.CENTER);
+            UiHelper.configureNoMeasure(cellKeTiga, apmPara2, Putih, TextAlignment.CENTER);
             // Here the last value cell is added directly to the table, because no further cell is
             // created after it.
             table2.addCell(cellKeTiga);
@@ -924,12 +922,12 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             apmCell = createSpacerRow();
             // An empty text in the wide left column pushes the signature text into the right
             // column.
-            PdfHelper.addTextElement("", 12, TextAlignment.CENTER, apmCell);
+            WorkUtils.addTextElement("", 12, TextAlignment.CENTER, apmCell);
             signedTable1.addCell(apmCell);
             // tambah Pengirim
             apmCell = createSpacerRow();
             String bagPengirim= "Bag.Administrasi,";
-            PdfHelper.addTextElement(bagPengirim, 12, TextAlignment.CENTER, apmCell);
+            WorkUtils.addTextElement(bagPengirim, 12, TextAlignment.CENTER, apmCell);
             signedTable1.addCell(apmCell);
             signedTable1.addCell(createSpacerRow());
         }
@@ -938,7 +936,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             Table signedTable2 = new Table(signedArray2);
             { Cell apmCell;
             apmCell = createSpacerRow();
-            PdfHelper.addTextElement("", 12, TextAlignment.CENTER, apmCell);
+            WorkUtils.addTextElement("", 12, TextAlignment.CENTER, apmCell);
             signedTable2.addCell(apmCell);
             // tambah PENGIRIM 1
             apmCell = createSpacerRow();
@@ -946,7 +944,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             // added just before this table.
             String namaP= (String) nama.getText();
             Paragraph apmPara = new Paragraph(namaP);
-            PdfHelper.applyProperties(apmPara, TextAlignment.CENTER, 12, Hitam);
+            WorkUtils.applyProperties(apmPara, TextAlignment.CENTER, 12, Hitam);
             apmCell.add(apmPara);
             signedTable2.addCell(apmCell);
             signedTable2.addCell(createSpacerRow());
@@ -964,7 +962,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The bitmap is compressed to PNG. PNG is lossless, so the quality value of 100 has no
         // effect on it.
-        Image imageFoto = LayoutHelper.buildPipeline(LayoutHelper.compressToBytes(gambarBitmap, Bitmap.CompressFormat.PNG, 100, stream), document, headerTable, pemisah1, pemisah2);
+        Image imageFoto = UiHelper.buildPipeline(UiHelper.compressToBytes(gambarBitmap, Bitmap.CompressFormat.PNG, 100, stream), document, headerTable, pemisah1, pemisah2);
 
         //Tambahkan table ke document atau file pdf tadi
         document.add(new Paragraph("\n"));
@@ -975,8 +973,8 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         document.add(namaTabel);
         document.add(kosongTable);
         document.add(tabelTopBot);
-        PdfHelper.addStringElements("\n", document, noteTable, pemisah3, "\n");
-        LayoutHelper.addAllFields(document, pengirimanTable, table2, "\n", signedTable1);
+        WorkUtils.addStringElements("\n", document, noteTable, pemisah3, "\n");
+        UiHelper.addAllFields(document, pengirimanTable, table2, "\n", signedTable1);
         //Tambah Gambar Foto
         document.add(imageFoto);
         document.add(signedTable2);
@@ -1000,19 +998,18 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
 
     // Fungsi untuk menampilkan dialog sukses ekspor PDF
     public final void showExportSuccessDialog() {
-        g builder = new g(this);
-        b_2 params = (b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.ic_baseline_check_circle_24;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.ic_baseline_check_circle_24);
         // This path text is only for display. It must be kept in step with the folder built in
         // exportPdf.
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 9  item\n\n" +
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 9  item\n\n" +
                 "NOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi " +
                 "PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.i("Lihat", new PdfOpenClickListener(DalviLixHasil9.this, 4));
-        builder.j("OK", new DismissDialogListener(7));
-        builder.g().show();
+                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(DalviLixHasil9.this, 4));
+        builder.setNegativeButton("OK", new DismissDialogListener(7));
+        builder.create().show();
     }
 
 
