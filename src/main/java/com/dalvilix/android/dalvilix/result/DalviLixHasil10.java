@@ -1,12 +1,12 @@
 package com.dalvilix.android.dalvilix.result;
 
-import actions.ActionClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -32,45 +32,43 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import banner.AdContainerHelper;
 
-import colors.Color;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.ActivityCompat;
-import core.Element;
+import androidx.core.app.ActivityCompat;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import dialog.AlertBuilder;
 
-import dialogs.DialogCloseListener;
-import dialogs.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import display.DisplayUtils;
 
-import draw.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import element.Border;
-import element.Cell;
-import element.Image;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import layout.Document;
+import com.itextpdf.layout.Document;
 
-import pdf.PdfDocument;
-import pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import properties.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -136,7 +134,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
     public static Cell createSpacerRow() {
         Cell cell1 = new Cell(1, 1);
         Paragraph paragraph1 = new Paragraph("");
-        cell1.children.add(paragraph1);
+        cell1.add(paragraph1);
         cell1.setProperty(9, null);
         return cell1;
     }
@@ -176,25 +174,25 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         final PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         final Document document = new Document(pdfDocument);
 
-        final Color colorBlack = new Color(0, 0, 0);
-        final Color colorHeader = new Color(255, 112, 67);
-        final Color colorCellBody = new Color(255, 255, 255);
+        final Color colorBlack = new DeviceRgb(0, 0, 0);
+        final Color colorHeader = new DeviceRgb(255, 112, 67);
+        final Color colorCellBody = new DeviceRgb(255, 255, 255);
 
 
         // Every single-column table is 600 wide. This matches the four item columns 40 + 380 + 90
         // + 90 = 600, so the blocks line up on the page.
         final Table tableKop = new Table(new float[]{600});
-        final LineStyle lineKop = new LineStyle(4.5f);
-        lineKop.color = ColorConstants.BLACK;
-        final Border borderKop = new Border(lineKop);
+        final SolidLine lineKop = new SolidLine(4.5f);
+        lineKop.setColor(ColorConstants.BLACK);
+        final LineSeparator borderKop = new LineSeparator(lineKop);
         // Each border is derived from the one built before it, so the solid, rounded and dotted
         // borders must be created in this order.
-        final LineStyle roundedLineKop = WorkUtils.createLine(100, borderKop, 5, 1.5f);
-        roundedLineKop.color = ColorConstants.BLACK;
-        final Border roundedBorderKop = new Border(roundedLineKop);
-        final LineStyle dottedLineKop = WorkUtils.createLine(100, roundedBorderKop, 2, 1);
-        dottedLineKop.color = ColorConstants.BLACK;
-        final Border dottedBorderKop = new Border(dottedLineKop);
+        final SolidLine roundedLineKop = WorkUtils.buildLayerBounds(100, borderKop, 5, 1.5f);
+        roundedLineKop.setColor(ColorConstants.BLACK);
+        final LineSeparator roundedBorderKop = new LineSeparator(roundedLineKop);
+        final SolidLine dottedLineKop = WorkUtils.buildLayerBounds(100, roundedBorderKop, 2, 1);
+        dottedLineKop.setColor(ColorConstants.BLACK);
+        final LineSeparator dottedBorderKop = new LineSeparator(dottedLineKop);
         UiHelper.applyWeightAndScale(100, dottedBorderKop, 5);
 
         // tableSpace gets no cells, so it adds only its own spacing between the intro paragraph
@@ -228,20 +226,20 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         Paragraph paragraphKopHeader = new Paragraph((String) companyText.getText());
         paragraphKopHeader.setProperty(70, TextAlignment.CENTER); //horizontal alignment
         UiHelper.applyAll(paragraphKopHeader, 20, ColorConstants.BLACK);
-        cellKopHeader.children.add(paragraphKopHeader);
+        cellKopHeader.add(paragraphKopHeader);
         tableKop.addCell(cellKopHeader);
 
 
         final Cell cellKopAddress = createSpacerRow();
         Paragraph paragraphKopAddress = new Paragraph((String) businessFieldText.getText());
         UiHelper.configureWithModel(paragraphKopAddress, 70, TextAlignment.CENTER, 15, ColorConstants.BLACK);
-        cellKopAddress.children.add(paragraphKopAddress);
+        cellKopAddress.add(paragraphKopAddress);
         tableKop.addCell(cellKopAddress);
 
         final Cell cellKopAddress1 = createSpacerRow();
         Paragraph paragraphKopAddress1 = new Paragraph((String) contactAddressText.getText());
         UiHelper.configureWithModel(paragraphKopAddress1, 70, TextAlignment.CENTER, 15, ColorConstants.BLACK);
-        cellKopAddress1.children.add(paragraphKopAddress1);
+        cellKopAddress1.add(paragraphKopAddress1);
         tableKop.addCell(cellKopAddress1);
 
         final Cell cellSJ = createSpacerRow();
@@ -249,16 +247,16 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         paragraphSJ.setProperty(9, null);
         paragraphSJ.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraphSJ, 12, ColorConstants.BLACK);
-        cellSJ.children.add(paragraphSJ);
+        cellSJ.add(paragraphSJ);
         tableX.addCell(cellSJ);
 
         final Cell cellNomer = createSpacerRow();
         // The number comes from a second currentTimeMillis() call. It can therefore differ by a
         // few milliseconds from the timestamp in the file name, so do not treat the two as the
         // same key.
-        Element paragraphNomer = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
+        Paragraph paragraphNomer = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
         paragraphNomer.setProperty(70, TextAlignment.CENTER);
-        cellNomer.children.add(paragraphNomer);
+        cellNomer.add(paragraphNomer);
         tableX.addCell(cellNomer);
 
         tableX.addCell(createSpacerRow());
@@ -268,7 +266,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // own content, because each new assignment only rebinds the variable.
         paragraphNomer = UiHelper.createWithSize("", 12);
         paragraphNomer.setProperty(70, TextAlignment.RIGHT);
-        cellDate.children.add(paragraphNomer);
+        cellDate.add(paragraphNomer);
         tableY.addCell(cellDate);
 
         final Cell cellDate1 = new Cell(1, 1);
@@ -277,7 +275,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         String period = UiHelper.readText(periodText, new StringBuilder().append("Di buat :  "));
         Paragraph paragraph1 = new Paragraph(period);
         UiHelper.configureWithModel(paragraph1, 70, TextAlignment.CENTER, 12, ColorConstants.BLACK);
-        cellDate1.children.add(paragraph1);
+        cellDate1.add(paragraph1);
         tableY.addCell(cellDate1);
 
 
@@ -292,7 +290,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         paragraphNomer.setFontSize(12);
         paragraphNomer.setBold();
         paragraphNomer.setFontColor(ColorConstants.BLACK);
-        cellTo.children.add(paragraphNomer);
+        cellTo.add(paragraphNomer);
         tableZ.addCell(cellTo);
 
 
@@ -301,22 +299,22 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         final Cell cellParagraf1 = createSpacerRow();
         Paragraph paragraphNomerParagraph1 = new Paragraph((String) paragraphText1.getText());
         UiHelper.configureWithModel(paragraphNomerParagraph1, 70, TextAlignment.LEFT, 15, ColorConstants.BLACK);
-        cellParagraf1.children.add(paragraphNomerParagraph1);
+        cellParagraf1.add(paragraphNomerParagraph1);
         tableA.addCell(cellParagraf1);
         tableA.addCell(createSpacerRow());
 
 
         final Cell cellItemHeader1 = new Cell(1, 1);
-        final Element paragraphItemHeader1 = new Paragraph("No.");
+        final Paragraph paragraphItemHeader1 = new Paragraph("No.");
         paragraphItemHeader1.setFontColor(ColorConstants.WHITE);
-        cellItemHeader1.children.add(paragraphItemHeader1);
+        cellItemHeader1.add(paragraphItemHeader1);
         cellItemHeader1.setBackgroundColor(colorHeader);
         cellItemHeader1.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader1);
 
         final Cell cellItemHeader2 = new Cell(1, 1);
         final Paragraph paragrapItemHeader2 = UiHelper.createWithFilter("Nama barang", ColorConstants.WHITE);
-        cellItemHeader2.children.add(paragrapItemHeader2);
+        cellItemHeader2.add(paragrapItemHeader2);
         cellItemHeader2.setBackgroundColor(colorHeader);
         cellItemHeader2.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader2);
@@ -324,14 +322,14 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader3 = new Cell(1, 1);
         final Paragraph paragrapItemHeader3 = UiHelper.createWithFilter("Jumlah", ColorConstants.WHITE);
-        cellItemHeader3.children.add(paragrapItemHeader3);
+        cellItemHeader3.add(paragrapItemHeader3);
         cellItemHeader3.setBackgroundColor(colorHeader);
         cellItemHeader3.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader3);
 
         final Cell cellItemHeader4 = new Cell(1, 1);
         final Paragraph paragrapItemHeader4 = UiHelper.createWithFilter("Satuan", ColorConstants.WHITE);
-        cellItemHeader4.children.add(paragrapItemHeader4);
+        cellItemHeader4.add(paragrapItemHeader4);
         cellItemHeader4.setBackgroundColor(colorHeader);
         cellItemHeader4.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader4);
@@ -341,7 +339,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // the name, quantity and unit read from the item views with the same index.
         final Cell cellItemHeader5 = new Cell(1, 1);
         final Paragraph paragraphNumber1 = new Paragraph("1");
-        cellItemHeader5.children.add(paragraphNumber1);
+        cellItemHeader5.add(paragraphNumber1);
         cellItemHeader5.setBackgroundColor(colorCellBody);
         cellItemHeader5.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader5);
@@ -350,14 +348,14 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name1 = (String) itemName1.getText();
         Paragraph paragraphItem1 = new Paragraph(name1);
-        cellItemHeader6.children.add(paragraphItem1);
+        cellItemHeader6.add(paragraphItem1);
         cellItemHeader6.setBackgroundColor(colorCellBody);
         cellItemHeader6.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader6);
 
         final Cell cellItemHeader7 = new Cell(1, 1);
         final Paragraph paragraphItem11 = new Paragraph((String) itemQty1.getText());
-        cellItemHeader7.children.add(paragraphItem11);
+        cellItemHeader7.add(paragraphItem11);
         cellItemHeader7.setBackgroundColor(colorCellBody);
         cellItemHeader7.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader7);
@@ -366,7 +364,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit1 = (String) itemUnit1.getText();
         final Paragraph paragraphItem2 = new Paragraph(unit1);
-        cellItemHeader8.children.add(paragraphItem2);
+        cellItemHeader8.add(paragraphItem2);
         cellItemHeader8.setBackgroundColor(colorCellBody);
         cellItemHeader8.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader8);
@@ -375,7 +373,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader12 = new Cell(1, 1);
         final Paragraph paragraphNumber12 = new Paragraph("2");
-        cellItemHeader12.children.add(paragraphNumber12);
+        cellItemHeader12.add(paragraphNumber12);
         cellItemHeader12.setBackgroundColor(colorCellBody);
         cellItemHeader12.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader12);
@@ -384,14 +382,14 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name2 = (String) itemName2.getText();
         Paragraph paragraphItem12 = new Paragraph(name2);
-        cellItemHeader13.children.add(paragraphItem12);
+        cellItemHeader13.add(paragraphItem12);
         cellItemHeader13.setBackgroundColor(colorCellBody);
         cellItemHeader13.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader13);
 
         final Cell cellItemHeader14 = new Cell(1, 1);
         final Paragraph paragraphItem14 = new Paragraph((String) itemQty2.getText());
-        cellItemHeader14.children.add(paragraphItem14);
+        cellItemHeader14.add(paragraphItem14);
         cellItemHeader14.setBackgroundColor(colorCellBody);
         cellItemHeader14.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader14);
@@ -400,7 +398,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit2 = (String) itemUnit2.getText();
         final Paragraph paragraphItem15 = new Paragraph(unit2);
-        cellItemHeader15.children.add(paragraphItem15);
+        cellItemHeader15.add(paragraphItem15);
         cellItemHeader15.setBackgroundColor(colorCellBody);
         cellItemHeader15.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader15);
@@ -408,7 +406,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader16 = new Cell(1, 1);
         final Paragraph paragraphNumber16 = new Paragraph("3");
-        cellItemHeader16.children.add(paragraphNumber16);
+        cellItemHeader16.add(paragraphNumber16);
         cellItemHeader16.setBackgroundColor(colorCellBody);
         cellItemHeader16.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader16);
@@ -417,7 +415,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name3 = (String) itemName3.getText();
         Paragraph paragraphItem16 = new Paragraph(name3);
-        cellItemHeader17.children.add(paragraphItem16);
+        cellItemHeader17.add(paragraphItem16);
         cellItemHeader17.setBackgroundColor(colorCellBody);
         cellItemHeader17.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader17);
@@ -425,7 +423,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader18 = new Cell(1, 1);
         final Paragraph paragraphItem18 = new Paragraph((String) itemQty3.getText());
-        cellItemHeader18.children.add(paragraphItem18);
+        cellItemHeader18.add(paragraphItem18);
         cellItemHeader18.setBackgroundColor(colorCellBody);
         cellItemHeader18.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader18);
@@ -434,7 +432,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit3 = (String) itemUnit3.getText();
         final Paragraph paragraphItem19 = new Paragraph(unit3);
-        cellItemHeader19.children.add(paragraphItem19);
+        cellItemHeader19.add(paragraphItem19);
         cellItemHeader19.setBackgroundColor(colorCellBody);
         cellItemHeader19.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader19);
@@ -443,7 +441,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader20 = new Cell(1, 1);
         final Paragraph paragraphNumber20 = new Paragraph("4");
-        cellItemHeader20.children.add(paragraphNumber20);
+        cellItemHeader20.add(paragraphNumber20);
         cellItemHeader20.setBackgroundColor(colorCellBody);
         cellItemHeader20.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader20);
@@ -452,7 +450,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name4 = (String) itemName4.getText();
         Paragraph paragraphItem20 = new Paragraph(name4);
-        cellItemHeader21.children.add(paragraphItem20);
+        cellItemHeader21.add(paragraphItem20);
         cellItemHeader21.setBackgroundColor(colorCellBody);
         cellItemHeader21.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader21);
@@ -460,7 +458,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader22 = new Cell(1, 1);
         final Paragraph paragraphItem22 = new Paragraph((String) itemQty4.getText());
-        cellItemHeader22.children.add(paragraphItem22);
+        cellItemHeader22.add(paragraphItem22);
         cellItemHeader22.setBackgroundColor(colorCellBody);
         cellItemHeader22.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader22);
@@ -469,7 +467,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit4 = (String) itemUnit4.getText();
         final Paragraph paragraphItem23 = new Paragraph(unit4);
-        cellItemHeader23.children.add(paragraphItem23);
+        cellItemHeader23.add(paragraphItem23);
         cellItemHeader23.setBackgroundColor(colorCellBody);
         cellItemHeader23.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader23);
@@ -477,7 +475,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader24 = new Cell(1, 1);
         final Paragraph paragraphNumber24 = new Paragraph("5");
-        cellItemHeader24.children.add(paragraphNumber24);
+        cellItemHeader24.add(paragraphNumber24);
         cellItemHeader24.setBackgroundColor(colorCellBody);
         cellItemHeader24.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader24);
@@ -486,7 +484,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name5 = (String) itemName5.getText();
         Paragraph paragraphItem24 = new Paragraph(name5);
-        cellItemHeader25.children.add(paragraphItem24);
+        cellItemHeader25.add(paragraphItem24);
         cellItemHeader25.setBackgroundColor(colorCellBody);
         cellItemHeader25.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader25);
@@ -494,7 +492,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader26 = new Cell(1, 1);
         final Paragraph paragraphItem26 = new Paragraph((String) itemQty5.getText());
-        cellItemHeader26.children.add(paragraphItem26);
+        cellItemHeader26.add(paragraphItem26);
         cellItemHeader26.setBackgroundColor(colorCellBody);
         cellItemHeader26.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader26);
@@ -503,7 +501,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit5 = (String) itemUnit5.getText();
         final Paragraph paragraphItem27 = new Paragraph(unit5);
-        cellItemHeader27.children.add(paragraphItem27);
+        cellItemHeader27.add(paragraphItem27);
         cellItemHeader27.setBackgroundColor(colorCellBody);
         cellItemHeader27.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader27);
@@ -511,7 +509,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader28 = new Cell(1, 1);
         final Paragraph paragraphNumber28 = new Paragraph("6");
-        cellItemHeader28.children.add(paragraphNumber28);
+        cellItemHeader28.add(paragraphNumber28);
         cellItemHeader28.setBackgroundColor(colorCellBody);
         cellItemHeader28.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader28);
@@ -520,7 +518,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name6 = (String) itemName6.getText();
         Paragraph paragraphItem28 = new Paragraph(name6);
-        cellItemHeader29.children.add(paragraphItem28);
+        cellItemHeader29.add(paragraphItem28);
         cellItemHeader29.setBackgroundColor(colorCellBody);
         cellItemHeader29.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader29);
@@ -528,7 +526,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader30 = new Cell(1, 1);
         final Paragraph paragraphItem30 = new Paragraph((String) itemQty6.getText());
-        cellItemHeader30.children.add(paragraphItem30);
+        cellItemHeader30.add(paragraphItem30);
         cellItemHeader30.setBackgroundColor(colorCellBody);
         cellItemHeader30.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader30);
@@ -537,7 +535,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit6 = (String) itemUnit6.getText();
         final Paragraph paragraphItem31 = new Paragraph(unit6);
-        cellItemHeader31.children.add(paragraphItem31);
+        cellItemHeader31.add(paragraphItem31);
         cellItemHeader31.setBackgroundColor(colorCellBody);
         cellItemHeader31.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader31);
@@ -545,7 +543,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader32 = new Cell(1, 1);
         final Paragraph paragraphNumber32 = new Paragraph("7");
-        cellItemHeader32.children.add(paragraphNumber32);
+        cellItemHeader32.add(paragraphNumber32);
         cellItemHeader32.setBackgroundColor(colorCellBody);
         cellItemHeader32.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader32);
@@ -554,7 +552,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name7 = (String) itemName7.getText();
         Paragraph paragraphItem32 = new Paragraph(name7);
-        cellItemHeader33.children.add(paragraphItem32);
+        cellItemHeader33.add(paragraphItem32);
         cellItemHeader33.setBackgroundColor(colorCellBody);
         cellItemHeader33.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader33);
@@ -562,7 +560,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader34 = new Cell(1, 1);
         final Paragraph paragraphItem34 = new Paragraph((String) itemQty7.getText());
-        cellItemHeader34.children.add(paragraphItem34);
+        cellItemHeader34.add(paragraphItem34);
         cellItemHeader34.setBackgroundColor(colorCellBody);
         cellItemHeader34.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader34);
@@ -571,7 +569,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String unit7 = (String) itemUnit7.getText();
         final Paragraph paragraphItem35 = new Paragraph(unit7);
-        cellItemHeader35.children.add(paragraphItem35);
+        cellItemHeader35.add(paragraphItem35);
         cellItemHeader35.setBackgroundColor(colorCellBody);
         cellItemHeader35.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader35);
@@ -579,7 +577,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // NOTE -> Item Tabel
         final Cell cellItemHeader36 = new Cell(1, 1);
         final Paragraph paragraphNumber36 = new Paragraph("8");
-        cellItemHeader36.children.add(paragraphNumber36);
+        cellItemHeader36.add(paragraphNumber36);
         cellItemHeader36.setBackgroundColor(colorCellBody);
         cellItemHeader36.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader36);
@@ -588,7 +586,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name8 = (String) itemName8.getText();
         Paragraph paragraphItem36 = new Paragraph(name8);
-        cellItemHeader37.children.add(paragraphItem36);
+        cellItemHeader37.add(paragraphItem36);
         cellItemHeader37.setBackgroundColor(colorCellBody);
         cellItemHeader37.setProperty(70, TextAlignment.CENTER);
         tableItemHeader.addCell(cellItemHeader37);
@@ -599,52 +597,52 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // From here on the helpers take over the per-cell styling. Each addAndCreate call receives
         // the table and the previous cell and returns the next cell to fill, so the chain order
         // decides the column order.
-        UiHelper.fillCell(cellItemHeader38, paragraphItem38, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader38, paragraphItem38, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader39 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader38, 1, 1);
 
         String unit8 = (String) itemUnit8.getText();
         final Paragraph paragraphItem39 = new Paragraph(unit8);
-        UiHelper.fillCell(cellItemHeader39, paragraphItem39, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader39, paragraphItem39, colorCellBody, TextAlignment.CENTER);
 
         // NOTE -> Item Tabel
         final Cell cellItemHeader40 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader39, 1, 1);
         // The row number is passed as text, so "9" and "10" are written as they are, with no
         // formatting of a number.
-        WorkUtils.fillTextCell("9", cellItemHeader40, colorCellBody, TextAlignment.CENTER);
+        WorkUtils.addLabelElement("9", cellItemHeader40, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader41 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader40, 1, 1);
 
         String name9 = (String) itemName9.getText();
         Paragraph paragraphItem40 = new Paragraph(name9);
-        UiHelper.fillCell(cellItemHeader41, paragraphItem40, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader41, paragraphItem40, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader42 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader41, 1, 1);
         final Paragraph paragraphItem42 = new Paragraph((String) itemQty9.getText());
-        UiHelper.fillCell(cellItemHeader42, paragraphItem42, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader42, paragraphItem42, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader43 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader42, 1, 1);
 
         String unit9 = (String) itemUnit9.getText();
         final Paragraph paragraphItem43 = new Paragraph(unit9);
-        UiHelper.fillCell(cellItemHeader43, paragraphItem43, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader43, paragraphItem43, colorCellBody, TextAlignment.CENTER);
 
 
         // NOTE -> Item Tabel
         final Cell cellItemHeader44 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader43, 1, 1);
-        WorkUtils.fillTextCell("10", cellItemHeader44, colorCellBody, TextAlignment.CENTER);
+        WorkUtils.addLabelElement("10", cellItemHeader44, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader45 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader44, 1, 1);
 
         String name10 = (String) itemName10.getText();
         Paragraph paragraphItem44 = new Paragraph(name10);
-        UiHelper.fillCell(cellItemHeader45, paragraphItem44, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader45, paragraphItem44, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader46 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader45, 1, 1);
         final Paragraph paragraphItem46 = new Paragraph((String) itemQty10.getText());
-        UiHelper.fillCell(cellItemHeader46, paragraphItem46, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader46, paragraphItem46, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader47 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader46, 1, 1);
 
@@ -663,7 +661,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // italic and underline, and an empty spacer row.
         final Cell cellItemHeader6c = new Cell(1, 1);
         cellItemHeader6c.add(new Paragraph("Note:"));
-        cellItemHeader6c.setUnderline();
+        cellItemHeader6c.y();
         tableKeterangan.addCell(cellItemHeader6c);
 
         final Cell cellItemHeader7c = new Cell(1, 1);
@@ -673,7 +671,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         cellItemHeader7c.add(paragraphTitleDetail2);
         cellItemHeader7c.setBold();
         cellItemHeader7c.setItalic();
-        cellItemHeader7c.setUnderline();
+        cellItemHeader7c.y();
         tableKeterangan.addCell(cellItemHeader7c);
 
         final Cell cellItemHeader38cc = createSpacerRow();
@@ -682,7 +680,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader68c = new Cell(1, 1);
         cellItemHeader68c.add(new Paragraph("PENGIRIMAN:"));
-        cellItemHeader68c.setUnderline();
+        cellItemHeader68c.y();
         tablePengiriman.addCell(cellItemHeader68c);
 
         // The vehicle table has three columns of 100 each. Its first row holds the three orange
@@ -698,20 +696,20 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String vehicle = (String) vehicleText.getText();
         final Paragraph paragraphItem54c = new Paragraph(vehicle);
-        UiHelper.fillCell(cellItemHeader54c, paragraphItem54c, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader54c, paragraphItem54c, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader55c = UiHelper.addAndCreate(tableVehicle, cellItemHeader54c, 1, 1);
         String numberPolice = (String) policeNumberText.getText();
         final Paragraph paragraphItem55c = new Paragraph(numberPolice);
-        UiHelper.populateCell(cellItemHeader55c, paragraphItem55c, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureRequest(cellItemHeader55c, paragraphItem55c, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader56c = UiHelper.addAndCreate(tableVehicle, cellItemHeader55c, 1, 1);
 
         String driver = (String) driverText.getText();
         final Paragraph paragraphItem56c = new Paragraph(driver);
-        UiHelper.fillCell(cellItemHeader56c, paragraphItem56c, colorCellBody, TextAlignment.CENTER);
+        UiHelper.configureNoMeasure(cellItemHeader56c, paragraphItem56c, colorCellBody, TextAlignment.CENTER);
         // cellItemHeader56c is the end of the vehicle chain, so it is added here by hand, the same
         // way as the last item cell.
         tableVehicle.addCell(cellItemHeader56c);
@@ -746,7 +744,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         final Cell cellDis1 = createSpacerRow();
 
         Paragraph paragraphName = new Paragraph((String) nameText.getText());
-        WorkUtils.styleParagraph(paragraphName, TextAlignment.CENTER, 12, ColorConstants.BLACK);
+        WorkUtils.applyProperties(paragraphName, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         cellDis1.add(paragraphName);
 
 
@@ -778,7 +776,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         document.add(tableItemHeader);
         WorkUtils.addStringElements("\n", document, tableKeterangan, dottedBorderKop, "\n");
         UiHelper.addAllFields(document, tablePengiriman, tableVehicle, "\n", tableDistributorSignature);
-        document.addImage(img);
+        document.add(img);
         document.add(tableMarketingSignature);
 
 
@@ -811,18 +809,17 @@ public class DalviLixHasil10 extends ConnectivityActivity {
      * The folder path in the message is fixed text and is not built from app_name.
      */
     public final void showSuccessDialog() {
-        AlertBuilder builder2 = new AlertBuilder(DalviLixHasil10.this);
-        AlertParams p = (AlertParams) builder2.params;
-        p.title = "Sukses to PDF!";
-        p.message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 10  item" + "\n\nNOTE:" +
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(DalviLixHasil10.this);
+        builder2.setTitle("Sukses to PDF!");
+        builder2.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 10  item" + "\n\nNOTE:" +
                 "\n\n" + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" +
-                "\n\n" + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                "\n\n" + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
 
-        p.iconId = R.drawable.vd_success;
-        builder2.setNeutralButton("Lihat", new DialogOkListener(DalviLixHasil10.this, 6));
+        builder2.setIcon(R.drawable.vd_success);
+        builder2.setNeutralButton("Lihat", new PdfOpenClickListener(DalviLixHasil10.this, 6));
 
 
-        builder2.setPositiveButton("OK", new DialogCloseListener(9));
+        builder2.setPositiveButton("OK", new DismissDialogListener(9));
         builder2.create().show();
 
     }
@@ -865,15 +862,15 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // The ad size is given in dp. For example, 1080 px at a density of 2.75 gives an ad width
         // of 392 dp after truncation.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSizeFactory.getAdSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is cleared first so that a fresh AdView is never stacked on top of an
         // older one.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdEventListener adListener = new AdEventListener(adContainerHelper);
+        AdRequest adListener = new AdRequest(adContainerHelper);
 
-        adView.setAdListener(adListener);
+        adView.loadAd(adListener);
 
         paragraphText1 = findViewById(R.id.result_text_surat_jalan_paragraph_1);
         paragraphText2 = findViewById(R.id.result_text_surat_jalan_paragraph_2);
@@ -932,7 +929,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         //Back to previous screen
         TextView backToPrevious = findViewById(R.id.back_previous);
-        backToPrevious.setOnClickListener(new ActionClickListener(DalviLixHasil10.this, 6));
+        backToPrevious.setOnClickListener(new ImagePickerClickListener(DalviLixHasil10.this, 6));
 
 
         // Without extras, every field keeps its text from the layout, and the photo stays as the
