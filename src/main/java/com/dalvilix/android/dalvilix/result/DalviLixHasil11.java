@@ -1,30 +1,28 @@
 package com.dalvilix.android.dalvilix.result;
 
-import core.ActivityCompat;
-import core.Element;
+import androidx.core.app.ActivityCompat;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import adsupport.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import colors.Color;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
 
-import pdf.PdfDocument;
-import pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import lines.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import dialogs.DialogCloseListener;
-import dialogs.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import alert.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import params.AlertParams;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -59,20 +57,20 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import pdfdoc.Document;
+import com.itextpdf.layout.Document;
 
-import elements.Border;
-import elements.Cell;
-import elements.Image;
-import elements.Paragraph;
-import elements.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import alignment.Alignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 /**
  * Result screen for a delivery note with exactly eleven item rows: shows the values passed in the
@@ -136,7 +134,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         String admobId = getString(R.string.admob_id);
         adView.setAdUnitId(admobId);
         // adaptive banner width in dp, falling back to the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // During onCreate the container has not been laid out yet, so its width is usually 0 and
         // the screen width is used instead.
@@ -144,12 +142,12 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         // Pixels are converted to dp and truncated. Example: a width of 0 on a 1080 px screen with
         // density 2.75 gives 1080 / 2.75 = 392.7, so 392 dp.
         int adWidth = (int) ((adWidthPixels == 0f ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clears the container before the new ad view goes in, so only one banner is ever
         // attached.
         adContainer.removeAllViews();
-        AdContainerHelper helper = UiHelper.attachAd(adContainer, adView);
-        AdEventListener listener = new AdEventListener(helper);
+        AdRequest.Builder helper = UiHelper.addChildView(adContainer, adView);
+        AdRequest listener = new AdRequest(helper);
         adView.loadAd(listener);
 
         // paragraphView is assigned again just below from the same id; both lookups return the
@@ -334,9 +332,9 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Document document = new Document(pdfDocument);
 
 
-        Color blackColor = new Color(0, 0, 0);
-        Color orangeColor = new Color(255, 112, 67);
-        Color whiteColor = new Color(255, 255, 255);
+        Color blackColor = new DeviceRgb(0, 0, 0);
+        Color orangeColor = new DeviceRgb(255, 112, 67);
+        Color whiteColor = new DeviceRgb(255, 255, 255);
 
         // Single 600-wide column. It holds the company name, business field and contact address,
         // one per row, and is passed to addHeader with the logo below.
@@ -345,22 +343,22 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         // Border widths are built as a chain: the 4.5 line makes wrapAllBorder, which feeds
         // outerBorder, which feeds innerbodyBorder. Changing an earlier line style changes the
         // borders derived from it.
-        LineStyle disLine2 = new LineStyle(4.5f);
+        SolidLine disLine2 = new SolidLine(4.5f);
 
 
-        disLine2.color = ColorConstants.BLACK;
-        Border wrapAllBorder = new Border(disLine2);
+        disLine2.setColor(ColorConstants.BLACK);
+        LineSeparator wrapAllBorder = new LineSeparator(disLine2);
 
-        LineStyle disLine3 = WorkUtils.deriveLineStyle(100f, wrapAllBorder, 5f, 1.5f);
-        disLine3.color = ColorConstants.BLACK;
-        Border outerBorder = new Border(disLine3);
+        SolidLine disLine3 = WorkUtils.buildLayerBounds(100f, wrapAllBorder, 5f, 1.5f);
+        disLine3.setColor(ColorConstants.BLACK);
+        LineSeparator outerBorder = new LineSeparator(disLine3);
 
-        LineStyle disLine4 = WorkUtils.deriveLineStyle(100f, outerBorder, 2f, 1f);
-        disLine4.color = ColorConstants.BLACK;
-        Border innerbodyBorder = new Border(disLine4);
+        SolidLine disLine4 = WorkUtils.buildLayerBounds(100f, outerBorder, 2f, 1f);
+        disLine4.setColor(ColorConstants.BLACK);
+        LineSeparator innerbodyBorder = new LineSeparator(disLine4);
 
         // Its result is not kept; nothing in this method reads a value from this call.
-        UiHelper.makeLineStyle(100f, innerbodyBorder, 5f);
+        UiHelper.applyWeightAndScale(100f, innerbodyBorder, 5f);
 
 
         // Four columns in this order: No., item name, quantity, unit. They total 600, the same
@@ -421,7 +419,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
 
             String company = (String) companyView.getText();
             Paragraph companyParagraph = new Paragraph(company);
-            companyParagraph.setProperty(70, Alignment.CENTER);
+            companyParagraph.setProperty(70, TextAlignment.CENTER);
             companyParagraph.setFontSize(20f);
             companyParagraph.setFontColor(ColorConstants.BLACK);
             cell38.add(companyParagraph);
@@ -433,7 +431,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
 
             String field = (String) fieldView.getText();
             Paragraph fieldParagraph = new Paragraph(field);
-            fieldParagraph.setProperty(70, Alignment.CENTER);
+            fieldParagraph.setProperty(70, TextAlignment.CENTER);
             fieldParagraph.setFontSize(15f);
             fieldParagraph.setFontColor(ColorConstants.BLACK);
             cell39.add(fieldParagraph);
@@ -445,7 +443,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
 
             String contactAddress = (String) contactAddressView.getText();
             Paragraph contactAddressParagraph = new Paragraph(contactAddress);
-            contactAddressParagraph.setProperty(70, Alignment.CENTER);
+            contactAddressParagraph.setProperty(70, TextAlignment.CENTER);
             contactAddressParagraph.setFontSize(15f);
             contactAddressParagraph.setFontColor(ColorConstants.BLACK);
             cell40.add(contactAddressParagraph);
@@ -457,7 +455,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellFooter3 = newBlankRow();
             Paragraph footerno = new Paragraph("SURAT JALAN");
             footerno.setProperty(9, null);
-            footerno.setProperty(70,Alignment.CENTER);
+            footerno.setProperty(70,TextAlignment.CENTER);
             footerno.setFontSize(12f);
             footerno.setFontColor(ColorConstants.BLACK);
             cellFooter3.add(footerno);
@@ -474,7 +472,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             long timestamp = System.currentTimeMillis();
             String old = String.format("Nomor:%d",timestamp);
             Paragraph oldParaph = new Paragraph(old);
-            oldParaph.setProperty(70, Alignment.CENTER);
+            oldParaph.setProperty(70, TextAlignment.CENTER);
             cell.add(oldParaph);
             tableTitle.addCell(cell);
         }
@@ -487,8 +485,8 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         {
             cell131 = newBlankRow();
             String pecommah = "";
-            Element recom4 = UiHelper.newSizedText(pecommah, 12f);
-            recom4.setProperty(70, Alignment.RIGHT);
+            Paragraph recom4 = UiHelper.createWithSize(pecommah, 12f);
+            recom4.setProperty(70, TextAlignment.RIGHT);
 
             cell131.add(recom4);
             tableTitle6.addCell(cell131);
@@ -499,10 +497,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
 
             cellbody3 = new Cell(1, 1);
             // Gives "Di buat :  " followed by the period text, with two spaces after the colon.
-            String periode = UiHelper.appendText(periodeView, new StringBuilder("Di buat :  "));
+            String periode = UiHelper.readText(periodeView, new StringBuilder("Di buat :  "));
             Paragraph periodeParagraph = new Paragraph(periode);
 
-            periodeParagraph.setProperty(70, Alignment.CENTER);
+            periodeParagraph.setProperty(70, TextAlignment.CENTER);
             periodeParagraph.setFontSize(12f);
             periodeParagraph.setFontColor(ColorConstants.BLACK);
             cellbody3.add(periodeParagraph);
@@ -526,10 +524,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         {
             cellbody4 = newBlankRow();
             // Same prefix pattern: "Kepada :  " plus the recipient, bold and left-aligned.
-            String kepada = UiHelper.appendText(kepadaView, new StringBuilder("Kepada :  "));
+            String kepada = UiHelper.readText(kepadaView, new StringBuilder("Kepada :  "));
 
             Paragraph kepadaParagraph = new Paragraph(kepada);
-            kepadaParagraph.setProperty(70, Alignment.LEFT);
+            kepadaParagraph.setProperty(70, TextAlignment.LEFT);
             kepadaParagraph.setFontSize(12f);
             kepadaParagraph.setBold();
             kepadaParagraph.setFontColor(ColorConstants.BLACK);
@@ -554,7 +552,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellbody5 = newBlankRow();
             String paragraf = (String) paragraphView.getText();
             Paragraph paragrafParagraph = new Paragraph(paragraf);
-            paragrafParagraph.setProperty(70, Alignment.LEFT);
+            paragrafParagraph.setProperty(70, TextAlignment.LEFT);
             paragrafParagraph.setFontSize(15f);
             paragrafParagraph.setFontColor(ColorConstants.BLACK);
             cellbody5.add(paragrafParagraph);
@@ -573,42 +571,42 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellWrap11;
         {
             cellWrap11 = new Cell(1, 1);
-            Element element11 = new Paragraph("No.");
+            Paragraph element11 = new Paragraph("No.");
             element11.setFontColor(ColorConstants.WHITE);
             cellWrap11.add(element11);
             cellWrap11.setBackgroundColor(orangeColor);
-            cellWrap11.setProperty(70, Alignment.CENTER);
+            cellWrap11.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap11);
         }
         Cell cellWrap12;
         {
             cellWrap12 = new Cell(1, 1);
-            Element element12 = UiHelper.newColoredText("Nama barang", ColorConstants.WHITE
+            Paragraph element12 = UiHelper.createWithFilter("Nama barang", ColorConstants.WHITE
             );
             cellWrap12.add(element12);
             cellWrap12.setBackgroundColor(orangeColor);
-            cellWrap12.setProperty(70, Alignment.CENTER);
+            cellWrap12.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap12);
         }
         Cell cellWrap13;
         {
             cellWrap13 = new Cell(1, 1);
-            Element element13 = UiHelper.newColoredText("Jumlah", ColorConstants.WHITE
+            Paragraph element13 = UiHelper.createWithFilter("Jumlah", ColorConstants.WHITE
             );
             cellWrap13.add(element13);
             cellWrap13.setBackgroundColor(orangeColor);
-            cellWrap13.setProperty(70, Alignment.CENTER);
+            cellWrap13.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap13);
         }
         Cell cellWrap14;
         {
             cellWrap14 = new Cell(1, 1);
-            Element element14 = UiHelper.newColoredText("Satuan",
+            Paragraph element14 = UiHelper.createWithFilter("Satuan",
                     ColorConstants.WHITE
             );
             cellWrap14.add(element14);
             cellWrap14.setBackgroundColor(orangeColor);
-            cellWrap14.setProperty(70, Alignment.CENTER);
+            cellWrap14.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap14);
         }
 
@@ -620,10 +618,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap52 = new Cell(1, 1);
             // The row numbers "1" to "11" are fixed text and are printed even when a row's views
             // are empty.
-            Element elementWrap52 = new Paragraph("1");
+            Paragraph elementWrap52 = new Paragraph("1");
             cellWrap52.add(elementWrap52);
             cellWrap52.setBackgroundColor(whiteColor);
-            cellWrap52.setProperty(70, Alignment.CENTER);
+            cellWrap52.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap52);
         }
         Cell cellWrap53;
@@ -631,10 +629,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap53 = new Cell(1, 1);
 
             String item14 =  (String) itemNameView1.getText();
-            Element elementWrap53 = new Paragraph(item14);
+            Paragraph elementWrap53 = new Paragraph(item14);
             cellWrap53.add(elementWrap53);
             cellWrap53.setBackgroundColor(whiteColor);
-            cellWrap53.setProperty(70, Alignment.CENTER);
+            cellWrap53.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap53);
         }
         Cell cellWrap54;
@@ -642,11 +640,11 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap54 = new Cell(1, 1);
 
             String item14 =  (String) itemQuantityView1.getText();
-            Element elementWrap54 = new Paragraph(item14);
+            Paragraph elementWrap54 = new Paragraph(item14);
 
             cellWrap54.add(elementWrap54);
             cellWrap54.setBackgroundColor(whiteColor);
-            cellWrap54.setProperty(70, Alignment.CENTER);
+            cellWrap54.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap54);
         }
         Cell cellWrap55;
@@ -654,21 +652,21 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap55 = new Cell(1, 1);
 
             String item14 =  (String) itemUnitView1.getText();
-            Element elementWrap55 = new Paragraph(item14);
+            Paragraph elementWrap55 = new Paragraph(item14);
 
             cellWrap55.add(elementWrap55);
             cellWrap55.setBackgroundColor(whiteColor);
-            cellWrap55.setProperty(70, Alignment.CENTER);
+            cellWrap55.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap55);
         }
 
         Cell cellWrap15;
         {
             cellWrap15 = new Cell(1, 1);
-            Element elementWrap15 = new Paragraph("2");
+            Paragraph elementWrap15 = new Paragraph("2");
             cellWrap15.add(elementWrap15);
             cellWrap15.setBackgroundColor(whiteColor);
-            cellWrap15.setProperty(70, Alignment.CENTER);
+            cellWrap15.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap15);
         }
         Cell cellWrap16;
@@ -676,10 +674,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap16 = new Cell(1, 1);
 
             String item15 =  (String) itemNameView2.getText();
-            Element elementWrap16 = new Paragraph(item15);
+            Paragraph elementWrap16 = new Paragraph(item15);
             cellWrap16.add(elementWrap16);
             cellWrap16.setBackgroundColor(whiteColor);
-            cellWrap16.setProperty(70, Alignment.CENTER);
+            cellWrap16.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap16);
         }
         Cell cellWrap17;
@@ -687,10 +685,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap17 = new Cell(1, 1);
 
             String item15 =  (String) itemQuantityView2.getText();
-            Element elementWrap17 = new Paragraph(item15);
+            Paragraph elementWrap17 = new Paragraph(item15);
             cellWrap17.add(elementWrap17);
             cellWrap17.setBackgroundColor(whiteColor);
-            cellWrap17.setProperty(70, Alignment.CENTER);
+            cellWrap17.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap17);
         }
         Cell cellWrap18;
@@ -698,20 +696,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap18 = new Cell(1, 1);
 
             String item15 =  (String) itemUnitView2.getText();
-            Element elementWrap18 = new Paragraph(item15);
+            Paragraph elementWrap18 = new Paragraph(item15);
             cellWrap18.add(elementWrap18);
             cellWrap18.setBackgroundColor(whiteColor);
-            cellWrap18.setProperty(70, Alignment.CENTER);
+            cellWrap18.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap18);
         }
 
         Cell cellWrap21;
         {
             cellWrap21 = new Cell(1, 1);
-            Element elementWrap21 = new Paragraph("3");
+            Paragraph elementWrap21 = new Paragraph("3");
             cellWrap21.add(elementWrap21);
             cellWrap21.setBackgroundColor(whiteColor);
-            cellWrap21.setProperty(70, Alignment.CENTER);
+            cellWrap21.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap21);
         }
         Cell cellWrap22;
@@ -719,10 +717,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap22 = new Cell(1, 1);
 
             String item16 =  (String) itemNameView3.getText();
-            Element elementWrap22 = new Paragraph(item16);
+            Paragraph elementWrap22 = new Paragraph(item16);
             cellWrap22.add(elementWrap22);
             cellWrap22.setBackgroundColor(whiteColor);
-            cellWrap22.setProperty(70, Alignment.CENTER);
+            cellWrap22.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap22);
         }
         Cell cellWrap23;
@@ -730,10 +728,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap23 = new Cell(1, 1);
 
             String item16 =  (String) itemQuantityView3.getText();
-            Element elementWrap23 = new Paragraph(item16);
+            Paragraph elementWrap23 = new Paragraph(item16);
             cellWrap23.add(elementWrap23);
             cellWrap23.setBackgroundColor(whiteColor);
-            cellWrap23.setProperty(70, Alignment.CENTER);
+            cellWrap23.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap23);
         }
         Cell cellWrap24;
@@ -741,20 +739,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap24 = new Cell(1, 1);
 
             String item16 =  (String) itemUnitView3.getText();
-            Element elementWrap24 = new Paragraph(item16);
+            Paragraph elementWrap24 = new Paragraph(item16);
             cellWrap24.add(elementWrap24);
             cellWrap24.setBackgroundColor(whiteColor);
-            cellWrap24.setProperty(70, Alignment.CENTER);
+            cellWrap24.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap24);
         }
 
         Cell cellWrap25;
         {
             cellWrap25 = new Cell(1, 1);
-            Element elementWrap25 = new Paragraph("4");
+            Paragraph elementWrap25 = new Paragraph("4");
             cellWrap25.add(elementWrap25);
             cellWrap25.setBackgroundColor(whiteColor);
-            cellWrap25.setProperty(70, Alignment.CENTER);
+            cellWrap25.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap25);
         }
         Cell cellWrap26;
@@ -762,10 +760,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap26 = new Cell(1, 1);
 
             String item17 =  (String) itemNameView4.getText();
-            Element elementWrap26 = new Paragraph(item17);
+            Paragraph elementWrap26 = new Paragraph(item17);
             cellWrap26.add(elementWrap26);
             cellWrap26.setBackgroundColor(whiteColor);
-            cellWrap26.setProperty(70, Alignment.CENTER);
+            cellWrap26.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap26);
         }
         Cell cellWrap27;
@@ -773,10 +771,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap27 = new Cell(1, 1);
 
             String item17 =  (String) itemQuantityView4.getText();
-            Element elementWrap27 = new Paragraph(item17);
+            Paragraph elementWrap27 = new Paragraph(item17);
             cellWrap27.add(elementWrap27);
             cellWrap27.setBackgroundColor(whiteColor);
-            cellWrap27.setProperty(70, Alignment.CENTER);
+            cellWrap27.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap27);
         }
         Cell cellWrap28;
@@ -784,20 +782,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap28 = new Cell(1, 1);
 
             String item17 =  (String) itemUnitView4.getText();
-            Element elementWrap28 = new Paragraph(item17);
+            Paragraph elementWrap28 = new Paragraph(item17);
             cellWrap28.add(elementWrap28);
             cellWrap28.setBackgroundColor(whiteColor);
-            cellWrap28.setProperty(70, Alignment.CENTER);
+            cellWrap28.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap28);
         }
 
         Cell cellWrap31;
         {
             cellWrap31 = new Cell(1, 1);
-            Element elementWrap31 = new Paragraph("5");
+            Paragraph elementWrap31 = new Paragraph("5");
             cellWrap31.add(elementWrap31);
             cellWrap31.setBackgroundColor(whiteColor);
-            cellWrap31.setProperty(70, Alignment.CENTER);
+            cellWrap31.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap31);
         }
         Cell cellWrap32;
@@ -805,10 +803,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap32 = new Cell(1, 1);
 
             String item18 =  (String) itemNameView5.getText();
-            Element elementWrap32 = new Paragraph(item18);
+            Paragraph elementWrap32 = new Paragraph(item18);
             cellWrap32.add(elementWrap32);
             cellWrap32.setBackgroundColor(whiteColor);
-            cellWrap32.setProperty(70, Alignment.CENTER);
+            cellWrap32.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap32);
         }
         Cell cellWrap33;
@@ -816,10 +814,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap33 = new Cell(1, 1);
 
             String item18 =  (String) itemQuantityView5.getText();
-            Element elementWrap33 = new Paragraph(item18);
+            Paragraph elementWrap33 = new Paragraph(item18);
             cellWrap33.add(elementWrap33);
             cellWrap33.setBackgroundColor(whiteColor);
-            cellWrap33.setProperty(70, Alignment.CENTER);
+            cellWrap33.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap33);
         }
         Cell cellWrap34;
@@ -827,20 +825,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap34 = new Cell(1, 1);
 
             String item18 =  (String) itemUnitView5.getText();
-            Element elementWrap34 = new Paragraph(item18);
+            Paragraph elementWrap34 = new Paragraph(item18);
             cellWrap34.add(elementWrap34);
             cellWrap34.setBackgroundColor(whiteColor);
-            cellWrap34.setProperty(70, Alignment.CENTER);
+            cellWrap34.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap34);
         }
 
         Cell cellWrap35;
         {
             cellWrap35 = new Cell(1, 1);
-            Element elementWrap35 = new Paragraph("6");
+            Paragraph elementWrap35 = new Paragraph("6");
             cellWrap35.add(elementWrap35);
             cellWrap35.setBackgroundColor(whiteColor);
-            cellWrap35.setProperty(70, Alignment.CENTER);
+            cellWrap35.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap35);
         }
         Cell cellWrap36;
@@ -848,10 +846,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap36 = new Cell(1, 1);
 
             String item19 =  (String) itemNameView6.getText();
-            Element elementWrap36 = new Paragraph(item19);
+            Paragraph elementWrap36 = new Paragraph(item19);
             cellWrap36.add(elementWrap36);
             cellWrap36.setBackgroundColor(whiteColor);
-            cellWrap36.setProperty(70, Alignment.CENTER);
+            cellWrap36.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap36);
         }
         Cell cellWrap37;
@@ -859,10 +857,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap37 = new Cell(1, 1);
 
             String item19 =  (String) itemQuantityView6.getText();
-            Element elementWrap37 = new Paragraph(item19);
+            Paragraph elementWrap37 = new Paragraph(item19);
             cellWrap37.add(elementWrap37);
             cellWrap37.setBackgroundColor(whiteColor);
-            cellWrap37.setProperty(70, Alignment.CENTER);
+            cellWrap37.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap37);
         }
         Cell cellWrap38;
@@ -870,20 +868,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap38 = new Cell(1, 1);
 
             String item19 =  (String) itemUnitView6.getText();
-            Element elementWrap38 = new Paragraph(item19);
+            Paragraph elementWrap38 = new Paragraph(item19);
             cellWrap38.add(elementWrap38);
             cellWrap38.setBackgroundColor(whiteColor);
-            cellWrap38.setProperty(70, Alignment.CENTER);
+            cellWrap38.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap38);
         }
 
         Cell cellWrap41;
         {
             cellWrap41 = new Cell(1, 1);
-            Element elementWrap41 = new Paragraph("7");
+            Paragraph elementWrap41 = new Paragraph("7");
             cellWrap41.add(elementWrap41);
             cellWrap41.setBackgroundColor(whiteColor);
-            cellWrap41.setProperty(70, Alignment.CENTER);
+            cellWrap41.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap41);
         }
         Cell cellWrap42;
@@ -891,10 +889,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap42 = new Cell(1, 1);
 
             String item20 =  (String) itemNameView7.getText();
-            Element elementWrap42 = new Paragraph(item20);
+            Paragraph elementWrap42 = new Paragraph(item20);
             cellWrap42.add(elementWrap42);
             cellWrap42.setBackgroundColor(whiteColor);
-            cellWrap42.setProperty(70, Alignment.CENTER);
+            cellWrap42.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap42);
         }
         Cell cellWrap43;
@@ -902,10 +900,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap43 = new Cell(1, 1);
 
             String item20 =  (String) itemQuantityView7.getText();
-            Element elementWrap43 = new Paragraph(item20);
+            Paragraph elementWrap43 = new Paragraph(item20);
             cellWrap43.add(elementWrap43);
             cellWrap43.setBackgroundColor(whiteColor);
-            cellWrap43.setProperty(70, Alignment.CENTER);
+            cellWrap43.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap43);
         }
         Cell cellWrap44;
@@ -913,20 +911,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap44 = new Cell(1, 1);
 
             String item20 =  (String) itemUnitView7.getText();
-            Element elementWrap44 = new Paragraph(item20);
+            Paragraph elementWrap44 = new Paragraph(item20);
             cellWrap44.add(elementWrap44);
             cellWrap44.setBackgroundColor(whiteColor);
-            cellWrap44.setProperty(70, Alignment.CENTER);
+            cellWrap44.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap44);
         }
 
         Cell cellWrap45;
         {
             cellWrap45 = new Cell(1, 1);
-            Element elementWrap45 = new Paragraph("8");
+            Paragraph elementWrap45 = new Paragraph("8");
             cellWrap45.add(elementWrap45);
             cellWrap45.setBackgroundColor(whiteColor);
-            cellWrap45.setProperty(70, Alignment.CENTER);
+            cellWrap45.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap45);
         }
         Cell cellWrap46;
@@ -934,10 +932,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap46 = new Cell(1, 1);
 
             String item21 =  (String) itemNameView8.getText();
-            Element elementWrap46 = new Paragraph(item21);
+            Paragraph elementWrap46 = new Paragraph(item21);
             cellWrap46.add(elementWrap46);
             cellWrap46.setBackgroundColor(whiteColor);
-            cellWrap46.setProperty(70, Alignment.CENTER);
+            cellWrap46.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap46);
         }
         Cell cellWrap47;
@@ -945,12 +943,12 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap47 = new Cell(1, 1);
 
             String item21 =  (String) itemQuantityView8.getText();
-            Element elementWrap47 = new Paragraph(item21);
+            Paragraph elementWrap47 = new Paragraph(item21);
             cellWrap47.add(elementWrap47);
             cellWrap47.setBackgroundColor(whiteColor);
             // This quantity cell is centred with setTextAlignment, while every other cell in the
             // table uses setProperty(70, ...).
-            cellWrap47.setTextAlignment(Alignment.CENTER);
+            cellWrap47.setTextAlignment(TextAlignment.CENTER);
             tableitem.addCell(cellWrap47);
         }
         Cell cellWrap48;
@@ -958,20 +956,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap48 = new Cell(1, 1);
 
             String item21 =  (String) itemUnitView8.getText();
-            Element elementWrap48 = new Paragraph(item21);
+            Paragraph elementWrap48 = new Paragraph(item21);
             cellWrap48.add(elementWrap48);
             cellWrap48.setBackgroundColor(whiteColor);
-            cellWrap48.setProperty(70, Alignment.CENTER);
+            cellWrap48.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap48);
         }
 
         Cell cellWrap51;
         {
             cellWrap51 = new Cell(1, 1);
-            Element elementWrap51 = new Paragraph("9");
+            Paragraph elementWrap51 = new Paragraph("9");
             cellWrap51.add(elementWrap51);
             cellWrap51.setBackgroundColor(whiteColor);
-            cellWrap51.setProperty(70, Alignment.CENTER);
+            cellWrap51.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap51);
         }
         Cell cellWrap52n;
@@ -979,10 +977,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap52n = new Cell(1, 1);
 
             String item22 =  (String) itemNameView9.getText();
-            Element elementWrap52n = new Paragraph(item22);
+            Paragraph elementWrap52n = new Paragraph(item22);
             cellWrap52n.add(elementWrap52n);
             cellWrap52n.setBackgroundColor(whiteColor);
-            cellWrap52n.setProperty(70, Alignment.CENTER);
+            cellWrap52n.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap52n);
         }
         Cell cellWrap53n;
@@ -990,10 +988,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap53n = new Cell(1, 1);
 
             String item22 =  (String) itemQuantityView9.getText();
-            Element elementWrap53n = new Paragraph(item22);
+            Paragraph elementWrap53n = new Paragraph(item22);
             cellWrap53n.add(elementWrap53n);
             cellWrap53n.setBackgroundColor(whiteColor);
-            cellWrap53n.setProperty(70, Alignment.CENTER);
+            cellWrap53n.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap53n);
         }
         Cell cellWrap54n;
@@ -1001,20 +999,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap54n = new Cell(1, 1);
 
             String item22 =  (String) itemUnitView9.getText();
-            Element elementWrap54n = new Paragraph(item22);
+            Paragraph elementWrap54n = new Paragraph(item22);
             cellWrap54n.add(elementWrap54n);
             cellWrap54n.setBackgroundColor(whiteColor);
-            cellWrap54n.setProperty(70, Alignment.CENTER);
+            cellWrap54n.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap54n);
         }
 
         Cell cellWrap55n;
         {
             cellWrap55n = new Cell(1, 1);
-            Element elementWrap55n = new Paragraph("10");
+            Paragraph elementWrap55n = new Paragraph("10");
             cellWrap55n.add(elementWrap55n);
             cellWrap55n.setBackgroundColor(whiteColor);
-            cellWrap55n.setProperty(70, Alignment.CENTER);
+            cellWrap55n.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap55n);
         }
         Cell cellWrap56;
@@ -1022,10 +1020,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap56 = new Cell(1, 1);
 
             String item23 =  (String) itemNameView10.getText();
-            Element elementWrap56 = new Paragraph(item23);
+            Paragraph elementWrap56 = new Paragraph(item23);
             cellWrap56.add(elementWrap56);
             cellWrap56.setBackgroundColor(whiteColor);
-            cellWrap56.setProperty(70, Alignment.CENTER);
+            cellWrap56.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap56);
         }
         Cell cellWrap57;
@@ -1033,10 +1031,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap57 = new Cell(1, 1);
 
             String item23 =  (String) itemQuantityView10.getText();
-            Element elementWrap57 = new Paragraph(item23);
+            Paragraph elementWrap57 = new Paragraph(item23);
             cellWrap57.add(elementWrap57);
             cellWrap57.setBackgroundColor(whiteColor);
-            cellWrap57.setProperty(70, Alignment.CENTER);
+            cellWrap57.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap57);
         }
         Cell cellWrap58;
@@ -1044,20 +1042,20 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap58 = new Cell(1, 1);
 
             String item23 =  (String) itemUnitView10.getText();
-            Element elementWrap58 = new Paragraph(item23);
+            Paragraph elementWrap58 = new Paragraph(item23);
             cellWrap58.add(elementWrap58);
             cellWrap58.setBackgroundColor(whiteColor);
-            cellWrap58.setProperty(70, Alignment.CENTER);
+            cellWrap58.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap58);
         }
 
         Cell cellWrap61;
         {
             cellWrap61 = new Cell(1, 1);
-            Element elementWrap61 = new Paragraph("11");
+            Paragraph elementWrap61 = new Paragraph("11");
             cellWrap61.add(elementWrap61);
             cellWrap61.setBackgroundColor(whiteColor);
-            cellWrap61.setProperty(70, Alignment.CENTER);
+            cellWrap61.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap61);
         }
         Cell cellWrap62;
@@ -1065,10 +1063,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap62 = new Cell(1, 1);
 
             String item24 =  (String) itemNameView11.getText();
-            Element elementWrap62 = new Paragraph(item24);
+            Paragraph elementWrap62 = new Paragraph(item24);
             cellWrap62.add(elementWrap62);
             cellWrap62.setBackgroundColor(whiteColor);
-            cellWrap62.setProperty(70, Alignment.CENTER);
+            cellWrap62.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap62);
         }
         Cell cellWrap63;
@@ -1076,10 +1074,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap63 = new Cell(1, 1);
 
             String item24 =  (String) itemQuantityView11.getText();
-            Element elementWrap63 = new Paragraph(item24);
+            Paragraph elementWrap63 = new Paragraph(item24);
             cellWrap63.add(elementWrap63);
             cellWrap63.setBackgroundColor(whiteColor);
-            cellWrap63.setProperty(70, Alignment.CENTER);
+            cellWrap63.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap63);
         }
         Cell cellWrap64;
@@ -1087,10 +1085,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellWrap64 = new Cell(1, 1);
 
             String item24 =  (String) itemUnitView11.getText();
-            Element elementWrap64 = new Paragraph(item24);
+            Paragraph elementWrap64 = new Paragraph(item24);
             cellWrap64.add(elementWrap64);
             cellWrap64.setBackgroundColor(whiteColor);
-            cellWrap64.setProperty(70, Alignment.CENTER);
+            cellWrap64.setProperty(70, TextAlignment.CENTER);
             tableitem.addCell(cellWrap64);
         }
 
@@ -1099,19 +1097,19 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         // blank row. All of them have no border.
         Cell cellTable3;{
             cellTable3 = new Cell(1, 1);
-            Element element12 = new Paragraph("Note:");
+            Paragraph element12 = new Paragraph("Note:");
             cellTable3.add(element12);
-            cellTable3.removeBorder();
+            cellTable3.y();
             tableTitle3.addCell(cellTable3);}
         Cell cellTable4;{
             cellTable4 = new Cell(1, 1);
             String item14 =  (String) paragraph22View.getText();
-            Element elementWrap53 = new Paragraph(item14);
+            Paragraph elementWrap53 = new Paragraph(item14);
 
             cellTable4.add(elementWrap53);
             cellTable4.setBold();
             cellTable4.setItalic();
-            cellTable4.removeBorder();
+            cellTable4.y();
             tableTitle3.addCell(cellTable4);
         }
 
@@ -1124,9 +1122,9 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellTablesig1;
         {
             cellTablesig1 = new Cell(1, 1);
-            Element element12 = new Paragraph("PENGIRIMAN:");
+            Paragraph element12 = new Paragraph("PENGIRIMAN:");
             cellTablesig1.add(element12);
-            cellTablesig1.removeBorder();
+            cellTablesig1.y();
             tableTitle4.addCell(cellTablesig1);
         }
 
@@ -1135,25 +1133,25 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellTablesig3;
         {
             cellTablesig3 = new Cell(1, 1);
-            WorkUtils.fillHeaderCell("Kendaraan",
+            WorkUtils.addStyledElement("Kendaraan",
                     ColorConstants.WHITE
-                    , cellTablesig3, orangeColor,Alignment.CENTER);
+                    , cellTablesig3, orangeColor,TextAlignment.CENTER);
             tablecar.addCell(cellTablesig3);
         }
         Cell cellTablesig4;
         {
             cellTablesig4 = new Cell(1, 1);
-            WorkUtils.fillHeaderCell("No. Polisi",
+            WorkUtils.addStyledElement("No. Polisi",
                     ColorConstants.WHITE
-                    , cellTablesig4, orangeColor,Alignment.CENTER);
+                    , cellTablesig4, orangeColor,TextAlignment.CENTER);
             tablecar.addCell(cellTablesig4);
         }
         Cell cellTablesig5;
         {
             cellTablesig5 = new Cell(1, 1);
-            WorkUtils.fillHeaderCell("Driver",
+            WorkUtils.addStyledElement("Driver",
                     ColorConstants.WHITE
-                    , cellTablesig5, orangeColor,Alignment.CENTER);
+                    , cellTablesig5, orangeColor,TextAlignment.CENTER);
             tablecar.addCell(cellTablesig5);
         }
 
@@ -1162,18 +1160,18 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         // fillTextCell while the other two use fillCell.
         Cell cellTablesig7=new Cell(1,1);{
             String kendaraan = (String) kendaraanView.getText();
-            UiHelper.fillCell(cellTablesig7, new Paragraph(kendaraan), whiteColor, Alignment.CENTER);
+            UiHelper.configureNoMeasure(cellTablesig7, new Paragraph(kendaraan), whiteColor, TextAlignment.CENTER);
             tablecar.addCell(cellTablesig7);
         }
 
         Cell cellTablesig8=new Cell(1,1);{
             String nopol = (String) nopolView.getText();
-            UiHelper.fillTextCell(cellTablesig8, new Paragraph(nopol), whiteColor, Alignment.CENTER);
+            UiHelper.configureRequest(cellTablesig8, new Paragraph(nopol), whiteColor, TextAlignment.CENTER);
             tablecar.addCell(cellTablesig8);
         }
         Cell cellTablesig9=new Cell(1,1);{
             String driver = (String) driverView.getText();
-            UiHelper.fillCell(cellTablesig9, new Paragraph(driver), whiteColor, Alignment.CENTER);
+            UiHelper.configureNoMeasure(cellTablesig9, new Paragraph(driver), whiteColor, TextAlignment.CENTER);
             tablecar.addCell(cellTablesig9);
         }
 
@@ -1182,7 +1180,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellfootbottom2;
         {
             cellfootbottom2 = newBlankRow();
-            WorkUtils.fillSizedCell("",12f,Alignment.CENTER,cellfootbottom2);
+            WorkUtils.addTextElement("",12f,TextAlignment.CENTER,cellfootbottom2);
 
             tableTitlefooter2.addCell(cellfootbottom2);
         }
@@ -1190,7 +1188,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         {
             cellfootbottom3 = newBlankRow();
             String samrule = "Bag.Administrasi,";
-            WorkUtils.fillSizedCell(samrule,12f,Alignment.CENTER,cellfootbottom3);
+            WorkUtils.addTextElement(samrule,12f,TextAlignment.CENTER,cellfootbottom3);
             tableTitlefooter2.addCell(cellfootbottom3);
         }
         Cell cellfootbottom4;
@@ -1204,7 +1202,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellfootbottom;
         {
             cellfootbottom = newBlankRow();
-            WorkUtils.fillSizedCell("",12f,Alignment.CENTER,cellfootbottom);
+            WorkUtils.addTextElement("",12f,TextAlignment.CENTER,cellfootbottom);
 
             tableTitlefooter.addCell(cellfootbottom);
         }
@@ -1213,7 +1211,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellfootbottom1 = newBlankRow();
             String recom5 = (String) namaView.getText();
             Paragraph recom6 = new Paragraph(recom5);
-            WorkUtils.styleParagraph(recom6,Alignment.CENTER,12f,ColorConstants.BLACK);
+            WorkUtils.applyProperties(recom6,TextAlignment.CENTER,12f,ColorConstants.BLACK);
             cellfootbottom1.add(recom6);
             tableTitlefooter.addCell(cellfootbottom1);
         }
@@ -1230,10 +1228,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
         // PNG is lossless, so the quality value of 100 has no effect on the output.
-        byte[] ImageBytes6 = UiHelper.compressBitmap(bitmap,  Bitmap.CompressFormat.PNG, 100, baos);
+        byte[] ImageBytes6 = UiHelper.compressToBytes(bitmap,  Bitmap.CompressFormat.PNG, 100, baos);
         // Adds the logo together with the company table framed by wrapAllBorder and outerBorder.
         // The returned image is only placed later, after the signature section.
-        Image image2 = UiHelper.addHeader(ImageBytes6, document, companywraptable, wrapAllBorder, outerBorder);
+        Image image2 = UiHelper.buildPipeline(ImageBytes6, document, companywraptable, wrapAllBorder, outerBorder);
 
 
 
@@ -1248,9 +1246,9 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         document.add(tableTitle7);
         document.add(tablesign);
         document.add(tableitem);
-        WorkUtils.addBordered("\n",document,tableTitle3,innerbodyBorder,"\n");
-        UiHelper.addSections(document,tableTitle4,tablecar,"\n",tableTitlefooter2);
-        document.addImage(image2);
+        WorkUtils.addStringElements("\n",document,tableTitle3,innerbodyBorder,"\n");
+        UiHelper.addAllFields(document,tableTitle4,tablecar,"\n",tableTitlefooter2);
+        document.add(image2);
 
 
         document.add(tableTitlefooter);
@@ -1282,13 +1280,12 @@ public class DalviLixHasil11 extends ConnectivityActivity {
      * exportPdf.
      */
     public final void showPdfSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = "Sukses to PDF!";
-        params.iconId = R.drawable.waktumac;
-        params.message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 11  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.setNegativeButton("Lihat", new DialogOkListener(this, 7));
-        builder.setPositiveButton("OK", new DialogCloseListener(10));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.waktumac);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 11  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setNegativeButton("Lihat", new PdfOpenClickListener(this, 7));
+        builder.setPositiveButton("OK", new DismissDialogListener(10));
         builder.create().show();
     }
 
