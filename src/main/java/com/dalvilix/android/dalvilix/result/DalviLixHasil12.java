@@ -70,11 +70,11 @@ import java.io.InputStream;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
+import app.eltador.PdfOpenClickListener;
 
 /**
  * Activity behind the twelve-item result screen. The download button and the action_buat menu
- * entry both run exportPdf. The "Lihat" button in the dialog starts a picker whose result comes
- * back through onActivityResult.
+ * entry both run exportPdf. The "Lihat" button in the dialog opens the PDF list.
  */
 public class DalviLixHasil12 extends ConnectivityActivity {
     ////ELEMENT LABEL ATAS
@@ -1193,19 +1193,8 @@ public class DalviLixHasil12 extends ConnectivityActivity {
                         "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" +"\n\n"+
                         "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan")
 
-                .setNeutralButton("Lihat", new DialogInterface.OnClickListener() {
-                    // Opens the system content picker for the application/pdf type under request
-                    // code 1; the chosen item comes back through onActivityResult, which handles
-                    // code 1.
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        Intent intent = new Intent();
-                        intent.setAction(Intent.ACTION_GET_CONTENT);
-                        intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        intent.setType("application/pdf");
-                        startActivityForResult(intent, 1);
-                    }
-                })
+                // Opens the PDF list, as "Lihat" does on the other result screens.
+                .setNeutralButton("Lihat", new PdfOpenClickListener(this, 8))
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
