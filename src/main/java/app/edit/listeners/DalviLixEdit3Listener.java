@@ -56,15 +56,15 @@ public final class DalviLixEdit3Listener implements View.OnClickListener {
         Boolean dateEmpty;
         // An empty date gets only a toast, not an inline error. The else branch still clears any
         // earlier inline error on the field.
-        if (UiHelper.textEquals(edit.periodTextView, "")) {
+        if (UiHelper.textEquals(edit.periodField, "")) {
           Toast.makeText(edit, "Isi tanggal",
               Toast.LENGTH_LONG).show();
           // Each failing check takes focus, so focus ends up on the last empty field in this
           // order, not on the first. Reordering the checks changes which field the user lands on.
-          edit.periodTextView.requestFocus();
+          edit.periodField.requestFocus();
           dateEmpty = Boolean.TRUE;
         } else {
-          edit.periodTextView.setError(null);
+          edit.periodField.setError(null);
           dateEmpty = Boolean.FALSE;
         }
         Boolean contactAddressEmpty;
@@ -268,7 +268,7 @@ public final class DalviLixEdit3Listener implements View.OnClickListener {
           // The extra keys are the contract with DalviLixHasil3. Renaming any key here means
           // DalviLixHasil3 must read the new key too. The unit keys are spelled with an
           // underscore before the digit, unlike the name and amount keys.
-          UiHelper.putTextExtra(edit.periodTextView, i_surat_jalan_handout,
+          UiHelper.putTextExtra(edit.periodField, i_surat_jalan_handout,
               "periode");
           UiHelper.putTextExtra(edit.companyTextView, i_surat_jalan_handout,
               "perusahaan");
@@ -311,8 +311,8 @@ public final class DalviLixEdit3Listener implements View.OnClickListener {
 
           // The logo is sent as the image view's drawing-cache bitmap under "imagebitmap". It
           // travels inside the Intent, so a large logo makes the Intent larger.
-          edit.logoImageView.buildDrawingCache();
-          Bitmap bmap = edit.logoImageView.getDrawingCache();
+          edit.imageView.buildDrawingCache();
+          Bitmap bmap = edit.imageView.getDrawingCache();
           Bundle extras = new Bundle();
           extras.putParcelable("imagebitmap", bmap);
           i_surat_jalan_handout.putExtras(extras);
@@ -324,10 +324,10 @@ public final class DalviLixEdit3Listener implements View.OnClickListener {
         break;
       default:
         // The numeric argument is screen-specific and is passed through unchanged.
-        DateSetListener dateSetListener = new DateSetListener(this, 22);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 22);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog opens on TodayDate and is kept on the activity.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
         edit.datePickerDialog = dialog;

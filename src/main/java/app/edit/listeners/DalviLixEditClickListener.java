@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import form.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit6;
@@ -34,7 +34,7 @@ public final class DalviLixEditClickListener implements View.OnClickListener {
         // code needs its own case here.
         switch (action) {
             case 0:
-                Intent gallery = UiHelper.createIntent("android.intent.action.PICK", "image/*");
+                Intent gallery = UiHelper.createTypedIntent("android.intent.action.PICK", "image/*");
                 // The result comes back to the activity under request code 1, so its result
                 // handler must check for that same code.
                 activity.startActivityForResult(gallery, 1);
@@ -42,12 +42,12 @@ public final class DalviLixEditClickListener implements View.OnClickListener {
             case 1:
                 // These values are stored before validation runs, so they are saved even when the
                 // form is then rejected.
-                FormFieldSetter.setCompanyName(activity, activity.senderNameInput.getText().toString());
+                FormFieldSetter.setCompany(activity, activity.senderNameInput.getText().toString());
                 FormFieldSetter.setBusinessField(activity, activity.senderPhoneInput.getText().toString());
                 FormFieldSetter.setContactAddress(activity, activity.senderAddressInput.getText().toString());
                 FormFieldSetter.setName(activity, activity.vehicleInput.getText().toString());
                 FormFieldSetter.setVehicle(activity, activity.senderContactInput.getText().toString());
-                FormFieldSetter.setPlateNumber(activity, activity.receiverContactInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(activity, activity.receiverContactInput.getText().toString());
                 FormFieldSetter.setDriver(activity, activity.driverNameInput.getText().toString());
 
                 // Every check below runs rather than stopping at the first empty field, so all
@@ -305,8 +305,8 @@ public final class DalviLixEditClickListener implements View.OnClickListener {
 
                     // The photo is sent as the view's drawing-cache bitmap, meaning what the view
                     // currently shows at its drawn size rather than the source file.
-                    activity.photoView.buildDrawingCache();
-                    Bitmap image = activity.photoView.getDrawingCache();
+                    activity.photo.buildDrawingCache();
+                    Bitmap image = activity.photo.getDrawingCache();
                     Bundle extras = new Bundle();
                     // The bitmap travels inside the Intent, so its size counts toward the Binder
                     // transaction limit for starting the activity.
@@ -319,7 +319,7 @@ public final class DalviLixEditClickListener implements View.OnClickListener {
             default:
                 // A new dialog is built on every click and kept on the activity, replacing any
                 // earlier one.
-                DatePickerDialog.OnDateSetListener datePicked = new DatePickedListener(this, 26);
+                DatePickerDialog.OnDateSetListener datePicked = new DatePickerCallback(this, 26);
                 // The initial values go in unchanged, so TodayDate.month must already be
                 // zero-based, as DatePickerDialog expects.
                 activity.datePicker = new DatePickerDialog(activity, datePicked, TodayDate.year, TodayDate.month, TodayDate.dayOfMonth);

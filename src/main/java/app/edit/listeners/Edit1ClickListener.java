@@ -40,12 +40,12 @@ public final class Edit1ClickListener implements View.OnClickListener {
                 // The field passed to each setter sets the stored value. Here recipientInput is
                 // stored as the company name, cityInput as the business field, and so on, in the
                 // same slots Edit9ClickListener fills.
-                FormFieldSetter.setCompanyName(this.editActivity, this.editActivity.recipientInput.getText().toString());
+                FormFieldSetter.setCompany(this.editActivity, this.editActivity.recipientInput.getText().toString());
                 FormFieldSetter.setBusinessField(this.editActivity, this.editActivity.cityInput.getText().toString());
                 FormFieldSetter.setContactAddress(this.editActivity, this.editActivity.addressInput.getText().toString());
                 FormFieldSetter.setName(this.editActivity, this.editActivity.phoneInput.getText().toString());
                 FormFieldSetter.setVehicle(this.editActivity, this.editActivity.noteInput.getText().toString());
-                FormFieldSetter.setPlateNumber(this.editActivity, this.editActivity.signerInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(this.editActivity, this.editActivity.signerInput.getText().toString());
                 FormFieldSetter.setDriver(this.editActivity, this.editActivity.driverInput.getText().toString());
                 // Only an exactly empty string counts as missing. The date field uses a toast
                 // rather than an inline error.

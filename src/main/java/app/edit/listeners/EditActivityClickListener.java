@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.fieldbinder.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -54,13 +54,13 @@ public final class EditActivityClickListener implements View.OnClickListener {
 
                 // These values are stored before validation runs. The activity is updated even
                 // when the checks below fail and nothing is launched.
-                FormFieldSetter.setSenderName(a, a.senderNameInput.getText().toString());
-                FormFieldSetter.setSenderPhone(a, a.senderPhoneInput.getText().toString());
-                FormFieldSetter.setSenderAddress(a, a.senderAddressInput.getText().toString());
-                FormFieldSetter.setVehicle(a, a.vehicleInput.getText().toString());
-                FormFieldSetter.setSenderContact(a, a.senderContactInput.getText().toString());
-                FormFieldSetter.setReceiverContact(a, a.receiverContactInput.getText().toString());
-                FormFieldSetter.setDriverName(a, a.driverNameInput.getText().toString());
+                FormFieldSetter.setCompany(a, a.senderNameInput.getText().toString());
+                FormFieldSetter.setBusinessField(a, a.senderPhoneInput.getText().toString());
+                FormFieldSetter.setContactAddress(a, a.senderAddressInput.getText().toString());
+                FormFieldSetter.setName(a, a.vehicleInput.getText().toString());
+                FormFieldSetter.setVehicle(a, a.senderContactInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(a, a.receiverContactInput.getText().toString());
+                FormFieldSetter.setDriver(a, a.driverNameInput.getText().toString());
 
                 // Validate each field — show error on empty
                 Boolean hasError = false;
@@ -267,10 +267,10 @@ public final class EditActivityClickListener implements View.OnClickListener {
                     UiHelper.putTextExtra(a.itemPriceInput, resultIntent, "satuan_item_4");
                     UiHelper.putTextExtra(a.itemDiscountInput, resultIntent, "satuan_item_5");
 
-                    // The extra is a snapshot of photoView as it is drawn now. If no image was
+                    // The extra is a snapshot of photo as it is drawn now. If no image was
                     // picked, it is whatever the view currently shows.
-                    a.photoView.buildDrawingCache();
-                    Bitmap bitmap = a.photoView.getDrawingCache();
+                    a.photo.buildDrawingCache();
+                    Bitmap bitmap = a.photo.getDrawingCache();
                     Bundle bundle = new Bundle();
                     // The bitmap is parcelled into the intent. A large bitmap makes the intent
                     // large, and Android limits the size of data passed between activities.

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.FieldBinder;
-import app.util.FormHelper;
+import app.form.FormFieldSetter;
+import app.util.TodayDate;
+import app.util.UiHelper;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit4;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil4;
 
@@ -35,7 +36,7 @@ public final class EditClickListener6 implements View.OnClickListener {
         // other than 0 or 1 opens the date picker.
         switch (mode) {
             case 0:
-                Intent pickIntent = FormHelper.UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
+                Intent pickIntent = UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
                 // Request code 1 marks this result; the activity's result handler has to use the
                 // same code to recognise the picked image.
                 activity.startActivityForResult(pickIntent, 1);
@@ -44,18 +45,18 @@ public final class EditClickListener6 implements View.OnClickListener {
                 DalviLixEdit4 edit = activity;
                 // These values are stored before validation runs, so they are kept even when the
                 // form is rejected below.
-                FieldBinder.FormFieldSetter.saveSenderName(edit, edit.senderNameInput.getText().toString());
-                FieldBinder.FormFieldSetter.saveSenderPhone(edit, edit.senderPhoneInput.getText().toString());
-                FieldBinder.FormFieldSetter.saveSenderAddress(edit, edit.senderAddressInput.getText().toString());
-                FieldBinder.FormFieldSetter.saveVehicle(edit, edit.vehicleInput.getText().toString());
-                FieldBinder.FormFieldSetter.saveSenderContact(edit, edit.senderContactInput.getText().toString());
-                FieldBinder.FormFieldSetter.saveReceiverContact(edit, edit.receiverContactInput.getText().toString());
-                FieldBinder.FormFieldSetter.saveDriverName(edit, edit.driverNameInput.getText().toString());
+                FormFieldSetter.setCompany(edit, edit.senderNameInput.getText().toString());
+                FormFieldSetter.setBusinessField(edit, edit.senderPhoneInput.getText().toString());
+                FormFieldSetter.setContactAddress(edit, edit.senderAddressInput.getText().toString());
+                FormFieldSetter.setName(edit, edit.vehicleInput.getText().toString());
+                FormFieldSetter.setVehicle(edit, edit.senderContactInput.getText().toString());
+                FormFieldSetter.setPoliceNumber(edit, edit.receiverContactInput.getText().toString());
+                FormFieldSetter.setDriver(edit, edit.driverNameInput.getText().toString());
 
 
                 // The checks compare the text with the empty string exactly; a field holding only
                 // spaces counts as filled.
-                Boolean dateEmpty = FormHelper.UiHelper.textEquals(edit.dateInput, "");
+                Boolean dateEmpty = UiHelper.textEquals(edit.dateInput, "");
                 // Each empty field calls requestFocus, so the last empty field in this sequence
                 // ends up with focus. With the date and the driver name both empty, focus lands on
                 // the driver name. Reordering these blocks changes which field the user lands on.
@@ -70,7 +71,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                     edit.dateInput.setError(null);
                 }
                 String message = "Isi kontak usaha/perusahaan";
-                Boolean senderAddressEmpty = FormHelper.UiHelper.textEquals(edit.senderAddressInput, "");
+                Boolean senderAddressEmpty = UiHelper.textEquals(edit.senderAddressInput, "");
                 if (senderAddressEmpty){
                     edit.senderAddressInput.setError(message);
                     edit.senderAddressInput.requestFocus();
@@ -79,7 +80,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                     edit.senderAddressInput.setError(null);
                 }
                 message = "Isi nama usaha/perusahaan";
-                Boolean senderNameEmpty = FormHelper.UiHelper.textEquals(edit.senderNameInput, "");
+                Boolean senderNameEmpty = UiHelper.textEquals(edit.senderNameInput, "");
                 if (senderNameEmpty){
                     edit.senderNameInput.setError(message);
                     edit.senderNameInput.requestFocus();
@@ -88,7 +89,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                     edit.senderNameInput.setError(null);
                 }
                 message = "Isi bidang usaha";
-                Boolean senderPhoneEmpty = FormHelper.UiHelper.textEquals(edit.senderPhoneInput, "");
+                Boolean senderPhoneEmpty = UiHelper.textEquals(edit.senderPhoneInput, "");
                 if (senderPhoneEmpty) {
                     edit.senderPhoneInput.setError(message);
                     edit.senderPhoneInput.requestFocus();
@@ -98,7 +99,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String vehicleMessage = "Harus di isi";
-                Boolean vehicleEmpty = FormHelper.UiHelper.textEquals(edit.vehicleInput, "");
+                Boolean vehicleEmpty = UiHelper.textEquals(edit.vehicleInput, "");
                 if (vehicleEmpty){
                     edit.vehicleInput.setError(vehicleMessage);
                     edit.vehicleInput.requestFocus();
@@ -108,7 +109,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String introMessage = "Isi Paragraf";
-                Boolean introEmpty = FormHelper.UiHelper.textEquals(edit.introText, "");
+                Boolean introEmpty = UiHelper.textEquals(edit.introText, "");
                 if (introEmpty){
                     edit.introText.setError(introMessage);
                     edit.introText.requestFocus();
@@ -118,7 +119,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String footerMessage = "Isi catatan";
-                Boolean footerEmpty = FormHelper.UiHelper.textEquals(edit.footerText, "");
+                Boolean footerEmpty = UiHelper.textEquals(edit.footerText, "");
                 if (footerEmpty){
 
                     edit.footerText.setError(footerMessage);
@@ -128,7 +129,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                     edit.footerText.setError(null);
                 }
                 String tableHeaderMessage = "Isi penerima";
-                Boolean tableHeaderEmpty = FormHelper.UiHelper.textEquals(edit.tableHeaderText, "");
+                Boolean tableHeaderEmpty = UiHelper.textEquals(edit.tableHeaderText, "");
                 if (tableHeaderEmpty){
 
                     edit.tableHeaderText.setError(tableHeaderMessage);
@@ -139,7 +140,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String senderContactMessage = "Isi kendaraan";
-                Boolean senderContactEmpty = FormHelper.UiHelper.textEquals(edit.senderContactInput, "");
+                Boolean senderContactEmpty = UiHelper.textEquals(edit.senderContactInput, "");
                 if (senderContactEmpty){
                     edit.senderContactInput.setError(senderContactMessage);
                     edit.senderContactInput.requestFocus();
@@ -149,7 +150,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String receiverContactMessage = "Isi nomor polisi";
-                Boolean receiverContactEmpty = FormHelper.UiHelper.textEquals(edit.receiverContactInput, "");
+                Boolean receiverContactEmpty = UiHelper.textEquals(edit.receiverContactInput, "");
                 if (receiverContactEmpty){
                     edit.receiverContactInput.setError(receiverContactMessage);
                     edit.receiverContactInput.requestFocus();
@@ -159,7 +160,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String driverNameMessage = "Isi Driver";
-                Boolean driverNameEmpty = FormHelper.UiHelper.textEquals(edit.driverNameInput, "");
+                Boolean driverNameEmpty = UiHelper.textEquals(edit.driverNameInput, "");
                 if (driverNameEmpty){
                     edit.driverNameInput.setError(driverNameMessage);
                     edit.driverNameInput.requestFocus();
@@ -169,7 +170,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String recipientNameMessage = "Isi nama barang";
-                Boolean recipientNameEmpty = FormHelper.UiHelper.textEquals(edit.recipientNameInput, "");
+                Boolean recipientNameEmpty = UiHelper.textEquals(edit.recipientNameInput, "");
                 if (recipientNameEmpty){
                     edit.recipientNameInput.setError(recipientNameMessage);
                     edit.recipientNameInput.requestFocus();
@@ -179,7 +180,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String recipientAddressMessage = "Isi nama barang";
-                Boolean recipientAddressEmpty = FormHelper.UiHelper.textEquals(edit.recipientAddressInput, "");
+                Boolean recipientAddressEmpty = UiHelper.textEquals(edit.recipientAddressInput, "");
                 if (recipientAddressEmpty){
                     edit.recipientAddressInput.setError(recipientAddressMessage);
                     edit.recipientAddressInput.requestFocus();
@@ -189,7 +190,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemCodeMessage = "Isi nama barang";
-                Boolean itemCodeEmpty = FormHelper.UiHelper.textEquals(edit.itemCodeInput, "");
+                Boolean itemCodeEmpty = UiHelper.textEquals(edit.itemCodeInput, "");
                 if (itemCodeEmpty){
                     edit.itemCodeInput.setError(itemCodeMessage);
                     edit.itemCodeInput.requestFocus();
@@ -199,7 +200,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemNameMessage = "Isi nama barang";
-                Boolean itemNameEmpty = FormHelper.UiHelper.textEquals(edit.itemNameInput, "");
+                Boolean itemNameEmpty = UiHelper.textEquals(edit.itemNameInput, "");
                 if (itemNameEmpty){
                     edit.itemNameInput.setError(itemNameMessage);
                     edit.itemNameInput.requestFocus();
@@ -209,7 +210,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemQuantityMessage = "Isi jumlah barang";
-                Boolean itemQuantityEmpty = FormHelper.UiHelper.textEquals(edit.itemQuantityInput, "");
+                Boolean itemQuantityEmpty = UiHelper.textEquals(edit.itemQuantityInput, "");
                 if (itemQuantityEmpty){
                     edit.itemQuantityInput.setError(itemQuantityMessage);
                     edit.itemQuantityInput.requestFocus();
@@ -219,7 +220,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemUnitMessage = "Isi jumlah barang";
-                Boolean itemUnitEmpty = FormHelper.UiHelper.textEquals(edit.itemUnitInput, "");
+                Boolean itemUnitEmpty = UiHelper.textEquals(edit.itemUnitInput, "");
                 if (itemUnitEmpty){
                     edit.itemUnitInput.setError(itemUnitMessage);
                     edit.itemUnitInput.requestFocus();
@@ -229,7 +230,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemNoteMessage = "Isi jumlah barang";
-                Boolean itemNoteEmpty = FormHelper.UiHelper.textEquals(edit.itemNoteInput, "");
+                Boolean itemNoteEmpty = UiHelper.textEquals(edit.itemNoteInput, "");
                 if (itemNoteEmpty){
                     edit.itemNoteInput.setError(itemNoteMessage);
                     edit.itemNoteInput.requestFocus();
@@ -239,7 +240,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemWeightMessage = "Isi jumlah barang";
-                Boolean itemWeightEmpty = FormHelper.UiHelper.textEquals(edit.itemWeightInput, "");
+                Boolean itemWeightEmpty = UiHelper.textEquals(edit.itemWeightInput, "");
                 if (itemWeightEmpty){
                     edit.itemWeightInput.setError(itemWeightMessage);
                     edit.itemWeightInput.requestFocus();
@@ -249,7 +250,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemSizeMessage = "Pcs/Ltr/Kg";
-                Boolean itemSizeEmpty = FormHelper.UiHelper.textEquals(edit.itemSizeInput, "");
+                Boolean itemSizeEmpty = UiHelper.textEquals(edit.itemSizeInput, "");
                 if (itemSizeEmpty){
                     edit.itemSizeInput.setError(itemSizeMessage);
                     edit.itemSizeInput.requestFocus();
@@ -259,7 +260,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemLengthMessage = "Pcs/Ltr/Kg";
-                Boolean itemLengthEmpty = FormHelper.UiHelper.textEquals(edit.itemLengthInput, "");
+                Boolean itemLengthEmpty = UiHelper.textEquals(edit.itemLengthInput, "");
                 if (itemLengthEmpty){
                     edit.itemLengthInput.setError(itemLengthMessage);
                     edit.itemLengthInput.requestFocus();
@@ -269,7 +270,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemBatchMessage = "Pcs/Ltr/Kg";
-                Boolean itemBatchEmpty = FormHelper.UiHelper.textEquals(edit.itemBatchInput, "");
+                Boolean itemBatchEmpty = UiHelper.textEquals(edit.itemBatchInput, "");
                 if (itemBatchEmpty){
                     edit.itemBatchInput.setError(itemBatchMessage);
                     edit.itemBatchInput.requestFocus();
@@ -279,7 +280,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                 }
 
                 String itemRemarkMessage = "Pcs/Ltr/Kg";
-                Boolean itemRemarkEmpty = FormHelper.UiHelper.textEquals(edit.itemRemarkInput, "");
+                Boolean itemRemarkEmpty = UiHelper.textEquals(edit.itemRemarkInput, "");
                 if (itemRemarkEmpty){
                     edit.itemRemarkInput.setError(itemRemarkMessage);
                     edit.itemRemarkInput.requestFocus();
@@ -309,35 +310,35 @@ public final class EditClickListener6 implements View.OnClickListener {
                     // keys that differ from their field names (for example vehicleInput as "nama"
                     // and senderContactInput as "kendaraan"), so a key must be changed on both
                     // screens together.
-                    FormHelper.UiHelper.putTextExtra(edit.dateInput, resultIntent, "periode");
-                    FormHelper.UiHelper.putTextExtra(edit.senderNameInput, resultIntent, "perusahaan");
-                    FormHelper.UiHelper.putTextExtra(edit.senderPhoneInput, resultIntent, "bidang_usaha");
-                    FormHelper.UiHelper.putTextExtra(edit.senderAddressInput, resultIntent, "alamat_kontak");
-                    FormHelper.UiHelper.putTextExtra(edit.vehicleInput, resultIntent, "nama");
-                    FormHelper.UiHelper.putTextExtra(edit.introText, resultIntent, "paragraf");
-                    FormHelper.UiHelper.putTextExtra(edit.footerText, resultIntent, "paragraf22");
-                    FormHelper.UiHelper.putTextExtra(edit.tableHeaderText, resultIntent, "kepada");
-                    FormHelper.UiHelper.putTextExtra(edit.senderContactInput, resultIntent, "kendaraan");
-                    FormHelper.UiHelper.putTextExtra(edit.receiverContactInput, resultIntent, "nopol");
-                    FormHelper.UiHelper.putTextExtra(edit.driverNameInput, resultIntent, "driver");
-                    FormHelper.UiHelper.putTextExtra(edit.recipientNameInput, resultIntent, "nama_item1");
-                    FormHelper.UiHelper.putTextExtra(edit.recipientAddressInput, resultIntent, "nama_item2");
-                    FormHelper.UiHelper.putTextExtra(edit.itemCodeInput, resultIntent, "nama_item3");
-                    FormHelper.UiHelper.putTextExtra(edit.itemNameInput, resultIntent, "nama_item4");
-                    FormHelper.UiHelper.putTextExtra(edit.itemQuantityInput, resultIntent, "jumlah_item1");
-                    FormHelper.UiHelper.putTextExtra(edit.itemUnitInput, resultIntent, "jumlah_item2");
-                    FormHelper.UiHelper.putTextExtra(edit.itemNoteInput, resultIntent, "jumlah_item3");
-                    FormHelper.UiHelper.putTextExtra(edit.itemWeightInput, resultIntent, "jumlah_item4");
-                    FormHelper.UiHelper.putTextExtra(edit.itemSizeInput, resultIntent, "satuan_item_1");
-                    FormHelper.UiHelper.putTextExtra(edit.itemLengthInput, resultIntent, "satuan_item_2");
-                    FormHelper.UiHelper.putTextExtra(edit.itemBatchInput, resultIntent, "satuan_item_3");
-                    FormHelper.UiHelper.putTextExtra(edit.itemRemarkInput, resultIntent, "satuan_item_4");
+                    UiHelper.putTextExtra(edit.dateInput, resultIntent, "periode");
+                    UiHelper.putTextExtra(edit.senderNameInput, resultIntent, "perusahaan");
+                    UiHelper.putTextExtra(edit.senderPhoneInput, resultIntent, "bidang_usaha");
+                    UiHelper.putTextExtra(edit.senderAddressInput, resultIntent, "alamat_kontak");
+                    UiHelper.putTextExtra(edit.vehicleInput, resultIntent, "nama");
+                    UiHelper.putTextExtra(edit.introText, resultIntent, "paragraf");
+                    UiHelper.putTextExtra(edit.footerText, resultIntent, "paragraf22");
+                    UiHelper.putTextExtra(edit.tableHeaderText, resultIntent, "kepada");
+                    UiHelper.putTextExtra(edit.senderContactInput, resultIntent, "kendaraan");
+                    UiHelper.putTextExtra(edit.receiverContactInput, resultIntent, "nopol");
+                    UiHelper.putTextExtra(edit.driverNameInput, resultIntent, "driver");
+                    UiHelper.putTextExtra(edit.recipientNameInput, resultIntent, "nama_item1");
+                    UiHelper.putTextExtra(edit.recipientAddressInput, resultIntent, "nama_item2");
+                    UiHelper.putTextExtra(edit.itemCodeInput, resultIntent, "nama_item3");
+                    UiHelper.putTextExtra(edit.itemNameInput, resultIntent, "nama_item4");
+                    UiHelper.putTextExtra(edit.itemQuantityInput, resultIntent, "jumlah_item1");
+                    UiHelper.putTextExtra(edit.itemUnitInput, resultIntent, "jumlah_item2");
+                    UiHelper.putTextExtra(edit.itemNoteInput, resultIntent, "jumlah_item3");
+                    UiHelper.putTextExtra(edit.itemWeightInput, resultIntent, "jumlah_item4");
+                    UiHelper.putTextExtra(edit.itemSizeInput, resultIntent, "satuan_item_1");
+                    UiHelper.putTextExtra(edit.itemLengthInput, resultIntent, "satuan_item_2");
+                    UiHelper.putTextExtra(edit.itemBatchInput, resultIntent, "satuan_item_3");
+                    UiHelper.putTextExtra(edit.itemRemarkInput, resultIntent, "satuan_item_4");
 
 
-                    // The picture is taken from the view's drawing cache, so it is what photoView
+                    // The picture is taken from the view's drawing cache, so it is what photo
                     // shows at this moment, scaled to the view, not the original picked file.
-                    edit.photoView.buildDrawingCache();
-                    Bitmap bmap = edit.photoView.getDrawingCache();
+                    edit.photo.buildDrawingCache();
+                    Bitmap bmap = edit.photo.getDrawingCache();
                     Bundle bundle = new Bundle();
                     // The bitmap travels inside the intent's extras, so its size counts against
                     // the limit on data passed between activities; a large view can make
@@ -357,9 +358,9 @@ public final class EditClickListener6 implements View.OnClickListener {
                 // The dialog opens on the date held in FormHelper.TodayDate rather than on
                 // whatever the date field already contains. DatePickerDialog takes months from 0,
                 // so the month value has to follow that range.
-                int year = FormHelper.TodayDate.year;
-                int month = FormHelper.TodayDate.month;
-                int day = FormHelper.TodayDate.dayOfMonth;
+                int year = TodayDate.year;
+                int month = TodayDate.month;
+                int day = TodayDate.dayOfMonth;
 
                 DatePickerDialog dpd = new DatePickerDialog(activity, callback, year, month, day);
                 // The dialog is kept on the activity so the activity can reach it later; each

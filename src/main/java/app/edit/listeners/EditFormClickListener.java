@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit2;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil2;
 
-import form.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -49,7 +49,7 @@ public final class EditFormClickListener implements View.OnClickListener {
                 FormFieldSetter.setName(form, form.nama.getText().toString());
 
                 FormFieldSetter.setVehicle(form, form.vehicle.getText().toString());
-                FormFieldSetter.setPlateNumber(form, form.nopol.getText().toString());
+                FormFieldSetter.setPoliceNumber(form, form.nopol.getText().toString());
                 FormFieldSetter.setDriver(form, form.driver.getText().toString());
 
                 // The date field gets a toast as well as an error state, since the code does not
@@ -303,7 +303,7 @@ public final class EditFormClickListener implements View.OnClickListener {
                 // DatePickerDialog, which expects it zero-based.
                 int year = TodayDate.year;
                 int month = TodayDate.month;
-                int day = TodayDate.day;
+                int day = TodayDate.dayOfMonth;
 
                 // The dialog is stored on the form, so each click replaces any dialog reference
                 // kept from an earlier click.

@@ -9,11 +9,10 @@
  */
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -37,7 +36,7 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -74,7 +73,7 @@ public class DalviLixEdit1 extends ConnectivityActivity {
 
 
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
 
     @Override
@@ -121,7 +120,7 @@ public class DalviLixEdit1 extends ConnectivityActivity {
         setContentView(R.layout.surat_jalan_form1);
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.latest_surat_admob));
         // banner width in dp: the container's width, or the screen width while it is not laid out
         DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -133,12 +132,12 @@ public class DalviLixEdit1 extends ConnectivityActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The ad size and unit id are set first. The builder from attachAdView is then wrapped in
         // a d and passed to adView.a.
-        j_2 adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        final d adRequest = new d(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
+        final AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
         photoView = findViewById(R.id.photoView);
@@ -162,24 +161,24 @@ public class DalviLixEdit1 extends ConnectivityActivity {
         recipientInput = findViewById(R.id.recipientInput);
         // Each FormFieldBinder call receives this activity and one field. The date, order number
         // and item row fields are only looked up, not bound.
-        FormFieldBinder.bindRecipient(DalviLixEdit1.this,recipientInput);
+        FormFieldBinder.bindCompany(DalviLixEdit1.this,recipientInput);
 
         //cityInput input Edit text
         cityInput = findViewById(R.id.cityInput);
-        FormFieldBinder.bindCity(DalviLixEdit1.this, cityInput);
+        FormFieldBinder.bindBusinessField(DalviLixEdit1.this, cityInput);
 
         //addressInput Edit text
         addressInput = findViewById(R.id.addressInput);
-        FormFieldBinder.bindAddress(DalviLixEdit1.this, addressInput);
+        FormFieldBinder.bindContactAddress(DalviLixEdit1.this, addressInput);
 
 
         //noteInput Edit text
         noteInput = findViewById(R.id.noteInput);
-        FormFieldBinder.bindNote(DalviLixEdit1.this,noteInput);
+        FormFieldBinder.bindVehicle(DalviLixEdit1.this,noteInput);
 
         //signerInput Edit text
         signerInput= findViewById(R.id.signerInput);
-        FormFieldBinder.bindSigner(DalviLixEdit1.this,signerInput);
+        FormFieldBinder.bindLicensePlate(DalviLixEdit1.this,signerInput);
 
         //driverInput Edit text
         driverInput= findViewById(R.id.driverInput);
@@ -187,7 +186,7 @@ public class DalviLixEdit1 extends ConnectivityActivity {
 
         //phoneInput Edit text
         phoneInput= findViewById(R.id.phoneInput);
-        FormFieldBinder.bindPhone(DalviLixEdit1.this,phoneInput);
+        FormFieldBinder.bindName(DalviLixEdit1.this,phoneInput);
 
         //introTextView
         introTextView = findViewById(R.id.introTextView);
@@ -223,9 +222,9 @@ public class DalviLixEdit1 extends ConnectivityActivity {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        N(toolbar);
-        F().A("Edit");
-        F().z(this.getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(this.getString(R.string.app_name));
 
     }
 

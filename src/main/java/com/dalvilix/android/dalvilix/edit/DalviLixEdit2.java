@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -50,7 +49,7 @@ public class DalviLixEdit2 extends ConnectivityActivity {
     public ImageView imagePreview;
     public DatePickerDialog datePicker;
 
-    public TextInputEditText perusahaan,bidangUsaha,alamatKontak, kepada,kendaraan, nopol,driver, nama;
+    public TextInputEditText perusahaan,bidangUsaha,alamatKontak, kepada,vehicle, nopol,driver, nama;
     public TextInputEditText
     namaItem1,namaItem2;
     public TextInputEditText
@@ -82,12 +81,12 @@ public class DalviLixEdit2 extends ConnectivityActivity {
         // Before layout the container width is 0, so the screen width is used instead. Example:
         // 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.adaptiveForWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied first so that only this banner is placed in it.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = DisplayUtils.createAdContainerHelper(adContainer, adView);
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
-        adView.setAdListener(adEventListener);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        adView.loadAd(adEventListener);
 
         imagePreview = findViewById(R.id.image_preview_add);
         // Mode 0 is the image pick button, mode 1 the start button, and mode 2 the period field.
@@ -104,17 +103,17 @@ public class DalviLixEdit2 extends ConnectivityActivity {
         alamatKontak = findViewById(R.id.field_alamat_kontak);
         FormFieldBinder.bindContactAddress(this, alamatKontak);
 
-        kendaraan = findViewById(R.id.field_kendaraan);
-        FormFieldBinder.bindVehicle(this, kendaraan);
+        vehicle = findViewById(R.id.field_kendaraan);
+        FormFieldBinder.bindVehicle(this, vehicle);
 
         nopol = findViewById(R.id.field_nopol);
-        FormFieldBinder.bindVehicleNumber(this, nopol);
+        FormFieldBinder.bindLicensePlate(this, nopol);
 
         driver = findViewById(R.id.field_driver);
         FormFieldBinder.bindDriver(this, driver);
 
         nama = findViewById(R.id.field_nama);
-        FormFieldBinder.bindPersonName(this, nama);
+        FormFieldBinder.bindName(this, nama);
 
 
 
@@ -153,9 +152,9 @@ public class DalviLixEdit2 extends ConnectivityActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar_component);
         // The toolbar is set up before the action bar title and subtitle are set.
-        this.setupToolbar(toolbar);
-        getActionBarCompat().setTitle("Edit");
-        getActionBarCompat().setSubtitle(getString(R.string.app_name));
+        this.setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     } //end onCreate
 
     /**

@@ -1,12 +1,11 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import Q0.AdEventListener;
-import Q0.AdSizeFactory;
-import Q0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import C1.AdContainerHelper;
 
-import W3.FormFieldBinder;
+import form.FormFieldBinder;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -27,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
 
-import d0.DisplayUtils;
+import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
@@ -42,12 +41,12 @@ import app.edit.listeners.DalviLixEdit3Listener;
  */
 public class DalviLixEdit3 extends ConnectivityActivity {
 
-    public DatePickerDialog datePicker;
+    public DatePickerDialog datePickerDialog;
     public ImageView imageView;
-    public TextInputEditText periodField, companyField, businessFieldField, contactAddressField, nameField,
-            paragraphField, paragraph22Field, recipientField, itemName1, itemName2, itemName3, itemQuantity1,
-            itemQuantity2, itemQuantity3, itemUnit1, itemUnit2, itemUnit3,
-            vehicleField, platNumberField, driverField;
+    public TextInputEditText periodField, companyTextView, businessTextView, contactAddressTextView, nameTextView,
+            paragraphTextView, paragraph22TextView, recipientTextView, nameItemTextView1, nameItemTextView2, nameItemTextView3, quantityItemTextView1,
+            quantityItemTextView2, quantityItemTextView3, quantityUnitItemTextView1, quantityUnitItemTextView2, quantityUnitItemTextView3,
+            vehicleTextView, policeNumberTextView, driverTextView;
 
     // ADS
     public AdView adView;
@@ -118,12 +117,12 @@ public class DalviLixEdit3 extends ConnectivityActivity {
             widthPix = display.widthPixels;
         }
         int adWidth = (int) (widthPix / density);
-        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // ADS loader
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdEventListener listener = new AdEventListener(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest listener = new AdRequest(adContainerHelper);
         adView.loadAd(listener);
 
         // Picked image view
@@ -135,69 +134,69 @@ public class DalviLixEdit3 extends ConnectivityActivity {
 
         /* text form field editing */
         periodField = (TextInputEditText) findViewById(2131231025);
-        companyField = (TextInputEditText) findViewById(2131231033);
-        FormFieldBinder.bindCompany(this, companyField);
+        companyTextView = (TextInputEditText) findViewById(2131231033);
+        FormFieldBinder.bindCompany(this, companyTextView);
 
-        businessFieldField = (TextInputEditText) findViewById(2131231022);
-        FormFieldBinder.bindBusinessField(this, businessFieldField);
+        businessTextView = (TextInputEditText) findViewById(2131231022);
+        FormFieldBinder.bindBusinessField(this, businessTextView);
 
-        contactAddressField = (TextInputEditText) findViewById(2131231021);
-        FormFieldBinder.bindContactAddress(this, contactAddressField);
+        contactAddressTextView = (TextInputEditText) findViewById(2131231021);
+        FormFieldBinder.bindContactAddress(this, contactAddressTextView);
 
-        vehicleField = (TextInputEditText) findViewById(2131231029);
-        FormFieldBinder.bindVehicle(this, vehicleField);
+        vehicleTextView = (TextInputEditText) findViewById(2131231029);
+        FormFieldBinder.bindVehicle(this, vehicleTextView);
 
-        platNumberField = (TextInputEditText) findViewById(2131231030);
-        FormFieldBinder.bindPlateNumber(this, platNumberField);
+        policeNumberTextView = (TextInputEditText) findViewById(2131231030);
+        FormFieldBinder.bindLicensePlate(this, policeNumberTextView);
 
-        driverField = (TextInputEditText) findViewById(2131231027);
-        FormFieldBinder.bindDriver(this, driverField);
+        driverTextView = (TextInputEditText) findViewById(2131231027);
+        FormFieldBinder.bindDriver(this, driverTextView);
 
-        nameField = (TextInputEditText) findViewById(2131231028);
-        FormFieldBinder.bindName(this, nameField);
+        nameTextView = (TextInputEditText) findViewById(2131231028);
+        FormFieldBinder.bindName(this, nameTextView);
 
         // Paragraph field
-        paragraphField = (TextInputEditText) findViewById(2131231016);
+        paragraphTextView = (TextInputEditText) findViewById(2131231016);
         ((TextInputEditText) findViewById(2131231016)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
 
         // Paragraph 22 field
-        paragraph22Field = (TextInputEditText) findViewById(2131231017);
+        paragraph22TextView = (TextInputEditText) findViewById(2131231017);
         ((TextInputEditText) findViewById(2131231017)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
 
         // These repeat the lookups above and return the same views.
-        paragraphField = (TextInputEditText) findViewById(2131231016);
-        paragraph22Field = (TextInputEditText) findViewById(2131231017);
+        paragraphTextView = (TextInputEditText) findViewById(2131231016);
+        paragraph22TextView = (TextInputEditText) findViewById(2131231017);
 
-        recipientField = (TextInputEditText) findViewById(2131231018);
+        recipientTextView = (TextInputEditText) findViewById(2131231018);
 
         // Row IDs match those used by DalviLixEdit22 for rows 1 to 3, so both layouts are
         // expected to share these view IDs.
-        itemName1 = (TextInputEditText) findViewById(2131230955);
-        itemName2 = (TextInputEditText) findViewById(2131230966);
-        itemName3 = (TextInputEditText) findViewById(2131230977);
+        nameItemTextView1 = (TextInputEditText) findViewById(2131230955);
+        nameItemTextView2 = (TextInputEditText) findViewById(2131230966);
+        nameItemTextView3 = (TextInputEditText) findViewById(2131230977);
 
-        itemQuantity1 = (TextInputEditText) findViewById(2131230925);
-        itemQuantity2 = (TextInputEditText) findViewById(2131230936);
-        itemQuantity3 = (TextInputEditText) findViewById(2131230947);
+        quantityItemTextView1 = (TextInputEditText) findViewById(2131230925);
+        quantityItemTextView2 = (TextInputEditText) findViewById(2131230936);
+        quantityItemTextView3 = (TextInputEditText) findViewById(2131230947);
 
-        itemUnit1 = (TextInputEditText) findViewById(2131230985);
-        itemUnit2 = (TextInputEditText) findViewById(2131230996);
-        itemUnit3 = (TextInputEditText) findViewById(2131231007);
+        quantityUnitItemTextView1 = (TextInputEditText) findViewById(2131230985);
+        quantityUnitItemTextView2 = (TextInputEditText) findViewById(2131230996);
+        quantityUnitItemTextView3 = (TextInputEditText) findViewById(2131231007);
 
         // Date field
         Calendar calendar1 = Calendar.getInstance();
 
         // The current date is read here, while the period field's listener (code 2) handles
         // picking a date.
-        UiHelper.readDate(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
+        UiHelper.getCalendarFields(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
         periodField = (TextInputEditText) findViewById(2131231025);
         periodField.setOnClickListener(new DalviLixEdit3Listener(this, 2));
 
         // Setting toolbar
-        N((Toolbar) findViewById(2131231509));
+        setSupportActionBar((Toolbar) findViewById(2131231509));
         // Uses the superclass toolbar methods N and F, with the title "Edit" and a subtitle taken
         // from a string resource.
-        F().A("Edit");
-        F().z(getString(2131755038));
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(2131755038));
     }
 }

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
@@ -32,7 +31,7 @@ import form.FormFieldBinder;
 import app.edit.listeners.DalviLixEditClickListener;
 import app.util.ConnectivityActivity;
 
-import util.DisplayUtils;
+import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -45,38 +44,38 @@ public class DalviLixEdit6 extends ConnectivityActivity {
 
     public ImageView photo;
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     public DatePickerDialog datePicker;
-    public TextInputEditText date;
-    public TextInputEditText senderName;
-    public TextInputEditText senderAddress;
-    public TextInputEditText senderPhone;
-    public TextInputEditText driverName;
-    public TextInputEditText vehicle;
-    public TextInputEditText recepientName;
-    public TextInputEditText recepientAddress;
-    public TextInputEditText itemCode;
-    public TextInputEditText itemName;
-    public TextInputEditText itemQuantity;
-    public TextInputEditText itemUnit;
-    public TextInputEditText itemNote;
-    public TextInputEditText itemWeight;
-    public TextInputEditText itemSize;
-    public TextInputEditText itemCategory;
-    public TextInputEditText itemBatch;
-    public TextInputEditText itemRemark;
-    public TextInputEditText intro;
-    public TextInputEditText footer;
-    public TextInputEditText tableHeader;
-    public TextInputEditText senderPhone2;
-    public TextInputEditText recepientPhone;
-    public TextInputEditText itemTotal;
-    public TextInputEditText itemPrice;
-    public TextInputEditText itemDiscount;
-    public TextInputEditText itemNetto;
-    public TextInputEditText itemGross;
-    public TextInputEditText itemTax;
+    public TextInputEditText dateInput;
+    public TextInputEditText senderNameInput;
+    public TextInputEditText senderAddressInput;
+    public TextInputEditText senderPhoneInput;
+    public TextInputEditText driverNameInput;
+    public TextInputEditText vehicleInput;
+    public TextInputEditText recipientNameInput;
+    public TextInputEditText recipientAddressInput;
+    public TextInputEditText itemCodeInput;
+    public TextInputEditText itemNameInput;
+    public TextInputEditText itemQuantityInput;
+    public TextInputEditText itemUnitInput;
+    public TextInputEditText itemNoteInput;
+    public TextInputEditText itemWeightInput;
+    public TextInputEditText itemSizeInput;
+    public TextInputEditText itemVolumeInput;
+    public TextInputEditText itemBatchInput;
+    public TextInputEditText itemRemarkInput;
+    public TextInputEditText introText;
+    public TextInputEditText footerText;
+    public TextInputEditText tableHeaderText;
+    public TextInputEditText senderContactInput;
+    public TextInputEditText receiverContactInput;
+    public TextInputEditText itemTotalInput;
+    public TextInputEditText itemPriceInput;
+    public TextInputEditText itemDiscountInput;
+    public TextInputEditText itemNetInput;
+    public TextInputEditText itemGrossInput;
+    public TextInputEditText itemTaxInput;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -87,7 +86,7 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         adContainer = findViewById(R.id.ads_container);
 
         // Get ad unit id from string resource
-        adView = new f_2(this);
+        adView = new AdView(this);
         String adUnitId = getString(R.string.banner_ad_unit_id);
 
         adView.setAdUnitId(adUnitId);
@@ -107,12 +106,12 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         // Converts pixels to density-independent units for the ad size. For example, 1440 px at
         // density 3.5 gives 411.4, which is truncated to 411.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Removes any existing children so that the container holds only this ad view.
         adContainer.removeAllViews();
-        j_2 adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
-        d adEventListener = new d(adContainerHelper);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
 
         adView.a(adEventListener);
 
@@ -126,57 +125,57 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         Button btnSelectImage = (Button) findViewById(R.id.image_picker);
         btnSelectImage.setOnClickListener(new DalviLixEditClickListener(this, 1));
 
-        date = findViewById(R.id.date);
-        senderName = findViewById(R.id.senderName);
-        FormFieldBinder.bindSenderName(this, senderName);
-        senderPhone = findViewById(R.id.senderPhone);
-        FormFieldBinder.bindSenderPhone(this, senderPhone);
-        senderAddress = findViewById(R.id.senderAddress);
-        FormFieldBinder.bindSenderAddress(this, senderAddress);
+        dateInput = findViewById(R.id.date);
+        senderNameInput = findViewById(R.id.senderName);
+        FormFieldBinder.bindCompany(this, senderNameInput);
+        senderPhoneInput = findViewById(R.id.senderPhone);
+        FormFieldBinder.bindBusinessField(this, senderPhoneInput);
+        senderAddressInput = findViewById(R.id.senderAddress);
+        FormFieldBinder.bindContactAddress(this, senderAddressInput);
 
-        senderPhone2 = findViewById(R.id.senderPhone2);
-        FormFieldBinder.bindSenderPhone2(this, senderPhone2);
+        senderContactInput = findViewById(R.id.senderPhone2);
+        FormFieldBinder.bindVehicle(this, senderContactInput);
 
-        recepientPhone = findViewById(R.id.recepientPhone);
-        FormFieldBinder.bindRecepientPhone(this, recepientPhone);
+        receiverContactInput = findViewById(R.id.recepientPhone);
+        FormFieldBinder.bindLicensePlate(this, receiverContactInput);
 
-        driverName = findViewById(R.id.driverName);
-        FormFieldBinder.bindDriverName(this, driverName);
+        driverNameInput = findViewById(R.id.driverName);
+        FormFieldBinder.bindDriver(this, driverNameInput);
 
-        vehicle = findViewById(R.id.vehicle);
-        FormFieldBinder.bindVehicle(this, vehicle);
+        vehicleInput = findViewById(R.id.vehicle);
+        FormFieldBinder.bindName(this, vehicleInput);
 
         // These replace the layout's intro and footer text with fixed defaults on every create.
-        intro = findViewById(R.id.intro);
+        introText = findViewById(R.id.intro);
         ((TextInputEditText) findViewById(R.id.intro)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
-        footer = findViewById(R.id.footer);
+        footerText = findViewById(R.id.footer);
         ((TextInputEditText) findViewById(R.id.footer)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
 
         // These repeat the lookups above and return the same views.
-        intro = findViewById(R.id.intro);
-        footer = findViewById(R.id.footer);
-        tableHeader = findViewById(R.id.tableHeader);
+        introText = findViewById(R.id.intro);
+        footerText = findViewById(R.id.footer);
+        tableHeaderText = findViewById(R.id.tableHeader);
 
-        recepientName = findViewById(R.id.recepientName);
-        recepientAddress = findViewById(R.id.recepientAddress);
+        recipientNameInput = findViewById(R.id.recepientName);
+        recipientAddressInput = findViewById(R.id.recepientAddress);
 
-        itemCode = findViewById(R.id.item_code);
-        itemName = findViewById(R.id.item_name);
-        itemQuantity = findViewById(R.id.item_quantity);
-        itemUnit = findViewById(R.id.item_unit);
-        itemNote = findViewById(R.id.item_note);
-        itemWeight = findViewById(R.id.item_weight);
-        itemSize = findViewById(R.id.item_size);
-        itemCategory = findViewById(R.id.item_category);
-        itemBatch = findViewById(R.id.item_batch);
-        itemRemark = findViewById(R.id.item_remark);
-        itemTotal = findViewById(R.id.item_total);
-        itemPrice = findViewById(R.id.item_price);
-        itemDiscount = findViewById(R.id.item_discount);
+        itemCodeInput = findViewById(R.id.item_code);
+        itemNameInput = findViewById(R.id.item_name);
+        itemQuantityInput = findViewById(R.id.item_quantity);
+        itemUnitInput = findViewById(R.id.item_unit);
+        itemNoteInput = findViewById(R.id.item_note);
+        itemWeightInput = findViewById(R.id.item_weight);
+        itemSizeInput = findViewById(R.id.item_size);
+        itemVolumeInput = findViewById(R.id.item_category);
+        itemBatchInput = findViewById(R.id.item_batch);
+        itemRemarkInput = findViewById(R.id.item_remark);
+        itemTotalInput = findViewById(R.id.item_total);
+        itemPriceInput = findViewById(R.id.item_price);
+        itemDiscountInput = findViewById(R.id.item_discount);
         // These three fields are the ones that appear only in this variant.
-        itemTax = findViewById(R.id.item_tax);
-        itemGross = findViewById(R.id.item_gross);
-        itemNetto = findViewById(R.id.item_netto);
+        itemTaxInput = findViewById(R.id.item_tax);
+        itemGrossInput = findViewById(R.id.item_gross);
+        itemNetInput = findViewById(R.id.item_netto);
 
         // These are not used in this method. The month value counts from 0.
         Calendar cldr = Calendar.getInstance();
@@ -184,15 +183,15 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         int month = cldr.get(Calendar.MONTH);
         int year = cldr.get(Calendar.YEAR);
 
-        date = (TextInputEditText) findViewById(R.id.date);
+        dateInput = (TextInputEditText) findViewById(R.id.date);
 
-        date.setOnClickListener(new DalviLixEditClickListener(this, 2));
+        dateInput.setOnClickListener(new DalviLixEditClickListener(this, 2));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar is installed before F() is used, since F() sets the title and subtitle.
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(R.string.back));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.back));
 
     }
 
