@@ -93,7 +93,7 @@ public final class ResultRefreshTimer extends CountDownTimer {
             // normally. If it throws, the exception is dropped and the progress dialog stays open.
             case 1:
                 try {
-                    ((DalviLixHasil1) obj).showExportSuccessDialog();
+                    ((DalviLixHasil1) obj).showSuccessDialog();
                     progressDialog.dismiss();
                     return;
                 } catch (Exception e) {

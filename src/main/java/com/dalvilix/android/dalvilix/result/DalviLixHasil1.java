@@ -1,18 +1,18 @@
 package com.dalvilix.android.dalvilix.result;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import pdf.PdfWriter;
 import pdf.PdfDocument;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import dialog.DialogActionListener;
-import dialog.DialogDismissListener;
+import app.eltador.PdfOpenClickListener;
+import app.eltador.DismissDialogListener;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -36,6 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalvilix.android.MainActivityHome;
@@ -60,17 +61,17 @@ import java.io.InputStream;
 
 import properties.TextAlignment;
 
-import app.AppCompatActivity;
+import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 
 import display.DisplayUtils;
 
-import listener.ViewClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import app.eltador.WorkUtils;
 
-public class DalviLixHasil1 extends AppCompatActivity {
+public class DalviLixHasil1 extends ConnectivityActivity {
     public static File outputDir;
     public FrameLayout adContainer;
     public AdView adView;
@@ -365,7 +366,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextCompat.a(this, 2131034904), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, 2131034904), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
         // The timer receives the dialog, so dismissing it is left to ResultRefreshTimer rather
@@ -378,16 +379,15 @@ public class DalviLixHasil1 extends AppCompatActivity {
      * closes it.
      */
     public final void showSuccessDialog() {
-        J.g builder = new J.g(this);
-        f.b_2 params = (f.b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = 2131165371;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(2131165371);
         // The path in this message is fixed text and does not follow the folder createPdf actually
         // writes to.
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 1 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.i("Lihat", new DialogActionListener(this, 5));
-        builder.j("OK", new DialogDismissListener(8));
-        builder.g().show();
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 1 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 5));
+        builder.setNegativeButton("OK", new DismissDialogListener(8));
+        builder.create().show();
     }
 
     @Override
@@ -396,15 +396,15 @@ public class DalviLixHasil1 extends AppCompatActivity {
         setContentView(2131427544);
         // Asks once on start with request code 1; onRequestPermissionsResult has no case for 1, so
         // that answer takes the default branch and may ask again with 1232.
-        boolean cek = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean cek = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         if (cek) {
-            ActivityCompat.i(this, storagePermissions,
+            ActivityCompat.requestPermissions(this, storagePermissions,
                     1);
         }
         this.adContainer = (FrameLayout) findViewById(2131230794);
         this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(2131755040));
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.adContainer.getWidth();
         // Before layout the container width is still 0, so the screen width is used instead; the
@@ -414,7 +414,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         // Views are cleared before the new ad view is attached so repeated setup does not stack
         // ads.
         this.adContainer.removeAllViews();
-        AdRequest adRequest = new AdRequest(UiHelper.attachAd(this.adContainer, this.adView));
+        AdRequest adRequest = new AdRequest(DisplayUtils.attachAdView(this.adContainer, this.adView));
         this.adView.a(adRequest);
         this.textParagraf = (TextView) findViewById(2131231493);
         this.textParagraf2 = (TextView) findViewById(2131231494);
@@ -432,7 +432,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         this.textJumlahItem1 = (TextView) findViewById(2131231433);
         this.textSatuanItem1 = (TextView) findViewById(2131231215);
         this.imageView = (ImageView) findViewById(2131231095);
-        ((TextView) findViewById(2131230837)).setOnClickListener(new ViewClickListener(this, 5));
+        ((TextView) findViewById(2131230837)).setOnClickListener(new ImagePickerClickListener(this, 5));
         // Without extras every field keeps its layout text and imageView stays empty, which
         // createPdf depends on for the image.
         Bundle extras = getIntent().getExtras();
@@ -471,9 +471,9 @@ public class DalviLixHasil1 extends AppCompatActivity {
         }
 
         Toolbar toolbar = (Toolbar) findViewById(2131231509);
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(2131755038));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(2131755038));
     }
 
     @Override
@@ -565,9 +565,9 @@ public class DalviLixHasil1 extends AppCompatActivity {
             default:
                 final int REQUEST_EXTERNAL_STORAGE = 1232;
                 // do we have storage permission?
-                int permission22 = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int permission22 = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (permission22 != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.i(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
+                    ActivityCompat.requestPermissions(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //--> android 11
                         outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038) + "/Surat Jalan 1 item");

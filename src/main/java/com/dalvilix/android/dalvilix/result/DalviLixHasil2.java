@@ -1,11 +1,11 @@
 package com.dalvilix.android.dalvilix.result;
 
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import core.Element;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import banner.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import colors.Color;
 import colors.ColorConstants;
@@ -13,16 +13,15 @@ import colors.ColorConstants;
 import pdf.PdfDocument;
 import pdf.PdfWriter;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import lines.LineStyle;
 
-import listeners.ActivityClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import dialogs.DialogCancelListener;
-import dialogs.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -75,7 +74,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import alertdialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import align.TextAlignment;
 
@@ -134,15 +133,15 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         // density 2.625 gives 411 dp; the cast drops the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        adView.setAdSize(AdSizeFactory.createAdSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clearing first leaves the new AdView as the container's only child, even if onCreate
         // runs again on a reused layout.
         adContainer.removeAllViews();
-        AdContainerHelper adHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder adHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdEventListener list = new AdEventListener(adHelper);
+        AdRequest list = new AdRequest(adHelper);
 
-        adView.setAdListener(list);
+        adView.loadAd(list);
 
         paragraphView = findViewById(R.id.paragraphView);
         paragraph2View = findViewById(R.id.paragraph2View);
@@ -169,7 +168,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         photoView = findViewById(R.id.imageView);
 
         TextView backView = findViewById(R.id.backView);
-        backView.setOnClickListener(new ActivityClickListener(this, 16));
+        backView.setOnClickListener(new ImagePickerClickListener(this, 16));
 
 
         Bundle bundle = getIntent().getExtras();
@@ -735,7 +734,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
      * follow the real app name from resources.
      */
     public final void showExportSuccessDialog() {
-        AlertBuilder alertBuilder = new AlertBuilder(DalviLixHasil2.this);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(DalviLixHasil2.this);
         alertBuilder.setTitle("Sukses to PDF!");
         alertBuilder.setIcon(R.drawable.ic_awesome);
         alertBuilder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 2  item" + "\n" + "\n" + "NOTE:" + "\n" + "\n" +
@@ -743,10 +742,10 @@ public class DalviLixHasil2 extends ConnectivityActivity {
                 "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // Both buttons pass fixed codes, 16 and 19, to their listeners. Those codes decide what
         // each button does.
-        alertBuilder.setPositiveButton("Lihat", new DialogOkListener(DalviLixHasil2.this,16));
+        alertBuilder.setPositiveButton("Lihat", new PdfOpenClickListener(DalviLixHasil2.this,16));
 
 
-        alertBuilder.setNegativeButton("OK", new DialogCancelListener(19));
+        alertBuilder.setNegativeButton("OK", new DismissDialogListener(19));
 
         Dialog  alertDialog = alertBuilder.create();
 

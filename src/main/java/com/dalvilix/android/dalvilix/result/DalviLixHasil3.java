@@ -1,8 +1,8 @@
 package com.dalvilix.android.dalvilix.result;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import F2.ColorConstants;
 import F2.DeviceRgb;
@@ -10,16 +10,16 @@ import F2.DeviceRgb;
 import O2.PdfDocument;
 import O2.PdfWriter;
 
-import Q0.AdRequest;
-import Q0.AdSize;
-import Q0.AdView;
-import Q0.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import R2.SolidLine;
 
-import listeners.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import dialogs.DialogOkListener;
+import app.eltador.PdfOpenClickListener;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -43,6 +43,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import app.util.ConnectivityActivity;
@@ -544,7 +545,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextCompat.a(this, R.color.blue2), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.blue2), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
 
@@ -558,18 +559,17 @@ public class DalviLixHasil3 extends ConnectivityActivity {
      * exportPdf by hand.
      */
     public final void showPdfSuccessDialog() {
-        J.g builder = new J.g(this);
-        f.b_2 params = (f.b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.checklist;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 3  item" + "\n\n"
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.checklist);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 3  item" + "\n\n"
                 + "NOTE:" + "\n\n"
                 + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" + "\n\n"
-                + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // "Lihat" passes code 27 to DialogOkListener, and "OK" only dismisses the dialog.
-        builder.i("Lihat", new DialogOkListener(this, 27));
-        builder.j("OK", new DismissDialogListener(0));
-        builder.g().show();
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 27));
+        builder.setNegativeButton("OK", new DismissDialogListener(0));
+        builder.create().show();
     }
 
     @Override
@@ -617,9 +617,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // The first request uses code 1. onRequestPermissionsResult only treats 1232 as its own
         // reply, so a reply to code 1 goes to the else-if branch. That branch checks the
         // permission again and, if it is still missing, asks once more with 1232.
-        if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.i(this, STORAGE_PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 1);
         }
 
         adContainer = findViewById(R.id.ad_view_container);
@@ -635,7 +635,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         baseAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is cleared first, so only this single ad view is attached to it.
         adContainer.removeAllViews();
-        C1.j_2 adRequestBuilder = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
@@ -666,7 +666,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         TextView takeImageButton = findViewById(R.id.results_imbutton_3);
         // Code 27 selects the action inside ClickListener. The same number is also passed to
         // DialogOkListener in showPdfSuccessDialog.
-        takeImageButton.setOnClickListener(new ClickListener(this, 27));
+        takeImageButton.setOnClickListener(new ImagePickerClickListener(this, 27));
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -700,9 +700,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
             photoImage.setImageBitmap(receivedBitmap);
         }
         Toolbar toolbar = findViewById(R.id.toolbar4);
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     @Override
@@ -754,9 +754,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
                 // value is not checked.
                 if (!pdfDirectory.exists()) pdfDirectory.mkdirs();
             }
-        } else if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 pdfDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" +

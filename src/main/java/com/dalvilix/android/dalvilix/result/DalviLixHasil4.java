@@ -26,27 +26,25 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import adrequest.AdRequestBuilder;
 
-import ads.AdRequest;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import alert.AlertParams;
 
 import borders.LineStyle;
 
-import clicks.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import colors.ColorConstants;
 import colors.DeviceRgb;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import core.StyledElement;
 
-import dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
@@ -58,7 +56,7 @@ import layout.Image;
 import layout.Paragraph;
 import layout.Table;
 
-import listeners.DialogOkListener;
+import app.eltador.PdfOpenClickListener;
 
 import pdf.PdfDocument;
 import pdf.PdfWriter;
@@ -660,20 +658,19 @@ public class DalviLixHasil4 extends ConnectivityActivity {
      * DismissDialogListener with code 2.
      */
     public final void showSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = "Sukses to PDF!"; // Dialog title
-        params.icon = R.drawable.thumbs_up; // Dialog icon
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!"); // Dialog title
+        builder.setIcon(R.drawable.thumbs_up); // Dialog icon
 
         // Message shown inside the dialog
-        params.message =
+        builder.setMessage(
                 "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 4  item\n\n" +
                         "NOTE:\n\n" +
                         "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-                        "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                        "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
 
         // Positive button
-        builder.setPositiveButton("Lihat", new DialogOkListener(this, 29));
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 29));
 
         // Negative button
         builder.setNegativeButton("OK", new DismissDialogListener(2));
@@ -750,20 +747,20 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         adView.setAdUnitId(getString(R.string.ad_banner_id));
 
         // Banner width in dp: the container width, or the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = adContainer.getWidth();
         // Converts pixels to dp: before the first layout pass the container reports a width of 0,
         // so the full screen width is used instead. For example, 1080 px at density 2.75 gives a
         // 392 dp banner.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.createAdSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Any previous child views are removed first, so the container never holds more than one
         // banner.
         adContainer.removeAllViews();
 
         // Setup ad container and ad view
-        AdRequestBuilder adRequestBuilder = UiHelper.attachAdView(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
@@ -808,7 +805,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         TextView btnLength = (TextView) findViewById(R.id.btnConvert2);
         // The convert button reuses ClickListener with code 29, the same code passed to the
         // dialog's positive button.
-        btnLength.setOnClickListener(new ClickListener(this, 29));
+        btnLength.setOnClickListener(new ImagePickerClickListener(this, 29));
 
 
         // Ambil data dari Intent

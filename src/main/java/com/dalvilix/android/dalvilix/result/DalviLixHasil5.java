@@ -1,23 +1,22 @@
 package com.dalvilix.android.dalvilix.result;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import B.Element;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import C1.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import F2.ColorConstants;
 import F2.f_2;
 
-import J.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import O2.PdfDocument;
 import O2.PdfWriter;
 
-import Q0.AdEventListener;
-import Q0.AdSizeFactory;
-import Q0.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import R2.LineStyle;
 
@@ -58,11 +57,10 @@ import app.eltador.WorkUtils;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d0.DisplayUtils;
+import display.DisplayUtils;
 
 import d3.Document;
 
-import f.AlertParams;
 
 import f3.Cell;
 import f3.Image;
@@ -668,7 +666,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
        // progress bars that share the same drawable.
        Drawable circularProgressDrawable = progressBar.getIndeterminateDrawable().mutate();
 
-       circularProgressDrawable.setColorFilter(ContextCompat.a(this, R.color.orange), PorterDuff.Mode.SRC_IN);
+       circularProgressDrawable.setColorFilter(ContextCompat.getColor(this, R.color.orange), PorterDuff.Mode.SRC_IN);
 
         lpengalihan.setIndeterminateDrawable(circularProgressDrawable);
         lpengalihan.show();
@@ -684,20 +682,19 @@ public class DalviLixHasil5 extends ConnectivityActivity {
      */
     public final void showExportSuccess() {
 
-        AlertBuilder lhasilcetak = new AlertBuilder(this);
-        AlertParams params = (AlertParams) lhasilcetak.d;
+        AlertDialog.Builder lhasilcetak = new AlertDialog.Builder(this);
 
 
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.ic_alert;
+        lhasilcetak.setTitle("Sukses to PDF!");
+        lhasilcetak.setIcon(R.drawable.ic_alert);
         // This is the text the user reads. The path named here must be kept in step with the
         // folder exportPdf actually writes to.
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 5 item"+"\n"+"\n"+"NOTE:"+"\n"+"\n"+
+        lhasilcetak.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 5 item"+"\n"+"\n"+"NOTE:"+"\n"+"\n"+
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP"+"\n"+"\n"+
-                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        lhasilcetak.i("Lihat", new PdfOpenClickListener(this,0));
-        lhasilcetak.j("OK", new DismissDialogListener(3));
-        lhasilcetak.g().show();
+                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        lhasilcetak.setPositiveButton("Lihat", new PdfOpenClickListener(this,0));
+        lhasilcetak.setNegativeButton("OK", new DismissDialogListener(3));
+        lhasilcetak.create().show();
 
 
     }
@@ -742,11 +739,11 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.surat_jalan_5_hasil);
 
-        int cekpermiss = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cekpermiss = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (cekpermiss != PackageManager.PERMISSION_GRANTED) {
             //permintaan
 
-            ActivityCompat.i( this, storagePermissions,1);
+            ActivityCompat.requestPermissions( this, storagePermissions,1);
         }
 
         adContainer = findViewById(R.id.adContainer);
@@ -756,7 +753,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         // The ad width is taken in dp: pixels divided by density, e.g. 1080 px at density 2.75
         // gives 392 dp, cut to a whole number.
-        DisplayMetrics kerapatanFaktor = DisplayUtils.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics kerapatanFaktor = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 
         float kerapatan = kerapatanFaktor.density;
         // During onCreate no layout has run yet, so the container's width is normally 0 and the
@@ -769,14 +766,14 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         }
         int lebaridlanlagi = (int) (ruangluarmasih / kerapatan);
 
-        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), lebaridlanlagi));
+        adView.setAdSize(AdSize.a(getApplicationContext(), lebaridlanlagi));
 
         // The container is emptied before the ad view goes in, so running onCreate again does not
         // stack a second banner.
         adContainer.removeAllViews();
-        AdContainerHelper buatwadahiklan = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder buatwadahiklan = UiHelper.addChildView(adContainer, adView);
 
-        AdEventListener loncatanpindah = new AdEventListener(buatwadahiklan);
+        AdRequest loncatanpindah = new AdRequest(buatwadahiklan);
 
         adView.a(loncatanpindah);
 
@@ -869,9 +866,9 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Toolbar physicstoolbarmaindetail = findViewById(R.id.toolbarsuratjalan);
 
         // Sets the toolbar as the action bar before F() is called for its title and subtitle.
-        N(physicstoolbarmaindetail);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(physicstoolbarmaindetail);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
 
     }
 
@@ -929,12 +926,12 @@ public class DalviLixHasil5 extends ConnectivityActivity {
                 }
             }
         } else {
-            int cekpermiss = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int cekpermiss = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             if (cekpermiss != PackageManager.PERMISSION_GRANTED) {
                 //permintaan
 
-                ActivityCompat.i( this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},1232);
+                ActivityCompat.requestPermissions( this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},1232);
             }
             else{
                 // Initialize the outputDirectory

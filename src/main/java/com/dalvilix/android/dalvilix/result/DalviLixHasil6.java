@@ -26,18 +26,17 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import alert.AlertParams;
 
 import colors.Color;
 import colors.ColorConstants;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
@@ -56,9 +55,8 @@ import pdf.PdfWriter;
 
 import property.TextAlignment;
 
-import request.AdContainerHelper;
 
-import support.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import support.Element;
 
 import app.util.ConnectivityActivity;
@@ -673,13 +671,12 @@ public class DalviLixHasil6 extends ConnectivityActivity {
      * through a listener created with code 1, and "OK" dismisses the alert.
      */
     public final void showSuccessDialog() {
-        AlertBuilder uiCondition = new AlertBuilder(this);
-        AlertParams alertParams = (AlertParams) uiCondition.params;
-        alertParams.title = "Sukses to PDF!";
-        alertParams.iconId = R.drawable.baseline_done_24;
-        alertParams.message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 6  item" + "\n\nNOTE:\n\n" +
+        AlertDialog.Builder uiCondition = new AlertDialog.Builder(this);
+        uiCondition.setTitle("Sukses to PDF!");
+        uiCondition.setIcon(R.drawable.baseline_done_24);
+        uiCondition.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 6  item" + "\n\nNOTE:\n\n" +
                         "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-                        "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                        "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         uiCondition.setPositiveButton("Lihat", new PdfOpenClickListener(this, 1));
         uiCondition.setNegativeButton("OK", new DismissDialogListener(4));
 
@@ -748,13 +745,13 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         float density = outMetrics.density;
         float containerWidth = adViewC6.getWidth();
         int adWidth = (int) ((containerWidth == 0 ? outMetrics.widthPixels : containerWidth) / density);
-        mAdView.setAdSize(AdSizeFactory.fromWidth(getApplicationContext(), adWidth));
+        mAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // The container is emptied before the ad view is added, so it holds only one ad view.
         adViewC6.removeAllViews();
-        AdContainerHelper helper = UiHelper.addChildView(adViewC6, mAdView);
+        AdRequest.Builder helper = UiHelper.addChildView(adViewC6, mAdView);
 
-        AdEventListener listener = new AdEventListener(helper);
+        AdRequest listener = new AdRequest(helper);
         mAdView.loadAd(listener);
 
 
@@ -852,9 +849,9 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // Set Toolbar into View
         Toolbar toolbarc2 =  findViewById(R.id.toolbar6);
         // The title bar is read only after setToolbar, because it comes from the toolbar set here.
-        setToolbar(toolbarc2);
-        getTitleBar().setTitle("Home");
-        getTitleBar().setSubtitle(getString(R.string.app_name));
+        setSupportActionBar(toolbarc2);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
 
