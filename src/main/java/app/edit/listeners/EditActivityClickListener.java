@@ -267,7 +267,7 @@ public final class EditActivityClickListener implements View.OnClickListener {
                     UiHelper.putTextExtra(a.itemPriceInput, resultIntent, "satuan_item_4");
                     UiHelper.putTextExtra(a.itemDiscountInput, resultIntent, "satuan_item_5");
 
-                    // The extra is a snapshot of photo as it is drawn now. If no image was
+                    // The extra is a snapshot of photoView as it is drawn now. If no image was
                     // picked, it is whatever the view currently shows.
                     a.photo.buildDrawingCache();
                     Bitmap bitmap = a.photo.getDrawingCache();

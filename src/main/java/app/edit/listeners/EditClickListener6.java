@@ -335,7 +335,7 @@ public final class EditClickListener6 implements View.OnClickListener {
                     UiHelper.putTextExtra(edit.itemRemarkInput, resultIntent, "satuan_item_4");
 
 
-                    // The picture is taken from the view's drawing cache, so it is what photo
+                    // The picture is taken from the view's drawing cache, so it is what photoView
                     // shows at this moment, scaled to the view, not the original picked file.
                     edit.photo.buildDrawingCache();
                     Bitmap bmap = edit.photo.getDrawingCache();

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat;
 
 import androidx.core.app.ActivityCompat;
 
-import pdf.PdfWriter;
-import pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -41,25 +41,25 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dalvilix.android.MainActivityHome;
 
-import layout.Document;
+import com.itextpdf.layout.Document;
 
-import element.Cell;
-import element.Image;
-import element.LineSeparator;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import colors.ColorConstants;
-import colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import draw.SolidLine;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import properties.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -129,13 +129,13 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         LineSeparator headerSeparator = new LineSeparator(headerLine);
         // Each separator is passed on to build the next line, so headerSeparator, middleSeparator
         // and noteSeparator must be created in this order.
-        SolidLine middleLine = WorkUtils.nextLine(100.0f, headerSeparator, 5.0f, 1.5f);
+        SolidLine middleLine = WorkUtils.buildLayerBounds(100.0f, headerSeparator, 5.0f, 1.5f);
         middleLine.b = ColorConstants.a;
         LineSeparator middleSeparator = new LineSeparator(middleLine);
-        SolidLine noteLine = WorkUtils.nextLine(100.0f, middleSeparator, 2.0f, 1.0f);
+        SolidLine noteLine = WorkUtils.buildLayerBounds(100.0f, middleSeparator, 2.0f, 1.0f);
         noteLine.b = ColorConstants.a;
         LineSeparator noteSeparator = new LineSeparator(noteLine);
-        UiHelper.styleSeparator(100.0f, noteSeparator, 5.0f);
+        UiHelper.applyWeightAndScale(100.0f, noteSeparator, 5.0f);
         // Same four column widths as itemTable; it is added with no cells, directly above
         // itemTable.
         Table emptyItemTable = new Table(new float[]{40.0f, 380.0f, 90.0f, 90.0f});
@@ -156,24 +156,24 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // ClassCastException.
         Paragraph dt = new Paragraph((String) this.textPerusahaan.getText());
         dt.i(70, TextAlignment.CENTER);
-        UiHelper.styleText(dt, 20.0f, ColorConstants.a);
+        UiHelper.applyAll(dt, 20.0f, ColorConstants.a);
         cell.e.add(dt);
         headerTable.M(cell);
         cell1 = emptyCell();
         Paragraph dt2 = new Paragraph((String) this.textBidangUsaha.getText());
-        UiHelper.alignAndStyle(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
         cell1.e.add(dt2);
         headerTable.M(cell1);
         cell2 = emptyCell();
         Paragraph dt3 = new Paragraph((String) this.textAlamatKontak.getText());
-        UiHelper.alignAndStyle(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
         cell2.e.add(dt3);
         headerTable.M(cell2);
         Cell cell3 = emptyCell();
         Paragraph paragraph = new Paragraph("SURAT JALAN");
         paragraph.i(9, null);
         paragraph.i(70, TextAlignment.CENTER);
-        UiHelper.styleText(paragraph, 12.0f, ColorConstants.a);
+        UiHelper.applyAll(paragraph, 12.0f, ColorConstants.a);
         cell3.e.add(paragraph);
         titleTable.M(cell3);
         cell = emptyCell();
@@ -185,21 +185,21 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         titleTable.M(cell);
         titleTable.M(emptyCell());
         cell2 = emptyCell();
-        Paragraph dt6 = UiHelper.sizedParagraph("", 12.0f);
+        Paragraph dt6 = UiHelper.createWithSize("", 12.0f);
         dt6.i(70, TextAlignment.RIGHT);
         cell2.e.add(dt6);
         dateTable.M(cell2);
         // Unlike the other cells, this one is created directly instead of through emptyCell, so it
         // keeps its default border.
         cell2 = new Cell(1, 1);
-        Paragraph dt7 = new Paragraph(UiHelper.appendText(this.textPeriode, new StringBuilder("Di buat :  ")));
-        UiHelper.alignAndStyle(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        Paragraph dt7 = new Paragraph(UiHelper.readText(this.textPeriode, new StringBuilder("Di buat :  ")));
+        UiHelper.configureWithModel(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
         cell2.e.add(dt7);
         dateTable.M(cell2);
         dateTable.M(emptyCell());
         recipientTable.M(emptyCell());
         cell2 = emptyCell();
-        Paragraph dt8 = new Paragraph(UiHelper.appendText(this.textKepada, new StringBuilder("Kepada :  ")));
+        Paragraph dt8 = new Paragraph(UiHelper.readText(this.textKepada, new StringBuilder("Kepada :  ")));
         dt8.i(70, TextAlignment.LEFT);
         dt8.A(12.0f);
         dt8.x();
@@ -210,7 +210,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         paragraphTable.M(emptyCell());
         cell2 = emptyCell();
         Paragraph dt9 = new Paragraph((String) this.textParagraf.getText());
-        UiHelper.alignAndStyle(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.a);
         cell2.e.add(dt9);
         paragraphTable.M(cell2);
         paragraphTable.M(emptyCell());
@@ -222,19 +222,19 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         cell3.i(70, TextAlignment.CENTER);
         itemTable.M(cell3);
         Cell cell4 = new Cell(1, 1);
-        Paragraph dt11 = UiHelper.coloredParagraph("Nama barang", headerTextColor);
+        Paragraph dt11 = UiHelper.createWithFilter("Nama barang", headerTextColor);
         cell4.e.add(dt11);
         cell4.w(headerBackground);
         cell4.i(70, TextAlignment.CENTER);
         itemTable.M(cell4);
         cell4 = new Cell(1, 1);
-        Paragraph dt12 = UiHelper.coloredParagraph("Jumlah", headerTextColor);
+        Paragraph dt12 = UiHelper.createWithFilter("Jumlah", headerTextColor);
         cell4.e.add(dt12);
         cell4.w(headerBackground);
         cell4.i(70, TextAlignment.CENTER);
         itemTable.M(cell4);
         cell4 = new Cell(1, 1);
-        Paragraph dt13 = UiHelper.coloredParagraph("Satuan", headerTextColor);
+        Paragraph dt13 = UiHelper.createWithFilter("Satuan", headerTextColor);
         cell4.e.add(dt13);
         cell4.w(headerBackground);
         cell4.i(70, TextAlignment.CENTER);
@@ -281,19 +281,19 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         cell3.i(9, null);
         deliveryTitleTable.M(cell3);
         cell3 = new Cell(1, 1);
-        Paragraph dt19 = UiHelper.coloredParagraph("Kendaraan", headerTextColor);
+        Paragraph dt19 = UiHelper.createWithFilter("Kendaraan", headerTextColor);
         cell3.e.add(dt19);
         cell3.w(headerBackground);
         cell3.i(70, TextAlignment.CENTER);
         deliveryTable.M(cell3);
         cell3 = new Cell(1, 1);
-        Paragraph dt20 = UiHelper.coloredParagraph("No. Polisi", headerTextColor);
+        Paragraph dt20 = UiHelper.createWithFilter("No. Polisi", headerTextColor);
         cell3.e.add(dt20);
         cell3.w(headerBackground);
         cell3.i(70, TextAlignment.CENTER);
         deliveryTable.M(cell3);
         cell3 = new Cell(1, 1);
-        Paragraph dt21 = UiHelper.coloredParagraph("Driver", headerTextColor);
+        Paragraph dt21 = UiHelper.createWithFilter("Driver", headerTextColor);
         cell3.e.add(dt21);
         cell3.w(headerBackground);
         cell3.i(70, TextAlignment.CENTER);
@@ -318,21 +318,21 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         cell3.i(70, TextAlignment.CENTER);
         deliveryTable.M(cell3);
         cell = emptyCell();
-        Paragraph dt25 = UiHelper.alignedParagraph("", 12.0f, 70, TextAlignment.CENTER);
+        Paragraph dt25 = UiHelper.createWithModel("", 12.0f, 70, TextAlignment.CENTER);
         cell.e.add(dt25);
         adminSignTable.M(cell);
         cell = emptyCell();
-        Paragraph dt26 = UiHelper.alignedParagraph("Bag.Administrasi,", 12.0f, 70, TextAlignment.CENTER);
+        Paragraph dt26 = UiHelper.createWithModel("Bag.Administrasi,", 12.0f, 70, TextAlignment.CENTER);
         cell.e.add(dt26);
         adminSignTable.M(cell);
         adminSignTable.M(emptyCell());
         cell = emptyCell();
-        Paragraph dt27 = UiHelper.alignedParagraph("", 12.0f, 70, TextAlignment.CENTER);
+        Paragraph dt27 = UiHelper.createWithModel("", 12.0f, 70, TextAlignment.CENTER);
         cell.e.add(dt27);
         nameSignTable.M(cell);
         cell = emptyCell();
         Paragraph dt28 = new Paragraph((String) this.textNama.getText());
-        UiHelper.alignAndStyle(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
         cell.e.add(dt28);
         nameSignTable.M(cell);
         nameSignTable.M(emptyCell());
@@ -341,7 +341,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // The image is built from the bitmap already shown in imageView, so the cast assumes a
         // BitmapDrawable is set; with no "imagebitmap" extra and no picked image there is no
         // bitmap to compress.
-        Image image = UiHelper.addHeaderImage(UiHelper.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, 100, bytestream), document, headerTable, headerSeparator, middleSeparator);
+        Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, bytestream), document, headerTable, headerSeparator, middleSeparator);
         // Order of the document.H calls is the top-to-bottom order of the page, so moving a call
         // moves that block in the PDF.
         document.H(new Paragraph("\n"));
@@ -352,8 +352,8 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         document.H(paragraphTable);
         document.H(emptyItemTable);
         document.H(itemTable);
-        WorkUtils.addWithBreaks("\n", document, noteTable, noteSeparator, "\n");
-        UiHelper.addSections(document, deliveryTitleTable, deliveryTable, "\n", adminSignTable);
+        WorkUtils.addStringElements("\n", document, noteTable, noteSeparator, "\n");
+        UiHelper.addAllFields(document, deliveryTitleTable, deliveryTable, "\n", adminSignTable);
         // The image is added here, between the admin signature row and the printed name, so it
         // sits in the signature gap rather than the header.
         document.I(image);

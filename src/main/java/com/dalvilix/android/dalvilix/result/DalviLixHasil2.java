@@ -1,22 +1,23 @@
 package com.dalvilix.android.dalvilix.result;
 
 import androidx.core.app.ActivityCompat;
-import core.Element;
+import com.itextpdf.layout.element.Paragraph;
 
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 
-import colors.Color;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
 
-import pdf.PdfDocument;
-import pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import lines.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import app.eltador.ImagePickerClickListener;
 
@@ -62,13 +63,13 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import document.Document;
+import com.itextpdf.layout.Document;
 
-import layout.Border;
-import layout.Cell;
-import layout.Image;
-import layout.Paragraph;
-import layout.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -76,7 +77,7 @@ import java.io.FileNotFoundException;
 
 import androidx.appcompat.app.AlertDialog;
 
-import align.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 public class DalviLixHasil2 extends ConnectivityActivity {
     public AdView adView;
@@ -293,28 +294,28 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         Document document = new Document(pdfDocument);
 
-        Color colorStrokeHeader = new Color(0, 0, 0);
-        Color colorStrokeTableHeader = new Color(255, 112, 67);
-        Color background = new Color(255,255,255);
+        Color colorStrokeHeader = new DeviceRgb(0, 0, 0);
+        Color colorStrokeTableHeader = new DeviceRgb(255, 112, 67);
+        Color background = new DeviceRgb(255, 255, 255);
         Color colorStroke = ColorConstants.BLACK;
 
         float[]pointColumn={600f};
         Table table = new Table(pointColumn);
 
         // Create Table layer bounds
-        LineStyle lineStyle1 = new LineStyle(4.5f);
-        lineStyle1.color = colorStroke;
-        Border fistLine = new Border(lineStyle1);
+        SolidLine lineStyle1 = new SolidLine(4.5f);
+        lineStyle1.setColor(colorStroke);
+        LineSeparator fistLine = new LineSeparator(lineStyle1);
 
         // Each line style is built on the border before it. The order fistLine, then secondLine,
         // then thirdLine has to stay as it is.
-        LineStyle lineStyle = WorkUtils.createLineStyle(100f, fistLine, 5f, 1.5f);
-        lineStyle.color = colorStroke;
-        Border secondLine = new Border(lineStyle);
+        SolidLine lineStyle = WorkUtils.buildLayerBounds(100f, fistLine, 5f, 1.5f);
+        lineStyle.setColor(colorStroke);
+        LineSeparator secondLine = new LineSeparator(lineStyle);
 
-        LineStyle lineStyle22 = WorkUtils.createLineStyle(100f, secondLine, 2f, 1f);
-        lineStyle22.color = colorStroke;
-        Border thirdLine = new Border(lineStyle22);
+        SolidLine lineStyle22 = WorkUtils.buildLayerBounds(100f, secondLine, 2f, 1f);
+        lineStyle22.setColor(colorStroke);
+        LineSeparator thirdLine = new LineSeparator(lineStyle22);
 
         UiHelper.applyWeightAndScale(100f, thirdLine, 5f);
 
@@ -369,7 +370,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         String companyViewString = (String) companyView.getText();
         Paragraph namaPerusahaan =new Paragraph(companyViewString);
         namaPerusahaan.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyFontStyle(namaPerusahaan, 20f, colorStroke);
+        UiHelper.applyAll(namaPerusahaan, 20f, colorStroke);
         inCell. add(namaPerusahaan);
 
         table.addCell(inCell);
@@ -377,7 +378,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         Cell inCell4 = createEmptyCell();
         String businessFieldViewString = (String) businessFieldView.getText();
         Paragraph namaBidangUsaha =new Paragraph(businessFieldViewString);
-        UiHelper.addModelElements(namaBidangUsaha, 70, TextAlignment.CENTER, 15f, colorStroke);
+        UiHelper.configureWithModel(namaBidangUsaha, 70, TextAlignment.CENTER, 15f, colorStroke);
         inCell4. add(namaBidangUsaha);
 
         table.addCell(inCell4);
@@ -385,7 +386,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         Cell inCell5 = createEmptyCell();
         String contactAddressViewString = (String) contactAddressView.getText();
         Paragraph alamatKontak =new Paragraph(contactAddressViewString);
-        UiHelper.addModelElements(alamatKontak, 70, TextAlignment.CENTER, 15f, colorStroke);
+        UiHelper.configureWithModel(alamatKontak, 70, TextAlignment.CENTER, 15f, colorStroke);
         inCell5. add(alamatKontak);
 
         table.addCell(inCell5);
@@ -394,7 +395,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         Paragraph dalviLix =new Paragraph("SURAT JALAN");
         dalviLix.setProperty(9, null);
         dalviLix.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyFontStyle(dalviLix, 12f, colorStroke);
+        UiHelper.applyAll(dalviLix, 12f, colorStroke);
         inCell2.add(dalviLix);
         table2Mid.addCell(inCell2);
 
@@ -411,7 +412,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
 
 
         Cell inCell3 = createEmptyCell();
-        Element tempat = UiHelper.createSizedText("", 12f);
+        Paragraph tempat = UiHelper.createWithSize("", 12f);
         tempat.setProperty(70, TextAlignment.RIGHT);
         inCell3.add(tempat);
         rowDate.addCell(inCell3);
@@ -423,7 +424,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         dateInHeader002.append("Di buat :  ");
         dateInHeader002.append(periodeViewString);
         Paragraph rencanaMulai =new Paragraph(dateInHeader002.toString());
-        UiHelper.addModelElements(rencanaMulai, 70, TextAlignment.CENTER, 12f, colorStroke);
+        UiHelper.configureWithModel(rencanaMulai, 70, TextAlignment.CENTER, 12f, colorStroke);
         inCell003. add(rencanaMulai);
 
         rowDate.addCell(inCell003);
@@ -451,7 +452,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         Cell inCellRow = createEmptyCell();
         String paragraphViewString = (String) paragraphView.getText();
         Paragraph preface =new Paragraph(paragraphViewString);
-        UiHelper.addModelElements(preface, 70, TextAlignment.LEFT, 15f, colorStroke);
+        UiHelper.configureWithModel(preface, 70, TextAlignment.LEFT, 15f, colorStroke);
         inCellRow. add(preface);
         rowItem.addCell(inCellRow);
 
@@ -663,7 +664,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         Cell inCellRow32 = createEmptyCell();
         String operatorViewString = (String) nameView.getText();
         Paragraph operatorAddress = new Paragraph(operatorViewString);
-        UiHelper.addModelElements(operatorAddress, 70, TextAlignment.CENTER, 12f, colorStroke);
+        UiHelper.configureWithModel(operatorAddress, 70, TextAlignment.CENTER, 12f, colorStroke);
         inCellRow32.add(operatorAddress);
         rowPengrim.addCell(inCellRow32);
         rowPengrim.addCell(createEmptyCell());
@@ -699,7 +700,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         UiHelper.addAllFields(document, tableShipping1, tableVehicle, "\n", rowApprover);
         // The signature image goes between the approver row and the sender name row, so the
         // picture sits above the printed name.
-        document.addImage(image);
+        document.add(image);
         document.add(rowPengrim);
 
         // Closing the document flushes and finishes the file. Until then the PDF on disk is

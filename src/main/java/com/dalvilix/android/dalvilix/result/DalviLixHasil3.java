@@ -4,18 +4,18 @@ import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
-import F2.ColorConstants;
-import F2.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import O2.PdfDocument;
-import O2.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import R2.SolidLine;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import app.eltador.ImagePickerClickListener;
 
@@ -58,15 +58,15 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
-import f3.Cell;
-import f3.Image;
-import f3.LineSeparator;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import k3.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -140,11 +140,11 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         // Each separator is derived from the previous one: noneBorder feeds none, and none feeds
         // dottedBorder. The three must be built in this order.
-        SolidLine borderStyle3 = WorkUtils.createSeparatorLine(100.0F, noneBorder, 5.0F, 1.5F);
+        SolidLine borderStyle3 = WorkUtils.buildLayerBounds(100.0F, noneBorder, 5.0F, 1.5F);
         borderStyle3.b = black; // Warna border hitam
         LineSeparator none = new LineSeparator(borderStyle3);
 
-        SolidLine dottedBorderStyle = WorkUtils.createSeparatorLine(100.0F, none, 2.0F, 1.0F);
+        SolidLine dottedBorderStyle = WorkUtils.buildLayerBounds(100.0F, none, 2.0F, 1.0F);
         dottedBorderStyle.b = black; // Warna border hitam
         LineSeparator dottedBorder = new LineSeparator(dottedBorderStyle);
         UiHelper.applyWeightAndScale(100, dottedBorder, 5f);
@@ -226,7 +226,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // This reads the clock a second time, so the printed number can differ by a few
         // milliseconds from the number in the file name.
         String nomorSurat = String.format("Nomor:%d", System.currentTimeMillis());
-        B.m_2 paragraph20 = new Paragraph(nomorSurat);
+        Paragraph paragraph20 = new Paragraph(nomorSurat);
         paragraph20.i(70, TextAlignment.CENTER);
         cerN.e.add(paragraph20);
         dobel8.M(cerN);
@@ -235,7 +235,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         dobel8.M(cerbg);
 
         Cell cor = createBlankCell();
-        B.m_2 paragraph5 = UiHelper.createWithSize("", 12);
+        Paragraph paragraph5 = UiHelper.createWithSize("", 12);
         paragraph5.i(70, TextAlignment.RIGHT);
         cor.e.add(paragraph5);
         tabelTanpaBorder4.M(cor);
@@ -244,7 +244,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // i(9, null) setting the other header cells have.
         Cell cer2 = new Cell(1, 1);
         StringBuilder createdBuilder = new StringBuilder("Di buat :  ");
-        String paragraph6Text = UiHelper.appendText(this.periodeText, createdBuilder);
+        String paragraph6Text = UiHelper.readText(this.periodeText, createdBuilder);
         Paragraph paragraph6 = new Paragraph(paragraph6Text);
         UiHelper.configureWithModel(paragraph6, 70, TextAlignment.CENTER, 12, black);
         cer2.e.add(paragraph6);
@@ -259,8 +259,8 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         //kepada
         Cell cor9 = createBlankCell();
         StringBuilder recipientBuilder = new StringBuilder("Kepada :  ");
-        String kepadatext = UiHelper.appendText(this.recipientText, recipientBuilder);
-        B.m_2 kepada = new Paragraph(kepadatext);
+        String kepadatext = UiHelper.readText(this.recipientText, recipientBuilder);
+        Paragraph kepada = new Paragraph(kepadatext);
         kepada.i(70, TextAlignment.LEFT);
         kepada.A(12);
         kepada.x();
@@ -286,7 +286,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         //new table content :
         Cell ceracd2 = new Cell(1, 1);
-        B.m_2 paragraph22 = new Paragraph("No.");
+        Paragraph paragraph22 = new Paragraph("No.");
         paragraph22.z(ColorConstants.b);
         ceracd2.e.add(paragraph22);
         ceracd2.w(mildOrange);
@@ -532,8 +532,8 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         document.H(recipientTable);
         document.H(contentTableNoBorder);
         document.H(contentTable1);
-        WorkUtils.addBetweenBreaks("\n", document, noteTable, dottedBorder, "\n");
-        UiHelper.addWithBreak(document, shippingTitleTable, contentTable5, "\n", table12);
+        WorkUtils.addStringElements("\n", document, noteTable, dottedBorder, "\n");
+        UiHelper.addAllFields(document, shippingTitleTable, contentTable5, "\n", table12);
         document.I(pdfImage);
         document.H(table13);
         // The file is fully written once close returns. The progress dialog is shown only after

@@ -32,36 +32,36 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 
-import borders.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import app.eltador.ImagePickerClickListener;
 
-import colors.ColorConstants;
-import colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
 import androidx.core.content.ContextCompat;
 
 import androidx.core.app.ActivityCompat;
-import core.StyledElement;
+import com.itextpdf.layout.element.Paragraph;
 
 import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
-import docs.Document;
+import com.itextpdf.layout.Document;
 
-import layout.Border;
-import layout.Cell;
-import layout.Image;
-import layout.Paragraph;
-import layout.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import app.eltador.PdfOpenClickListener;
 
-import pdf.PdfDocument;
-import pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import properties.Alignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -139,21 +139,21 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         float[] columnWidthsMYH = {600f};
         Table myhHeaderTable = new Table(columnWidthsMYH);
 
-        LineStyle MYhBorderTable = new LineStyle(4.5f);
-        DeviceRgb headerColor = ColorConstants.DEFAULT_COLOR;
-        MYhBorderTable.color = headerColor;
-        Border MYhBorder = new Border(MYhBorderTable);
+        SolidLine MYhBorderTable = new SolidLine(4.5f);
+        DeviceRgb headerColor = ColorConstants.BLACK;
+        MYhBorderTable.setColor(headerColor);
+        LineSeparator MYhBorder = new LineSeparator(MYhBorderTable);
 
         // Each border layer is derived from the one before it: MYhBorder, then MYhBorder2 from
         // that, then MYhBorder3 from MYhBorder2. Their order must stay the same.
-        LineStyle MYhBorderTable2 = WorkUtils.buildLayerBounds(100, MYhBorder, 5, 1.5f);
-        MYhBorderTable2.color = headerColor;
-        Border MYhBorder2 = new Border(MYhBorderTable2);
+        SolidLine MYhBorderTable2 = WorkUtils.buildLayerBounds(100, MYhBorder, 5, 1.5f);
+        MYhBorderTable2.setColor(headerColor);
+        LineSeparator MYhBorder2 = new LineSeparator(MYhBorderTable2);
 
 
-        LineStyle MYhBorderTable3 = WorkUtils.buildLayerBounds(100, MYhBorder2, 2, 1f);
-        MYhBorderTable3.color = headerColor;
-        Border MYhBorder3 = new Border(MYhBorderTable3);
+        SolidLine MYhBorderTable3 = WorkUtils.buildLayerBounds(100, MYhBorder2, 2, 1f);
+        MYhBorderTable3.setColor(headerColor);
+        LineSeparator MYhBorder3 = new LineSeparator(MYhBorderTable3);
 
         // MYhBorder3 is configured here and used later, when the note table is added to the
         // document.
@@ -226,34 +226,34 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         // ClassCastException here and in every similar cast below.
         String headerCompanyString = (String) companyText.getText();
         Paragraph headerCompanyString2 = new Paragraph(headerCompanyString);
-        headerCompanyString2.setStyle(70, Alignment.CENTER);
+        headerCompanyString2.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(headerCompanyString2, 20, headerColor);
-        headerCompany.children.add(headerCompanyString2);
+        headerCompany.add(headerCompanyString2);
         myhHeaderTable.addCell(headerCompany);
 
         // Baris 2 : Business field
         headerField = createSpacerRow();
         String headerFieldString = (String) businessFieldText.getText();
         Paragraph paragraphHeaderField = new Paragraph(headerFieldString);
-        UiHelper.configureWithModel(paragraphHeaderField,70, Alignment.CENTER, 15, headerColor);
-        headerField.children.add(paragraphHeaderField);
+        UiHelper.configureWithModel(paragraphHeaderField,70, TextAlignment.CENTER, 15, headerColor);
+        headerField.add(paragraphHeaderField);
         myhHeaderTable.addCell(headerField);
 
         // Baris 3 : Contact information
         headerContact = createSpacerRow();
         String val = (String) contactAddressText.getText();
         Paragraph headerContactString2 = new Paragraph(val);
-        UiHelper.configureWithModel(headerContactString2,70, Alignment.CENTER, 15, headerColor);
-        headerContact.children.add(headerContactString2);
+        UiHelper.configureWithModel(headerContactString2,70, TextAlignment.CENTER, 15, headerColor);
+        headerContact.add(headerContactString2);
         myhHeaderTable.addCell(headerContact);
 
         // Title cell
         headerCompany2 = createSpacerRow();
         Paragraph headerTitle = new Paragraph("SURAT JALAN");
-        headerTitle.setStyle(9, null);
-        headerTitle.setStyle(70, Alignment.CENTER);
+        headerTitle.setProperty(9, null);
+        headerTitle.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(headerTitle, 12, headerColor);
-        headerCompany2.children.add(headerTitle);
+        headerCompany2.add(headerTitle);
         soNumber.addCell(headerCompany2); // Add cell to the table
 
         // Number cell
@@ -263,8 +263,8 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         long numberEpoch = System.currentTimeMillis();
         String headerRecipeintString = String.format("Nomor:%d", numberEpoch);
         Paragraph headerRecipeintString2 = new Paragraph(headerRecipeintString);
-        headerRecipeintString2.setStyle(70, Alignment.CENTER);
-        headerRecipient.children.add(headerRecipeintString2);
+        headerRecipeintString2.setProperty(70, TextAlignment.CENTER);
+        headerRecipient.add(headerRecipeintString2);
         soNumber.addCell(headerRecipient); // Add cell to the table
 
         soNumber.addCell(createSpacerRow());
@@ -274,9 +274,9 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         headerPhoto = createSpacerRow();
 
         String headerPhotoString = "";
-        StyledElement headerPhotoString2 = UiHelper.createWithSize(headerPhotoString,12);
-        headerPhotoString2.setStyle(70, Alignment.RIGHT);
-        headerPhoto.children.add(headerPhotoString2);
+        Paragraph headerPhotoString2 = UiHelper.createWithSize(headerPhotoString,12);
+        headerPhotoString2.setProperty(70, TextAlignment.RIGHT);
+        headerPhoto.add(headerPhotoString2);
         periodTable.addCell(headerPhoto); // Add cell to the table
 
         // Creation date
@@ -286,8 +286,8 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         StringBuilder headerTotalPage1 = new StringBuilder("Di buat :  ");
         String headerTotalPage22 = UiHelper.readText(periodText, headerTotalPage1);
         Paragraph headerTotalPageString3 = new Paragraph(headerTotalPage22);
-        UiHelper.configureWithModel(headerTotalPageString3, 70, Alignment.CENTER, 12, headerColor);
-        headerForm1.children.add(headerTotalPageString3);
+        UiHelper.configureWithModel(headerTotalPageString3, 70, TextAlignment.CENTER, 12, headerColor);
+        headerForm1.add(headerTotalPageString3);
         periodTable.addCell(headerForm1);
 
         // A third cell starts a new row in this two-column table, which adds vertical space after
@@ -301,11 +301,11 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         StringBuilder headerConsigneeNameString1 = new StringBuilder("Kepada :  ");
         String headerConsigneeNameString2 = UiHelper.readText(recipientText, headerConsigneeNameString1);
         Paragraph headerConsigneeString2 = new Paragraph(headerConsigneeNameString2);
-        headerConsigneeString2.setStyle(70, Alignment.LEFT);
+        headerConsigneeString2.setProperty(70, TextAlignment.LEFT);
         headerConsigneeString2.setFontSize(12);
         headerConsigneeString2.setBold();
-        headerConsigneeString2.setColor(headerColor);
-        consigneeName.children.add(headerConsigneeString2);
+        headerConsigneeString2.setFontColor(headerColor);
+        consigneeName.add(headerConsigneeString2);
         consigneeNote.addCell(consigneeName); // Tambahkan sel ke tabel
 
         consigneeNote.addCell(createSpacerRow());
@@ -314,8 +314,8 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         descriptionItem2 = createSpacerRow();
         String paragraf = (String) paragraph1Text.getText();
         Paragraph paragraf2 = new Paragraph(paragraf);
-        UiHelper.configureWithModel(paragraf2, 70, Alignment.LEFT, 15, headerColor);
-        descriptionItem2.children.add(paragraf2);
+        UiHelper.configureWithModel(paragraf2, 70, TextAlignment.LEFT, 15, headerColor);
+        descriptionItem2.add(paragraf2);
         descriptionItem.addCell(descriptionItem2);
 
         descriptionItem3 = createSpacerRow();
@@ -325,62 +325,62 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         footerItem11 = new Cell(1, 1);
         String descripi = "No.";
         Paragraph descriptionHeading1 = new Paragraph(descripi);
-        descriptionHeading1.setColor(ColorConstants.HEADER_COLOR);
-        footerItem11.children.add(descriptionHeading1);
-        footerItem11.setBackground(signatureColor);
-        footerItem11.setStyle(70, Alignment.CENTER);
+        descriptionHeading1.setFontColor(ColorConstants.WHITE);
+        footerItem11.add(descriptionHeading1);
+        footerItem11.setBackgroundColor(signatureColor);
+        footerItem11.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem11); // Add cell to the table
 
         footerItem12 = new Cell(1, 1);
-        Paragraph descriptionHeading2 = UiHelper.createWithFilter("Nama barang", ColorConstants.HEADER_COLOR);
-        footerItem12.children.add(descriptionHeading2);
-        footerItem12.setBackground(signatureColor);
-        footerItem12.setStyle(70, Alignment.CENTER);
+        Paragraph descriptionHeading2 = UiHelper.createWithFilter("Nama barang", ColorConstants.WHITE);
+        footerItem12.add(descriptionHeading2);
+        footerItem12.setBackgroundColor(signatureColor);
+        footerItem12.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem12); // Add cell to the table
 
         footerItem13 = new Cell(1, 1);
-        Paragraph descriptionHeading3 = UiHelper.createWithFilter("Jumlah", ColorConstants.HEADER_COLOR);
-        footerItem13.children.add(descriptionHeading3);
-        footerItem13.setBackground(signatureColor);
-        footerItem13.setStyle(70, Alignment.CENTER);
+        Paragraph descriptionHeading3 = UiHelper.createWithFilter("Jumlah", ColorConstants.WHITE);
+        footerItem13.add(descriptionHeading3);
+        footerItem13.setBackgroundColor(signatureColor);
+        footerItem13.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem13); // Add cell to the table
 
         footerItem14 = new Cell(1, 1);
-        Paragraph descriptionHeading4 = UiHelper.createWithFilter("Satuan", ColorConstants.HEADER_COLOR);
-        footerItem14.children.add(descriptionHeading4);
-        footerItem14.setBackground(signatureColor);
-        footerItem14.setStyle(70, Alignment.CENTER);
+        Paragraph descriptionHeading4 = UiHelper.createWithFilter("Satuan", ColorConstants.WHITE);
+        footerItem14.add(descriptionHeading4);
+        footerItem14.setBackgroundColor(signatureColor);
+        footerItem14.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem14); // Add cell to the table
 
         footerItem11 = new Cell(1, 1);
         Paragraph descriptionHeading11 = new Paragraph("1");
-        footerItem11.children.add(descriptionHeading11);
-        footerItem11.setBackground(white);
-        footerItem11.setStyle(70, Alignment.CENTER);
+        footerItem11.add(descriptionHeading11);
+        footerItem11.setBackgroundColor(white);
+        footerItem11.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem11); // Add cell to the table
 
         footerItem12 = new Cell(1, 1);
         String itemName = (String) itemName1Text.getText();
         Paragraph descriptionHeading12 = new Paragraph(itemName);
-        footerItem12.children.add(descriptionHeading12);
-        footerItem12.setBackground(white);
-        footerItem12.setStyle(70, Alignment.CENTER);
+        footerItem12.add(descriptionHeading12);
+        footerItem12.setBackgroundColor(white);
+        footerItem12.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem12); // Add cell to the table
 
         footerItem13 = new Cell(1, 1);
         String quantity = (String) quantity1Text.getText();
         Paragraph descriptionHeading13 = new Paragraph(quantity);
-        footerItem13.children.add(descriptionHeading13);
-        footerItem13.setBackground(white);
-        footerItem13.setStyle(70, Alignment.CENTER);
+        footerItem13.add(descriptionHeading13);
+        footerItem13.setBackgroundColor(white);
+        footerItem13.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem13); // Add cell to the table
 
         footerItem14 = new Cell(1, 1);
         String unit = (String) unit1Text.getText();
         Paragraph descriptionHeading14 = new Paragraph(unit);
-        footerItem14.children.add(descriptionHeading14);
-        footerItem14.setBackground(white);
-        footerItem14.setStyle(70, Alignment.CENTER);
+        footerItem14.add(descriptionHeading14);
+        footerItem14.setBackgroundColor(white);
+        footerItem14.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem14); // Add cell to the table
 
 
@@ -388,117 +388,117 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         footerItem12 = new Cell(1, 1);
         String descripi2 = "2";
         Paragraph descriptionHeading2_2 = new Paragraph(descripi2);
-        footerItem12.children.add(descriptionHeading2_2);
-        footerItem12.setBackground(white);
-        footerItem12.setStyle(70, Alignment.CENTER);
+        footerItem12.add(descriptionHeading2_2);
+        footerItem12.setBackgroundColor(white);
+        footerItem12.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem12); // Add cell to the table
 
         footerItem13 = new Cell(1, 1);
         String itemName2 = (String) itemName2Text.getText();
         Paragraph descriptionHeading12_2 = new Paragraph(itemName2);
-        footerItem13.children.add(descriptionHeading12_2);
-        footerItem13.setBackground(white);
-        footerItem13.setStyle(70, Alignment.CENTER);
+        footerItem13.add(descriptionHeading12_2);
+        footerItem13.setBackgroundColor(white);
+        footerItem13.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem13); // Add cell to the table
 
         footerItem14 = new Cell(1, 1);
         String quantity2 = (String) quantity2Text.getText();
         Paragraph descriptionHeading13_2 = new Paragraph(quantity2);
-        footerItem14.children.add(descriptionHeading13_2);
-        footerItem14.setBackground(white);
-        footerItem14.setStyle(70, Alignment.CENTER);
+        footerItem14.add(descriptionHeading13_2);
+        footerItem14.setBackgroundColor(white);
+        footerItem14.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem14); // Add cell to the table
 
         footerItem11 = new Cell(1, 1);
         String unit2 = (String) unit2Text.getText();
         Paragraph footerItem112 = new Paragraph(unit2);
-        footerItem11.children.add(footerItem112);
-        footerItem11.setBackground(white);
-        footerItem11.setStyle(70, Alignment.CENTER);
+        footerItem11.add(footerItem112);
+        footerItem11.setBackgroundColor(white);
+        footerItem11.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem11); // Add cell to the table
 
         //Item 3
         footerItem12 = new Cell(1, 1);
         String descripi3 = "3";
         Paragraph descriptionHeading2_3 = new Paragraph(descripi3);
-        footerItem12.children.add(descriptionHeading2_3);
-        footerItem12.setBackground(white);
-        footerItem12.setStyle(70, Alignment.CENTER);
+        footerItem12.add(descriptionHeading2_3);
+        footerItem12.setBackgroundColor(white);
+        footerItem12.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem12); // Add cell to the table
 
         footerItem13 = new Cell(1, 1);
         String itemName3 = (String) itemName3Text.getText();
         Paragraph descriptionHeading12_3 = new Paragraph(itemName3);
-        footerItem13.children.add(descriptionHeading12_3);
-        footerItem13.setBackground(white);
-        footerItem13.setStyle(70, Alignment.CENTER);
+        footerItem13.add(descriptionHeading12_3);
+        footerItem13.setBackgroundColor(white);
+        footerItem13.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem13); // Add cell to the table
 
         footerItem14 = new Cell(1, 1);
         String quantity3 = (String) quantity3Text.getText();
         Paragraph descriptionHeading13_3 = new Paragraph(quantity3);
-        footerItem14.children.add(descriptionHeading13_3);
-        footerItem14.setBackground(white);
-        footerItem14.setStyle(70, Alignment.CENTER);
+        footerItem14.add(descriptionHeading13_3);
+        footerItem14.setBackgroundColor(white);
+        footerItem14.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem14); // Add cell to the table
 
         footerItem11 = new Cell(1, 1);
         String unit3 = (String) unit3Text.getText();
         Paragraph footerItem113 = new Paragraph(unit3);
-        footerItem11.children.add(footerItem113);
-        footerItem11.setBackground(white);
-        footerItem11.setStyle(70, Alignment.CENTER);
+        footerItem11.add(footerItem113);
+        footerItem11.setBackgroundColor(white);
+        footerItem11.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem11); // Add cell to the table
 
         //Item 4
         footerItem12 = new Cell(1, 1);
         String descripi4 = "4";
         Paragraph descriptionHeading2_4 = new Paragraph(descripi4);
-        footerItem12.children.add(descriptionHeading2_4);
-        footerItem12.setBackground(white);
-        footerItem12.setStyle(70, Alignment.CENTER);
+        footerItem12.add(descriptionHeading2_4);
+        footerItem12.setBackgroundColor(white);
+        footerItem12.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem12); // Add cell to the table
 
         footerItem13 = new Cell(1, 1);
         String itemName4 = (String) itemName4Text.getText();
         Paragraph descriptionHeading12_4 = new Paragraph(itemName4);
-        footerItem13.children.add(descriptionHeading12_4);
-        footerItem13.setBackground(white);
-        footerItem13.setStyle(70, Alignment.CENTER);
+        footerItem13.add(descriptionHeading12_4);
+        footerItem13.setBackgroundColor(white);
+        footerItem13.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem13); // Add cell to the table
 
         footerItem14 = new Cell(1, 1);
         String quantity4 = (String) quantity4Text.getText();
         Paragraph descriptionHeading13_4 = new Paragraph(quantity4);
-        footerItem14.children.add(descriptionHeading13_4);
-        footerItem14.setBackground(white);
-        footerItem14.setStyle(70, Alignment.CENTER);
+        footerItem14.add(descriptionHeading13_4);
+        footerItem14.setBackgroundColor(white);
+        footerItem14.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem14); // Add cell to the table
 
         footerItem11 = new Cell(1, 1);
         String unit4 = (String) unit4Text.getText();
         Paragraph footerItem114 = new Paragraph(unit4);
-        footerItem11.children.add(footerItem114);
-        footerItem11.setBackground(white);
-        footerItem11.setStyle(70, Alignment.CENTER);
+        footerItem11.add(footerItem114);
+        footerItem11.setBackgroundColor(white);
+        footerItem11.setProperty(70, TextAlignment.CENTER);
         itemTable.addCell(footerItem11); // Add cell to the table
 
 
         // Note
         subGenerated = new Cell(1, 1);
         Paragraph paragraphGenerated = new Paragraph("Note:");
-        subGenerated.children.add(paragraphGenerated);
-        subGenerated.setStyle(9, null);
+        subGenerated.add(paragraphGenerated);
+        subGenerated.setProperty(9, null);
         otherInformation.addCell(subGenerated);
 
 
         noted2 = new Cell(1, 1);
         String noteText2 = (String) paragraph2Text.getText();
         Paragraph noteText23 = new Paragraph(noteText2);
-        noted2.children.add(noteText23);
+        noted2.add(noteText23);
         noted2.setBold();
         noted2.setItalic();
-        noted2.setStyle(9, null);
+        noted2.setProperty(9, null);
         otherInformation.addCell(noted2);
 
 
@@ -507,74 +507,74 @@ public class DalviLixHasil4 extends ConnectivityActivity {
 
         subGenerated = new Cell(1, 1);
         Paragraph paragraphGenerated2 = new Paragraph("PENGIRIMAN:");
-        subGenerated.children.add(paragraphGenerated2);
-        subGenerated.setStyle(9, null);
+        subGenerated.add(paragraphGenerated2);
+        subGenerated.setProperty(9, null);
         shippingTitleTable.addCell(subGenerated);
 
         // Shipping header (kolom 1)
         footerItem2 = new Cell(1, 1);
         String car = "Kendaraan";
-        Paragraph carSize = UiHelper.createWithFilter(car, ColorConstants.HEADER_COLOR);
-        footerItem2.children.add(carSize);
-        footerItem2.setBackground(signatureColor);
-        footerItem2.setStyle(70, Alignment.CENTER);
+        Paragraph carSize = UiHelper.createWithFilter(car, ColorConstants.WHITE);
+        footerItem2.add(carSize);
+        footerItem2.setBackgroundColor(signatureColor);
+        footerItem2.setProperty(70, TextAlignment.CENTER);
         MYHtable2.addCell(footerItem2);
 
         // Kolom 2
         footerItem3 = new Cell(1, 1);
         String agents = "No. Polisi";
-        Paragraph carierA = UiHelper.createWithFilter(agents, ColorConstants.HEADER_COLOR);
-        footerItem3.children.add(carierA);
-        footerItem3.setBackground(signatureColor);
-        footerItem3.setStyle(70, Alignment.CENTER);
+        Paragraph carierA = UiHelper.createWithFilter(agents, ColorConstants.WHITE);
+        footerItem3.add(carierA);
+        footerItem3.setBackgroundColor(signatureColor);
+        footerItem3.setProperty(70, TextAlignment.CENTER);
         MYHtable2.addCell(footerItem3);
 
         // Kolom 3
         footerItem4 = new Cell(1, 1);
         String invoiceNoigital = "Driver";
-        Paragraph invoiceNo = UiHelper.createWithFilter(invoiceNoigital, ColorConstants.HEADER_COLOR);
-        footerItem4.children.add(invoiceNo);
-        footerItem4.setBackground(signatureColor);
-        footerItem4.setStyle(70, Alignment.CENTER);
+        Paragraph invoiceNo = UiHelper.createWithFilter(invoiceNoigital, ColorConstants.WHITE);
+        footerItem4.add(invoiceNo);
+        footerItem4.setBackgroundColor(signatureColor);
+        footerItem4.setProperty(70, TextAlignment.CENTER);
         MYHtable2.addCell(footerItem4);
 
         // Vehicle
         footerItem2 = new Cell(1, 1);
         String valueCar = (String) vehicleText.getText();
         Paragraph carSize2 = new Paragraph(valueCar);
-        footerItem2.children.add(carSize2);
-        footerItem2.setBackground(white);
-        footerItem2.setStyle(70, Alignment.CENTER);
+        footerItem2.add(carSize2);
+        footerItem2.setBackgroundColor(white);
+        footerItem2.setProperty(70, TextAlignment.CENTER);
         MYHtable2.addCell(footerItem2);
 
         // Number plate
         footerItem3 = new Cell(1, 1);
         String createNumber = (String) vehicleNumberPlateText.getText();
         Paragraph carierCreate = new Paragraph(createNumber);
-        footerItem3.children.add(carierCreate);
-        footerItem3.setBackground(white);
+        footerItem3.add(carierCreate);
+        footerItem3.setBackgroundColor(white);
         footerItem3.setBold();
-        footerItem3.setStyle(70, Alignment.CENTER);
+        footerItem3.setProperty(70, TextAlignment.CENTER);
         MYHtable2.addCell(footerItem3);
 
         // Driver
         footerItem4 = new Cell(1, 1);
         String sendDate = (String) driverText.getText();
         Paragraph invoiceNoParagraph = new Paragraph(sendDate);
-        footerItem4.children.add(invoiceNoParagraph);
-        footerItem4.setBackground(white);
-        footerItem4.setStyle(70, Alignment.CENTER);
+        footerItem4.add(invoiceNoParagraph);
+        footerItem4.setBackgroundColor(white);
+        footerItem4.setProperty(70, TextAlignment.CENTER);
         MYHtable2.addCell(footerItem4);
 
         // Signature fields
         Cell shipmentCell = createSpacerRow();
-        Paragraph shipmentParagraph = UiHelper.createWithModel("", 12, 70, Alignment.CENTER);
-        shipmentCell.children.add(shipmentParagraph);
+        Paragraph shipmentParagraph = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
+        shipmentCell.add(shipmentParagraph);
         signatureTable.addCell(shipmentCell);
 
         Cell receipeCell = createSpacerRow();
-        Paragraph receipeParagraph = UiHelper.createWithModel("Bag.Administrasi,", 12, 70, Alignment.CENTER);
-        receipeCell.children.add(receipeParagraph);
+        Paragraph receipeParagraph = UiHelper.createWithModel("Bag.Administrasi,", 12, 70, TextAlignment.CENTER);
+        receipeCell.add(receipeParagraph);
         signatureTable.addCell(receipeCell);
 
         // This third cell opens a second row that holds only a spacer, leaving blank space where
@@ -583,15 +583,15 @@ public class DalviLixHasil4 extends ConnectivityActivity {
 
         // Name fields
         Cell nameCell1 = createSpacerRow();
-        Paragraph nameParagraph1 = UiHelper.createWithModel("", 12, 70, Alignment.CENTER);
-        nameCell1.children.add(nameParagraph1);
+        Paragraph nameParagraph1 = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
+        nameCell1.add(nameParagraph1);
         nameTable.addCell(nameCell1);
 
         Cell nameCell2 = createSpacerRow();
         String uPutrName = (String) nameText.getText();
         Paragraph nameParagraph2 = new Paragraph(uPutrName);
-        UiHelper.configureWithModel(nameParagraph2, 70, Alignment.CENTER, 12, headerColor);
-        nameCell2.children.add(nameParagraph2);
+        UiHelper.configureWithModel(nameParagraph2, 70, TextAlignment.CENTER, 12, headerColor);
+        nameCell2.add(nameParagraph2);
         nameTable.addCell(nameCell2);
 
         nameTable.addCell(createSpacerRow());
@@ -626,7 +626,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         UiHelper.addAllFields(document, shippingTitleTable, MYHtable2, "\n", signatureTable);
 
         // Add photo image
-        document.addImage(qrCode);
+        document.add(qrCode);
         document.add(nameTable);
 
 
@@ -686,8 +686,8 @@ public class DalviLixHasil4 extends ConnectivityActivity {
     public static Cell createSpacerRow() {
         Cell cell = new Cell(1, 1); // Cell spanning one column and one row
         Paragraph tableText = new Paragraph("");
-        cell.children.add(tableText);
-        cell.setStyle(9, null);
+        cell.add(tableText);
+        cell.setProperty(9, null);
         return cell;
     }
 

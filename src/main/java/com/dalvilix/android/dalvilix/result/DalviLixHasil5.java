@@ -1,24 +1,24 @@
 package com.dalvilix.android.dalvilix.result;
 
 import androidx.core.app.ActivityCompat;
-import B.Element;
+import com.itextpdf.layout.element.Paragraph;
 
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 
-import F2.ColorConstants;
-import F2.f_2;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
 import androidx.appcompat.app.AlertDialog;
 
-import O2.PdfDocument;
-import O2.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import R2.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import android.Manifest;
 import android.app.Activity;
@@ -59,21 +59,21 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
 
-import f3.Cell;
-import f3.Image;
-import f3.Paragraph;
-import f3.Table;
-import f3.g;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
+import com.itextpdf.layout.element.LineSeparator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import k3.Alignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 public class DalviLixHasil5 extends ConnectivityActivity {
     public ImageView photoView;
@@ -129,9 +129,9 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         PdfDocument pdf = new PdfDocument(writer);
         Document document = new Document(pdf);
 
-        f_2 warna0 = new f_2(0, 0, 0);
-        f_2 warna1 = new f_2(255, 112, 67);
-        f_2 warna = new f_2(255, 255, 255);
+        DeviceRgb warna0 = new DeviceRgb(0, 0, 0);
+        DeviceRgb warna1 = new DeviceRgb(255, 112, 67);
+        DeviceRgb warna = new DeviceRgb(255, 255, 255);
 
         // Every full-width table here uses one 600-point column, and the four-column item tables
         // add up to 40+380+90+90 = 600, so all blocks line up on the same width.
@@ -139,19 +139,19 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Table headertable = new Table(pointColumnWidths);
 
 
-        LineStyle borderheaderdocumentobj = new LineStyle(4.5f);
+        SolidLine borderheaderdocumentobj = new SolidLine(4.5f);
 
         borderheaderdocumentobj.b = ColorConstants.a;
-        g borderstyleheaderdocument = new g(borderheaderdocumentobj);
+        LineSeparator borderstyleheaderdocument = new LineSeparator(borderheaderdocumentobj);
 
-        LineStyle borderkotakobj = WorkUtils.buildLayerBounds(100f, borderstyleheaderdocument, 5f, 1.5f);
+        SolidLine borderkotakobj = WorkUtils.buildLayerBounds(100f, borderstyleheaderdocument, 5f, 1.5f);
         borderkotakobj.b = ColorConstants.a;
-        g borderkotaktipis = new g(borderkotakobj);
+        LineSeparator borderkotaktipis = new LineSeparator(borderkotakobj);
 
 
-        LineStyle borderbawahHeaderdocs = WorkUtils.buildLayerBounds(100f, borderkotaktipis, 2f, 1f);
+        SolidLine borderbawahHeaderdocs = WorkUtils.buildLayerBounds(100f, borderkotaktipis, 2f, 1f);
         borderbawahHeaderdocs.b = ColorConstants.a;
-        g borderkotaktipisbottom = new g(borderbawahHeaderdocs);
+        LineSeparator borderkotaktipisbottom = new LineSeparator(borderbawahHeaderdocs);
 
         UiHelper.applyWeightAndScale(100f, borderkotaktipisbottom, 5f);
 
@@ -205,7 +205,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // styled or editable text would make them throw ClassCastException.
         String stringperusahaan = (String) perusahaanText.getText();
         Paragraph lperusahaan = new Paragraph(stringperusahaan);
-        lperusahaan.i(70, Alignment.CENTER);
+        lperusahaan.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(lperusahaan, 20, ColorConstants.a);
 
         cellperusahaan.e.add(lperusahaan);
@@ -215,7 +215,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellbidangperusahaan = createSpacer();
         String stringbidangusaha = (String) bidangUsahaText.getText();
         Paragraph lbidangusaha = new Paragraph(stringbidangusaha);
-        UiHelper.configureWithModel(lbidangusaha, 70, Alignment.CENTER, 15, ColorConstants.a);
+        UiHelper.configureWithModel(lbidangusaha, 70, TextAlignment.CENTER, 15, ColorConstants.a);
         cellbidangperusahaan.e.add(lbidangusaha);
 
         headertable.M(cellbidangperusahaan);
@@ -224,7 +224,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell celalamatperusahaan = createSpacer();
         String stringalamatkontakperusahaan = (String) alamatKontakText.getText();
         Paragraph lalamatperusahaan = new Paragraph(stringalamatkontakperusahaan);
-        UiHelper.configureWithModel(lalamatperusahaan, 70, Alignment.CENTER, 15, ColorConstants.a);
+        UiHelper.configureWithModel(lalamatperusahaan, 70, TextAlignment.CENTER, 15, ColorConstants.a);
         celalamatperusahaan.e.add(lalamatperusahaan);
         headertable.M(celalamatperusahaan);
 
@@ -233,7 +233,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         Paragraph lperiode = new Paragraph("SURAT JALAN");
         lperiode.i(9, null);
-        lperiode.i(70, Alignment.CENTER);
+        lperiode.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(lperiode, 12, ColorConstants.a);
 
         cellspasi3.e.add(lperiode);
@@ -245,8 +245,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // usually a few milliseconds after the one in the file name and the two do not match.
         String nomorsuratjalans=String.format("Nomor:"+"%d",System.currentTimeMillis());
 
-        Element lteksnomors=new Paragraph(nomorsuratjalans);
-        lteksnomors.i(70, Alignment.CENTER);
+        Paragraph lteksnomors=new Paragraph(nomorsuratjalans);
+        lteksnomors.i(70, TextAlignment.CENTER);
 
         cellhederspasi.e.add(lteksnomors);
         headersuratjalan.M(cellhederspasi);
@@ -256,8 +256,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         Cell cellspasi55=createSpacer();
 
-        Element lspasi5 = UiHelper.createWithSize("", 12);
-        lspasi5.i(70, Alignment.RIGHT);
+        Paragraph lspasi5 = UiHelper.createWithSize("", 12);
+        lspasi5.i(70, TextAlignment.RIGHT);
         cellspasi55.e.add(lspasi5);
         tanggalumum.M(cellspasi55);
 
@@ -268,7 +268,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringtanggal = UiHelper.readText(periodeText, builderperiode);
 
         Paragraph ltanggal = new Paragraph(stringtanggal);
-        UiHelper.configureWithModel(ltanggal, 70, Alignment.CENTER, 12, ColorConstants.a);
+        UiHelper.configureWithModel(ltanggal, 70, TextAlignment.CENTER, 12, ColorConstants.a);
         celltanggalperiode.e.add(ltanggal);
         tanggalumum.M(celltanggalperiode);
 
@@ -279,8 +279,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         StringBuilder builderKepadasuratjalan = new StringBuilder("Kepada :  ");
         String stringKepadasuratjalan = UiHelper.readText(kepadaText, builderKepadasuratjalan);
 
-        Element lkepadasuratjalan = new Paragraph(stringKepadasuratjalan);
-        lkepadasuratjalan.i(70, Alignment.LEFT);
+        Paragraph lkepadasuratjalan = new Paragraph(stringKepadasuratjalan);
+        lkepadasuratjalan.i(70, TextAlignment.LEFT);
         lkepadasuratjalan.A(12);
         lkepadasuratjalan.x();
         lkepadasuratjalan.z(ColorConstants.a);
@@ -294,7 +294,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellparagrafisi = createSpacer();
         String stringparagrafisixx = (String) paragrafText.getText();
         Paragraph lparagrafisi = new Paragraph(stringparagrafisixx);
-        UiHelper.configureWithModel(lparagrafisi, 70, Alignment.LEFT, 15, ColorConstants.a);
+        UiHelper.configureWithModel(lparagrafisi, 70, TextAlignment.LEFT, 15, ColorConstants.a);
         cellparagrafisi.e.add(lparagrafisi);
         paragraf.M(cellparagrafisi);
         paragraf.M(createSpacer());
@@ -303,19 +303,19 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // matching the four column widths. Every data row after it must also add four cells in
         // this order: number, name, amount, unit.
         Cell cell112= new Cell(1,1);
-        Element lvno=new Paragraph("No.");
+        Paragraph lvno=new Paragraph("No.");
         lvno.z(ColorConstants.b);
 
         cell112.e.add(lvno);
         cell112.w(warna1);
-        cell112.i(70, Alignment.CENTER);
+        cell112.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell112);
         Cell cell1amma = new Cell(1, 1);
         Paragraph lammc = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
         cell1amma.e.add(lammc);
         cell1amma.w(warna1);
-        cell1amma.i(70, Alignment.CENTER);
+        cell1amma.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell1amma);
 
@@ -323,14 +323,14 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph ltitlejumlahs=UiHelper.createWithFilter("Jumlah", ColorConstants.b);
         cell123.e.add(ltitlejumlahs);
         cell123.w(warna1);
-        cell123.i(70, Alignment.CENTER);
+        cell123.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell123);
 
         Cell cell124= new Cell(1,1);
         Paragraph ltitlesatuan=UiHelper.createWithFilter("Satuan",ColorConstants.b);
         cell124.e.add(ltitlesatuan);
         cell124.w(warna1);
-        cell124.i(70, Alignment.CENTER);
+        cell124.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell124);
 
 
@@ -344,7 +344,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // warna is (255, 255, 255), so the data cells get a plain white fill while header cells
         // stay orange.
         cell2ammic1.w(warna);
-        cell2ammic1.i(70, Alignment.CENTER);
+        cell2ammic1.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell2ammic1);
 
@@ -354,7 +354,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammncs1 = new Paragraph(stringitemno1);
         cell2amma.e.add(lammncs1);
         cell2amma.w(warna);
-        cell2amma.i(70, Alignment.CENTER);
+        cell2amma.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell2amma);
 
@@ -363,7 +363,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph ljumlahs=new Paragraph(stringjumlah1);
         cell32.e.add(ljumlahs);
         cell32.w(warna);
-        cell32.i(70, Alignment.CENTER);
+        cell32.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell32);
 
         Cell cell322= new Cell(1,1);
@@ -371,7 +371,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lsatuans=new Paragraph(stringsatuan1);
         cell322.e.add(lsatuans);
         cell322.w(warna);
-        cell322.i(70, Alignment.CENTER);
+        cell322.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell322);
 
 
@@ -380,7 +380,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammic2 = new Paragraph("2");
         cell2ammic2.e.add(lammic2);
         cell2ammic2.w(warna);
-        cell2ammic2.i(70, Alignment.CENTER);
+        cell2ammic2.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell2ammic2);
 
@@ -389,7 +389,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammncs2 = new Paragraph(stringitemno2);
         cell2ammc2.e.add(lammncs2);
         cell2ammc2.w(warna);
-        cell2ammc2.i(70, Alignment.CENTER);
+        cell2ammc2.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell2ammc2);
 
@@ -398,7 +398,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph ljumlahs2=new Paragraph(stringjumlah2);
         cell32jumlah.e.add(ljumlahs2);
         cell32jumlah.w(warna);
-        cell32jumlah.i(70, Alignment.CENTER);
+        cell32jumlah.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell32jumlah);
 
         Cell cell322satuan=new Cell(1,1);
@@ -406,7 +406,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lsatuans2=new Paragraph(stringsatuan2);
         cell322satuan.e.add(lsatuans2);
         cell322satuan.w(warna);
-        cell322satuan.i(70, Alignment.CENTER);
+        cell322satuan.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell322satuan);
 
 
@@ -414,7 +414,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammic3 = new Paragraph("3");
         cell2ammic3.e.add(lammic3);
         cell2ammic3.w(warna);
-        cell2ammic3.i(70, Alignment.CENTER);
+        cell2ammic3.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell2ammic3);
 
         Cell cell2ammc3 = new Cell(1, 1);
@@ -422,7 +422,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammncs3 = new Paragraph(stringitemno3);
         cell2ammc3.e.add(lammncs3);
         cell2ammc3.w(warna);
-        cell2ammc3.i(70, Alignment.CENTER);
+        cell2ammc3.i(70, TextAlignment.CENTER);
 
         datatextdokumen.M(cell2ammc3);
 
@@ -431,7 +431,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph ljumlahs3=new Paragraph(stringjumlah3);
         cell32jumlah3.e.add(ljumlahs3);
         cell32jumlah3.w(warna);
-        cell32jumlah3.i(70, Alignment.CENTER);
+        cell32jumlah3.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell32jumlah3);
 
         Cell cell322satuan3=new Cell(1,1);
@@ -439,14 +439,14 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lsatuans3=new Paragraph(stringsatuan3);
         cell322satuan3.e.add(lsatuans3);
         cell322satuan3.w(warna);
-        cell322satuan3.i(70, Alignment.CENTER);
+        cell322satuan3.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell322satuan3);
 
         Cell cell2ammic4 = new Cell(1, 1);
         Paragraph lammic4 = new Paragraph("4");
         cell2ammic4.e.add(lammic4);
         cell2ammic4.w(warna);
-        cell2ammic4.i(70, Alignment.CENTER);
+        cell2ammic4.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell2ammic4);
 
         Cell cell2ammc4 = new Cell(1, 1);
@@ -454,7 +454,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammncs4 = new Paragraph(stringitemno4);
         cell2ammc4.e.add(lammncs4);
         cell2ammc4.w(warna);
-        cell2ammc4.i(70, Alignment.CENTER);
+        cell2ammc4.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell2ammc4);
 
         Cell cell32jumlah4= new Cell(1,1);
@@ -462,7 +462,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph ljumlahs4=new Paragraph(stringjumlah4);
         cell32jumlah4.e.add(ljumlahs4);
         cell32jumlah4.w(warna);
-        cell32jumlah4.i(70, Alignment.CENTER);
+        cell32jumlah4.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell32jumlah4);
 
         Cell cell322satuan4=new Cell(1,1);
@@ -470,7 +470,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lsatuans4=new Paragraph(stringsatuan4);
         cell322satuan4.e.add(lsatuans4);
         cell322satuan4.w(warna);
-        cell322satuan4.i(70, Alignment.CENTER);
+        cell322satuan4.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell322satuan4);
 
 
@@ -478,7 +478,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammic5 = new Paragraph("5");
         cell2ammic5.e.add(lammic5);
         cell2ammic5.w(warna);
-        cell2ammic5.i(70, Alignment.CENTER);
+        cell2ammic5.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell2ammic5);
 
         Cell cell2ammc5 = new Cell(1, 1);
@@ -486,7 +486,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lammncs5 = new Paragraph(stringitemno5);
         cell2ammc5.e.add(lammncs5);
         cell2ammc5.w(warna);
-        cell2ammc5.i(70, Alignment.CENTER);
+        cell2ammc5.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell2ammc5);
 
         Cell cell32jumlah5= new Cell(1,1);
@@ -494,7 +494,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph ljumlahs5=new Paragraph(stringjumlah5);
         cell32jumlah5.e.add(ljumlahs5);
         cell32jumlah5.w(warna);
-        cell32jumlah5.i(70, Alignment.CENTER);
+        cell32jumlah5.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell32jumlah5);
 
         Cell cell322satuan5=new Cell(1,1);
@@ -502,7 +502,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lsatuans5=new Paragraph(stringsatuan5);
         cell322satuan5.e.add(lsatuans5);
         cell322satuan5.w(warna);
-        cell322satuan5.i(70, Alignment.CENTER);
+        cell322satuan5.i(70, TextAlignment.CENTER);
         datatextdokumen.M(cell322satuan5);
 
 
@@ -540,21 +540,21 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lkendmnl = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
         cellkendarn.e.add(lkendmnl);
         cellkendarn.w(warna1);
-        cellkendarn.i(70, Alignment.CENTER);
+        cellkendarn.i(70, TextAlignment.CENTER);
         datatextpengirimans.M(cellkendarn);
 
         Cell cellnopol= new Cell(1,1);
         Paragraph lttlenslp=UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
         cellnopol.e.add(lttlenslp);
         cellnopol.w(warna1);
-        cellnopol.i(70, Alignment.CENTER);
+        cellnopol.i(70, TextAlignment.CENTER);
         datatextpengirimans.M(cellnopol);
 
         Cell cellDrivernya= new Cell(1,1);
         Paragraph lttledriver=UiHelper.createWithFilter("Driver", ColorConstants.b);
         cellDrivernya.e.add(lttledriver);
         cellDrivernya.w(warna1);
-        cellDrivernya.i(70, Alignment.CENTER);
+        cellDrivernya.i(70, TextAlignment.CENTER);
         datatextpengirimans.M(cellDrivernya);
 
         Cell cellkendaraan = new Cell(1, 1);
@@ -564,7 +564,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         cellkendaraan.e.add(lkendaraan);
         cellkendaraan.w(warna);
 
-        cellkendaraan.i(70, Alignment.CENTER);
+        cellkendaraan.i(70, TextAlignment.CENTER);
         datatextpengirimans.M(cellkendaraan);
 
         Cell cellnopolisi=new Cell(1,1);
@@ -574,7 +574,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         cellnopolisi.e.add(lnopolisi);
         cellnopolisi.w(warna);
         cellnopolisi.x();
-        cellnopolisi.i(70, Alignment.CENTER);
+        cellnopolisi.i(70, TextAlignment.CENTER);
         datatextpengirimans.M(cellnopolisi);
 
         Cell cellnamadrivernya=new Cell(1,1);
@@ -583,16 +583,16 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         cellnamadrivernya.e.add(lnamadriver);
         cellnamadrivernya.w(warna);
-        cellnamadrivernya.i(70, Alignment.CENTER);
+        cellnamadrivernya.i(70, TextAlignment.CENTER);
         datatextpengirimans.M(cellnamadrivernya);
 
         Cell cellspasi1 = createSpacer();
-        Element lbag=UiHelper.createWithModel("", 12, 70, Alignment.CENTER);
+        Paragraph lbag=UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
         cellspasi1.e.add(lbag);
         diketahuibagian.M(cellspasi1);
 
         Cell cellspasi12x = createSpacer();
-        Element lbagadmins=UiHelper.createWithModel("Bag.Administrasi,", 12, 70, Alignment.CENTER);
+        Paragraph lbagadmins=UiHelper.createWithModel("Bag.Administrasi,", 12, 70, TextAlignment.CENTER);
         cellspasi12x.e.add(lbagadmins);
         diketahuibagian.M(cellspasi12x);
 
@@ -600,14 +600,14 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         Cell cellespasi2q = createSpacer();
 
-        Element lspasikolom = UiHelper.createWithModel("", 12, 70, Alignment.CENTER);
+        Paragraph lspasikolom = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
         cellespasi2q.e.add(lspasikolom);
         titikbagian.M(cellespasi2q);
 
         Cell cellnama = createSpacer();
         String stringtextnama = (String) namaText.getText();
         Paragraph lteksdasar = new Paragraph(stringtextnama);
-        UiHelper.configureWithModel(lteksdasar, 70, Alignment.CENTER, 12, ColorConstants.a);
+        UiHelper.configureWithModel(lteksdasar, 70, TextAlignment.CENTER, 12, ColorConstants.a);
         cellnama.e.add(lteksdasar);
         titikbagian.M(cellnama);
 
@@ -645,8 +645,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // here; the column titles come from the first row of datatextdokumen.
         document.H(itemheder);
         document.H(datatextdokumen);
-        WorkUtils.addSpacedTable("\n", document, titlenote, borderkotaktipisbottom, "\n");
-        UiHelper.addTables(document, suratpengirimantabel, datatextpengirimans, "\n", diketahuibagian);
+        WorkUtils.addStringElements("\n", document, titlenote, borderkotaktipisbottom, "\n");
+        UiHelper.addAllFields(document, suratpengirimantabel, datatextpengirimans, "\n", diketahuibagian);
         document.I(fotoprofilimage);
         document.H(titikbagian);
 

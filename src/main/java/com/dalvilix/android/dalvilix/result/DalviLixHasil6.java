@@ -31,8 +31,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 
-import colors.Color;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,24 +41,24 @@ import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
-import document.Document;
+import com.itextpdf.layout.Document;
 
-import element.Border;
-import element.Cell;
-import element.Image;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import line.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import pdf.PdfDocument;
-import pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import property.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 
 import androidx.core.app.ActivityCompat;
-import support.Element;
+import com.itextpdf.layout.element.Paragraph;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -119,9 +120,9 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         Document document = new Document(pdfDocument);
 
-        Color com = new Color (0, 0, 0);
-        Color barbg = new Color(255, 112, 67);
-        Color barbgwhite = new Color(255, 255, 255);
+        Color com = new DeviceRgb(0, 0, 0);
+        Color barbg = new DeviceRgb(255, 112, 67);
+        Color barbgwhite = new DeviceRgb(255, 255, 255);
 
         // Every single-column table is 600 wide, so its blocks span the same width as the full
         // item table (40 + 380 + 90 + 90 = 600).
@@ -129,15 +130,15 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Table table = new Table(pointColumnWidth);
         // Each border layer is built from the one before it: borderWhite, then border, then
         // borderCelNet. A change to an earlier layer therefore flows into the later ones.
-        LineStyle borderAll = new LineStyle(4.5f);
-        borderAll.color = ColorConstants.TEXT_COLOR;
-        Border borderWhite = new Border(borderAll);
-        LineStyle borderBot = WorkUtils.buildLayerBounds(100f, borderWhite, 5f, 1.5f);
-        borderBot.color = ColorConstants.TEXT_COLOR;
-        Border border = new Border(borderBot);
-        LineStyle borderceknet = WorkUtils.buildLayerBounds(100f, border, 2f, 1f);
-        borderceknet.color = ColorConstants.TEXT_COLOR;
-        Border borderCelNet = new Border(borderceknet);
+        SolidLine borderAll = new SolidLine(4.5f);
+        borderAll.setColor(ColorConstants.BLACK);
+        LineSeparator borderWhite = new LineSeparator(borderAll);
+        SolidLine borderBot = WorkUtils.buildLayerBounds(100f, borderWhite, 5f, 1.5f);
+        borderBot.setColor(ColorConstants.BLACK);
+        LineSeparator border = new LineSeparator(borderBot);
+        SolidLine borderceknet = WorkUtils.buildLayerBounds(100f, border, 2f, 1f);
+        borderceknet.setColor(ColorConstants.BLACK);
+        LineSeparator borderCelNet = new LineSeparator(borderceknet);
         // This scales the innermost border, which is the one later handed to the note block.
         UiHelper.applyWeightAndScale(100f, borderCelNet, 5f);
 
@@ -187,20 +188,20 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // Property 70 carries the text alignment here and on every other cell and paragraph in
         // this method.
         p.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyAll(p, 20, ColorConstants.TEXT_COLOR);
-        cellHeader_1.elements.add(p);
+        UiHelper.applyAll(p, 20, ColorConstants.BLACK);
+        cellHeader_1.add(p);
         table.addCell(cellHeader_1);
 
         Cell cellHeader_2 = createPdfBlock();
         Paragraph p1 = new Paragraph(bidang_usaha_tv.getText().toString());
-        UiHelper.configureWithModel(p1, 70, TextAlignment.CENTER, 15, ColorConstants.TEXT_COLOR);
-        cellHeader_2.elements.add(p1);
+        UiHelper.configureWithModel(p1, 70, TextAlignment.CENTER, 15, ColorConstants.BLACK);
+        cellHeader_2.add(p1);
         table.addCell(cellHeader_2);
 
         Cell cellHeader_3 = createPdfBlock();
         Paragraph p2 = new Paragraph(alamat_kontak_tv.getText().toString());
-        UiHelper.configureWithModel(p2, 70, TextAlignment.CENTER, 15, ColorConstants.TEXT_COLOR);
-        cellHeader_3.elements.add(p2);
+        UiHelper.configureWithModel(p2, 70, TextAlignment.CENTER, 15, ColorConstants.BLACK);
+        cellHeader_3.add(p2);
         table.addCell(cellHeader_3);
 
         // spasi watermark & judul watermark
@@ -210,17 +211,17 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // on the label cells.
         v.setProperty(9, null);
         v.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyAll(v, 12, ColorConstants.TEXT_COLOR);
-        cellHeader_4.elements.add(v);
+        UiHelper.applyAll(v, 12, ColorConstants.BLACK);
+        cellHeader_4.add(v);
         table_title.addCell(cellHeader_4);
 
         Cell cellHeader_4_1 = createPdfBlock();
         // The document number uses the same millisecond clock as the file name, but it is read a
         // few moments later, so the two values can differ.
         String nomor = String.format("Nomor:%d",System.currentTimeMillis());
-        Element params = new Paragraph(nomor);
+        Paragraph params = new Paragraph(nomor);
         params.setProperty(70, TextAlignment.CENTER);
-        cellHeader_4_1.elements.add(params);
+        cellHeader_4_1.add(params);
         table_title.addCell(cellHeader_4_1);
         // A blank block adds a spacer row under the document number.
         table_title.addCell(createPdfBlock());
@@ -229,9 +230,9 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellHeader_5 = createPdfBlock();
         // The first column of the date row holds only an empty right-aligned paragraph. It pushes
         // the "Di buat" text into the 200-wide right column.
-        Element nextAlignment = UiHelper.createWithSize("", 12);
+        Paragraph nextAlignment = UiHelper.createWithSize("", 12);
         nextAlignment.setProperty(70, TextAlignment.RIGHT);
-        cellHeader_5.elements.add(nextAlignment);
+        cellHeader_5.add(nextAlignment);
         table_subbody.addCell(cellHeader_5);
 
         Cell cellHeader_6 = new Cell(1,1);
@@ -239,8 +240,8 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         StringBuilder buatbyy = new StringBuilder("Di buat :  ");
         String subCtx = UiHelper.readText(periode_tv, buatbyy);
         Paragraph p3 = new Paragraph(subCtx);
-        UiHelper.configureWithModel(p3, 70, TextAlignment.CENTER, 12, ColorConstants.TEXT_COLOR);
-        cellHeader_6.elements.add(p3);
+        UiHelper.configureWithModel(p3, 70, TextAlignment.CENTER, 12, ColorConstants.BLACK);
+        cellHeader_6.add(p3);
         table_subbody.addCell(cellHeader_6);
 
         //spasi antara tanggal dan kepada
@@ -254,12 +255,12 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellHeader_8 = createPdfBlock();
         StringBuilder kepadaa = new StringBuilder("Kepada :  ");
         String setnama = UiHelper.readText(to_alamat_tv, kepadaa);
-        Element setParams = new Paragraph(setnama);
+        Paragraph setParams = new Paragraph(setnama);
         setParams.setProperty(70, TextAlignment.LEFT);
         setParams.setFontSize(12);
         setParams.setBold();
-        setParams.setFontColor(ColorConstants.TEXT_COLOR);
-        cellHeader_8.elements.add(setParams);
+        setParams.setFontColor(ColorConstants.BLACK);
+        cellHeader_8.add(setParams);
         table_nama2.addCell(cellHeader_8);
 
         //spasi alamat dan nama
@@ -273,8 +274,8 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellHeader_10 = createPdfBlock();
         String nama = paragraf1_text_tv.getText().toString();
         Paragraph paragraph10 = new Paragraph(nama);
-        UiHelper.configureWithModel(paragraph10, 70, TextAlignment.LEFT, 15, ColorConstants.TEXT_COLOR);
-        cellHeader_10.elements.add(paragraph10);
+        UiHelper.configureWithModel(paragraph10, 70, TextAlignment.LEFT, 15, ColorConstants.BLACK);
+        cellHeader_10.add(paragraph10);
         table_nama.addCell(cellHeader_10);
 
         //spasi nama pengirim dan table body
@@ -284,29 +285,29 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         //table body
         Cell header_item_1 = new Cell(1,1);
         Paragraph h1 = new Paragraph("No.");
-        h1.setFontColor(ColorConstants.HEADER_COLOR);
-        header_item_1.elements.add(h1);
+        h1.setFontColor(ColorConstants.WHITE);
+        header_item_1.add(h1);
         header_item_1.setBackgroundColor(barbg);
         header_item_1.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(header_item_1);
 
         Cell header_item_2 = new Cell(1,1);
-        Paragraph h2 = UiHelper.createWithFilter("Nama barang", ColorConstants.HEADER_COLOR);
-        header_item_2.elements.add(h2);
+        Paragraph h2 = UiHelper.createWithFilter("Nama barang", ColorConstants.WHITE);
+        header_item_2.add(h2);
         header_item_2.setBackgroundColor(barbg);
         header_item_2.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(header_item_2);
 
         Cell header_item_3 = new Cell(1,1);
-        Paragraph h3 = UiHelper.createWithFilter("Jumlah", ColorConstants.HEADER_COLOR);
-        header_item_3.elements.add(h3);
+        Paragraph h3 = UiHelper.createWithFilter("Jumlah", ColorConstants.WHITE);
+        header_item_3.add(h3);
         header_item_3.setBackgroundColor(barbg);
         header_item_3.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(header_item_3);
 
         Cell header_item_4 = new Cell(1,1);
-        Paragraph h4 = UiHelper.createWithFilter("Satuan", ColorConstants.HEADER_COLOR);
-        header_item_4.elements.add(h4);
+        Paragraph h4 = UiHelper.createWithFilter("Satuan", ColorConstants.WHITE);
+        header_item_4.add(h4);
         header_item_4.setBackgroundColor(barbg);
         header_item_4.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(header_item_4);
@@ -314,7 +315,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // isi item baris 1
         Cell cell_item_1 = new Cell(1,1);
         Paragraph p4 = new Paragraph("1");
-        cell_item_1.elements.add(p4);
+        cell_item_1.add(p4);
         cell_item_1.setBackgroundColor(barbgwhite);
         cell_item_1.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_1);
@@ -322,7 +323,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_2 = new Cell(1,1);
         String namabarang1 = nama_item_text_tv1.getText().toString();
         Paragraph p5 = new Paragraph(namabarang1);
-        cell_item_2.elements.add(p5);
+        cell_item_2.add(p5);
         cell_item_2.setBackgroundColor(barbgwhite);
         cell_item_2.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_2);
@@ -330,7 +331,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_3 = new Cell(1,1);
         String namajumlah1 = jumlah_text_tv1.getText().toString();
         Paragraph p6 = new Paragraph(namajumlah1);
-        cell_item_3.elements.add(p6);
+        cell_item_3.add(p6);
         cell_item_3.setBackgroundColor(barbgwhite);
         cell_item_3.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_3);
@@ -338,7 +339,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_4 = new Cell(1,1);
         String namasatuan = satuan_text_tv1.getText().toString();
         Paragraph p7 = new Paragraph(namasatuan);
-        cell_item_4.elements.add(p7);
+        cell_item_4.add(p7);
         cell_item_4.setBackgroundColor(barbgwhite);
         cell_item_4.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_4);
@@ -346,7 +347,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // isi item baris 2
         Cell cell_item_1_2 = new Cell(1,1);
         Paragraph p4_2 = new Paragraph("2");
-        cell_item_1_2.elements.add(p4_2);
+        cell_item_1_2.add(p4_2);
         cell_item_1_2.setBackgroundColor(barbgwhite);
         cell_item_1_2.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_1_2);
@@ -354,7 +355,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_2_2 = new Cell(1,1);
         String namabarang2 = nama_item_text_tv2.getText().toString();
         Paragraph p5_2 = new Paragraph(namabarang2);
-        cell_item_2_2.elements.add(p5_2);
+        cell_item_2_2.add(p5_2);
         cell_item_2_2.setBackgroundColor(barbgwhite);
         cell_item_2_2.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_2_2);
@@ -362,7 +363,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_3_2 = new Cell(1,1);
         String jumlah2 = jumlah_text_tv2.getText().toString();
         Paragraph p6_2 = new Paragraph(jumlah2);
-        cell_item_3_2.elements.add(p6_2);
+        cell_item_3_2.add(p6_2);
         cell_item_3_2.setBackgroundColor(barbgwhite);
         cell_item_3_2.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_3_2);
@@ -370,7 +371,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_4_2 = new Cell(1,1);
         String satuan2 = satuan_text_tv2.getText().toString();
         Paragraph p7_2 = new Paragraph(satuan2);
-        cell_item_4_2.elements.add(p7_2);
+        cell_item_4_2.add(p7_2);
         cell_item_4_2.setBackgroundColor(barbgwhite);
         cell_item_4_2.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_4_2);
@@ -378,7 +379,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // isi item baris 3
         Cell cell_item_1_3 = new Cell(1,1);
         Paragraph p4_3 = new Paragraph("3");
-        cell_item_1_3.elements.add(p4_3);
+        cell_item_1_3.add(p4_3);
         cell_item_1_3.setBackgroundColor(barbgwhite);
         cell_item_1_3.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_1_3);
@@ -386,7 +387,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_2_3 = new Cell(1,1);
         String namabarang3 = nama_item_text_tv3.getText().toString();
         Paragraph p5_3 = new Paragraph(namabarang3);
-        cell_item_2_3.elements.add(p5_3);
+        cell_item_2_3.add(p5_3);
         cell_item_2_3.setBackgroundColor(barbgwhite);
         cell_item_2_3.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_2_3);
@@ -394,7 +395,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_3_3 = new Cell(1,1);
         String jumlah3 = jumlah_text_tv3.getText().toString();
         Paragraph p6_3 = new Paragraph(jumlah3);
-        cell_item_3_3.elements.add(p6_3);
+        cell_item_3_3.add(p6_3);
         cell_item_3_3.setBackgroundColor(barbgwhite);
         cell_item_3_3.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_3_3);
@@ -402,7 +403,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_4_3 = new Cell(1,1);
         String satuan3 = satuan_text_tv3.getText().toString();
         Paragraph p7_3 = new Paragraph(satuan3);
-        cell_item_4_3.elements.add(p7_3);
+        cell_item_4_3.add(p7_3);
         cell_item_4_3.setBackgroundColor(barbgwhite);
         cell_item_4_3.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_4_3);
@@ -410,7 +411,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // isi item baris 4
         Cell cell_item_1_4 = new Cell(1,1);
         Paragraph p4_4 = new Paragraph("4");
-        cell_item_1_4.elements.add(p4_4);
+        cell_item_1_4.add(p4_4);
         cell_item_1_4.setBackgroundColor(barbgwhite);
         cell_item_1_4.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_1_4);
@@ -418,7 +419,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_2_4 = new Cell(1,1);
         String namabarang4 = nama_item_text_tv4.getText().toString();
         Paragraph p5_4 = new Paragraph(namabarang4);
-        cell_item_2_4.elements.add(p5_4);
+        cell_item_2_4.add(p5_4);
         cell_item_2_4.setBackgroundColor(barbgwhite);
         cell_item_2_4.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_2_4);
@@ -426,7 +427,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_3_4 = new Cell(1,1);
         String jumlah4 = jumlah_text_tv4.getText().toString();
         Paragraph p6_4 = new Paragraph(jumlah4);
-        cell_item_3_4.elements.add(p6_4);
+        cell_item_3_4.add(p6_4);
         cell_item_3_4.setBackgroundColor(barbgwhite);
         cell_item_3_4.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_3_4);
@@ -434,7 +435,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_4_4 = new Cell(1,1);
         String satuan4 = satuan_text_tv4.getText().toString();
         Paragraph p7_4 = new Paragraph(satuan4);
-        cell_item_4_4.elements.add(p7_4);
+        cell_item_4_4.add(p7_4);
         cell_item_4_4.setBackgroundColor(barbgwhite);
         cell_item_4_4.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_4_4);
@@ -443,7 +444,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // isi item baris 5
         Cell cell_item_1_5 = new Cell(1,1);
         Paragraph p4_5 = new Paragraph("5");
-        cell_item_1_5.elements.add(p4_5);
+        cell_item_1_5.add(p4_5);
         cell_item_1_5.setBackgroundColor(barbgwhite);
         cell_item_1_5.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_1_5);
@@ -451,7 +452,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_2_5 = new Cell(1,1);
         String namabarang5 = nama_item_text_tv5.getText().toString();
         Paragraph p5_5 = new Paragraph(namabarang5);
-        cell_item_2_5.elements.add(p5_5);
+        cell_item_2_5.add(p5_5);
         cell_item_2_5.setBackgroundColor(barbgwhite);
         cell_item_2_5.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_2_5);
@@ -459,7 +460,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_3_5 = new Cell(1,1);
         String jumlah5 = jumlah_text_tv5.getText().toString();
         Paragraph p6_5 = new Paragraph(jumlah5);
-        cell_item_3_5.elements.add(p6_5);
+        cell_item_3_5.add(p6_5);
         cell_item_3_5.setBackgroundColor(barbgwhite);
         cell_item_3_5.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_3_5);
@@ -467,7 +468,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_4_5 = new Cell(1,1);
         String satuan5 = satuan_text_tv5.getText().toString();
         Paragraph p7_5 = new Paragraph(satuan5);
-        cell_item_4_5.elements.add(p7_5);
+        cell_item_4_5.add(p7_5);
         cell_item_4_5.setBackgroundColor(barbgwhite);
         cell_item_4_5.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_4_5);
@@ -475,7 +476,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // isi item baris 6
         Cell cell_item_1_6 = new Cell(1,1);
         Paragraph p4_6 = new Paragraph("6");
-        cell_item_1_6.elements.add(p4_6);
+        cell_item_1_6.add(p4_6);
         cell_item_1_6.setBackgroundColor(barbgwhite);
         cell_item_1_6.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_1_6);
@@ -483,7 +484,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_2_6 = new Cell(1,1);
         String namabarang6 = nama_item_text_tv6.getText().toString();
         Paragraph p5_6 = new Paragraph(namabarang6);
-        cell_item_2_6.elements.add(p5_6);
+        cell_item_2_6.add(p5_6);
         cell_item_2_6.setBackgroundColor(barbgwhite);
         cell_item_2_6.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_2_6);
@@ -491,7 +492,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_3_6 = new Cell(1,1);
         String jumlah6= jumlah_text_tv6.getText().toString();
         Paragraph p6_6 = new Paragraph(jumlah6);
-        cell_item_3_6.elements.add(p6_6);
+        cell_item_3_6.add(p6_6);
         cell_item_3_6.setBackgroundColor(barbgwhite);
         cell_item_3_6.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_3_6);
@@ -499,7 +500,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cell_item_4_6 = new Cell(1,1);
         String satuan6 = satuan_text_tv6.getText().toString();
         Paragraph p7_6 = new Paragraph(satuan6);
-        cell_item_4_6.elements.add(p7_6);
+        cell_item_4_6.add(p7_6);
         cell_item_4_6.setBackgroundColor(barbgwhite);
         cell_item_4_6.setProperty(70, TextAlignment.CENTER);
         table_item.addCell(cell_item_4_6);
@@ -507,7 +508,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         //note
         Cell cellnote_1 = new Cell(1,1);
         Paragraph p8 = new Paragraph("Note:");
-        cellnote_1.elements.add(p8);
+        cellnote_1.add(p8);
         // The note label and the note text are two rows of a one-column table, so the text sits
         // under "Note:".
         cellnote_1.setProperty(9, null);
@@ -516,7 +517,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellnote_2 = new Cell(1,1);
         String note = paragraf2_text_tv.getText().toString();
         Paragraph p9 = new Paragraph(note);
-        cellnote_2.elements.add(p9);
+        cellnote_2.add(p9);
         // Bold and italic are set on the cell, not on the paragraph. Only the note text gets this
         // style.
         cellnote_2.setBold();
@@ -530,28 +531,28 @@ public class DalviLixHasil6 extends ConnectivityActivity {
 
         Cell cell_watermark1 = new Cell(1,1);
         Paragraph v1 = new Paragraph("PENGIRIMAN:");
-        cell_watermark1.elements.add(v1);
+        cell_watermark1.add(v1);
         cell_watermark1.setProperty(9, null);
         table_watermark.addCell(cell_watermark1);
 
         //table shipping vehicle shipping
         Cell cellshipping_9 = new Cell(1,1);
-        Paragraph paragraph30 = UiHelper.createWithFilter("Kendaraan", ColorConstants.HEADER_COLOR);
-        cellshipping_9.elements.add(paragraph30);
+        Paragraph paragraph30 = UiHelper.createWithFilter("Kendaraan", ColorConstants.WHITE);
+        cellshipping_9.add(paragraph30);
         cellshipping_9.setBackgroundColor(barbg);
         cellshipping_9.setProperty(70, TextAlignment.CENTER);
         table_item_shipping.addCell(cellshipping_9);
 
         Cell cellshipping_10 = new Cell(1,1);
-        Paragraph paragraph31 = UiHelper.createWithFilter("No. Polisi", ColorConstants.HEADER_COLOR);
-        cellshipping_10.elements.add(paragraph31);
+        Paragraph paragraph31 = UiHelper.createWithFilter("No. Polisi", ColorConstants.WHITE);
+        cellshipping_10.add(paragraph31);
         cellshipping_10.setBackgroundColor(barbg);
         cellshipping_10.setProperty(70, TextAlignment.CENTER);
         table_item_shipping.addCell(cellshipping_10);
 
         Cell cellshipping_11 = new Cell(1,1);
-        Paragraph paragraph32 = UiHelper.createWithFilter("Driver", ColorConstants.HEADER_COLOR);
-        cellshipping_11.elements.add(paragraph32);
+        Paragraph paragraph32 = UiHelper.createWithFilter("Driver", ColorConstants.WHITE);
+        cellshipping_11.add(paragraph32);
         cellshipping_11.setBackgroundColor(barbg);
         cellshipping_11.setProperty(70, TextAlignment.CENTER);
         table_item_shipping.addCell(cellshipping_11);
@@ -559,7 +560,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellshipping_14 = new Cell(1,1);
         String vhcl = kendaraan_text_tv.getText().toString();
         Paragraph paragraph92 = new Paragraph(vhcl);
-        cellshipping_14.elements.add(paragraph92);
+        cellshipping_14.add(paragraph92);
         cellshipping_14.setBackgroundColor(barbgwhite);
         cellshipping_14.setProperty(70, TextAlignment.CENTER);
         table_item_shipping.addCell(cellshipping_14);
@@ -567,7 +568,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellshipping_15 = new Cell(1,1);
         String polisi2 = nopol_text_tv.getText().toString();
         Paragraph paragraph41 = new Paragraph(polisi2);
-        cellshipping_15.elements.add(paragraph41);
+        cellshipping_15.add(paragraph41);
         cellshipping_15.setBackgroundColor(barbgwhite);
         // Only the licence-plate value is bold among the shipping values.
         cellshipping_15.setBold();
@@ -577,7 +578,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         Cell cellshipping_16 = new Cell(1,1);
         String drv = driver_text_tv.getText().toString();
         Paragraph paragraph42 = new Paragraph(drv);
-        cellshipping_16.elements.add(paragraph42);
+        cellshipping_16.add(paragraph42);
         cellshipping_16.setBackgroundColor(barbgwhite);
         cellshipping_16.setProperty(70, TextAlignment.CENTER);
         table_item_shipping.addCell(cellshipping_16);
@@ -585,12 +586,12 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         //tabel signubag signucenter
         Cell cellHeader_18 = createPdfBlock();
         Paragraph param = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
-        cellHeader_18.elements.add(param);
+        cellHeader_18.add(param);
         table_sign.addCell(cellHeader_18);
 
         Cell cellHeader_19 = createPdfBlock();
         Paragraph param1 = UiHelper.createWithModel("Bag.Administrasi,", 12,70, TextAlignment.CENTER);
-        cellHeader_19.elements.add(param1);
+        cellHeader_19.add(param1);
         table_sign.addCell(cellHeader_19);
 
         //spasi antara ttd dan nama
@@ -600,14 +601,14 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         //table ttd
         Cell cellHeader_21 = createPdfBlock();
         Paragraph paragraph_ttd1 = UiHelper.createWithModel("",12,70, TextAlignment.CENTER);
-        cellHeader_21.elements.add(paragraph_ttd1);
+        cellHeader_21.add(paragraph_ttd1);
         table_name.addCell(cellHeader_21);
 
         Cell cellHeader_22 = createPdfBlock();
         String ttdnama = nama_target_tv.getText().toString();
         Paragraph paragraph_ttd2 = new Paragraph(ttdnama);
-        UiHelper.configureWithModel(paragraph_ttd2, 70, TextAlignment.CENTER,12, ColorConstants.TEXT_COLOR);
-        cellHeader_22.elements.add(paragraph_ttd2);
+        UiHelper.configureWithModel(paragraph_ttd2, 70, TextAlignment.CENTER,12, ColorConstants.BLACK);
+        cellHeader_22.add(paragraph_ttd2);
         table_name.addCell(cellHeader_22);
 
         //spasi antara nama dan ttd
@@ -625,7 +626,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // transparency reach the PDF unchanged.
         byte[] byteArray = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
         // signature image, built with the document, the header table and the borders
-        Image image = UiHelper.createSignatureImage(byteArray, document, table, borderWhite, border);
+        Image image = UiHelper.buildPipeline(byteArray, document, table, borderWhite, border);
 
         /** add content to document*/
         document.add(new Paragraph("\n"));
@@ -644,7 +645,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         UiHelper.addAllFields(document, table_watermark, table_item_shipping, "\n", table_sign);
         // The image goes in after the sign table and before the name table, so the signature sits
         // between the "Bag.Administrasi," line and the signer's name on the page.
-        document.addImage(image);
+        document.add(image);
         document.add(table_name);
         // Closing the document is what finishes the file on disk, so every table and the image
         // must already be added above this line.
@@ -690,7 +691,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
     public static Cell createPdfBlock() {
         Cell pdfBlock = new Cell(1, 1);
         Paragraph ppp = new Paragraph("");
-        pdfBlock.elements.add(ppp);
+        pdfBlock.add(ppp);
         pdfBlock.setProperty(9, null);
         return pdfBlock;
     }
