@@ -17,8 +17,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -35,18 +37,18 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Forms 13-18 and their previews: fill, submit, preview, export, read the PDF back; one empty field each. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Forms13To18Test {
     // form, preview, rows, image-pick view, submit view, company field, export menu item
     private static final Object[][] PAIRS = {
@@ -65,6 +67,12 @@ public class Forms13To18Test {
     private static void inputs(View v, List<TextInputEditText> out) {
         if (v instanceof TextInputEditText) out.add((TextInputEditText) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) inputs(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private static File newestPdf(File dir, String prefix) {
@@ -100,8 +108,11 @@ public class Forms13To18Test {
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
             List<TextInputEditText> fields = new ArrayList<>();
             inputs(form.getWindow().getDecorView(), fields);
-            int n = 0;
-            for (TextInputEditText f : fields) if (f.getId() != id((String) p[3])) f.setText("v" + (n++));
+            SparseArray<String> typed = new SparseArray<>();
+            for (TextInputEditText f : fields) if (f.getId() != id((String) p[3])) {
+                f.setText("f" + rows + "v" + typed.size());
+                typed.put(f.getId(), f.getText().toString());
+            }
             form.findViewById(id((String) p[4])).performClick();
             Intent sent = shadowOf(form).getNextStartedActivity();
             assertNotNull("form " + rows + " did not submit", sent);
@@ -112,7 +123,18 @@ public class Forms13To18Test {
             assertNotNull(lastItem);
             assertNotNull(sent.getStringExtra("satuan_item_" + rows));
 
+            // reopening the form fills the 7 header fields back, each with its own value
+            List<TextInputEditText> reopened = new ArrayList<>();
+            inputs(start((Class<?>) p[0], null).getWindow().getDecorView(), reopened);
+            int restored = 0;
+            for (TextInputEditText f : reopened) {
+                String t = f.getText().toString();
+                if (t.startsWith("f" + rows + "v")) { assertEquals(typed.get(f.getId()), t); restored++; }
+            }
+            assertEquals(7, restored);
+
             Activity hasil = start((Class<?>) p[1], sent);
+            assertTrue(shows(hasil.getWindow().getDecorView(), company) && shows(hasil.getWindow().getDecorView(), lastItem));
             shadowOf(hasil).clickMenuItem(id((String) p[6]));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -142,7 +164,25 @@ public class Forms13To18Test {
             assertTrue(pdf + " lacks " + company + ":\n" + all, all.contains(company));
             assertTrue(all.contains(lastItem));
             assertTrue(all.contains("SURAT JALAN"));
-            assertTrue("row " + rows + " missing", all.contains("\n" + rows + " ") || all.contains(" " + rows + " "));
+            Matcher row = Pattern.compile("(?m)^\\s*(\\d+) ").matcher(all);
+            int count = 0;
+            while (row.find()) assertEquals(String.valueOf(++count), row.group(1));
+            assertEquals(rows, count);
+        }
+    }
+
+    @Test
+    public void emptyCompanyFieldShowsItsMessageAndStays() {
+        for (Object[] p : PAIRS) {
+            Activity form = start((Class<?>) p[0], null);
+            List<TextInputEditText> fields = new ArrayList<>();
+            inputs(form.getWindow().getDecorView(), fields);
+            for (TextInputEditText f : fields) f.setText("x");
+            TextInputEditText company = form.findViewById(id((String) p[5]));
+            company.setText("");
+            form.findViewById(id((String) p[4])).performClick();
+            assertEquals("Isi nama usaha/perusahaan", String.valueOf(company.getError()));
+            assertNull(shadowOf(form).getNextStartedActivity());
         }
     }
 }
