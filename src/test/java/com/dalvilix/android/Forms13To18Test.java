@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -50,14 +51,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** Forms 13-18 and their previews: fill, submit, preview, export, read the PDF back; one empty field each. */
 @RunWith(RobolectricTestRunner.class)
 public class Forms13To18Test {
-    // form, preview, rows, image-pick view, submit view, company field, export menu item
+    // form, preview, rows, image-pick view, submit view, company field, export menu item, date field
     private static final Object[][] PAIRS = {
-        {DalviLixEdit13.class, DalviLixHasil13.class, 13, "btnisiForm", "btnambilgambar", "companyInput", "menu_download"},
-        {DalviLixEdit14.class, DalviLixHasil14.class, 14, "btnisiForm", "btnambilgambar", "companyInput", "exportPdfDalviLix"},
-        {DalviLixEdit15.class, DalviLixHasil15.class, 15, "image_launcher", "image_clear", "company", "create_pdf"},
-        {DalviLixEdit16.class, DalviLixHasil16.class, 16, "select", "buttonResult", "nameOfCompanyInput", "objekConvert"},
-        {DalviLixEdit17.class, DalviLixHasil17.class, 17, "isi", "button", "perusahaan", "item_simpan_pdf"},
-        {DalviLixEdit18.class, DalviLixHasil18.class, 18, "button_addItem", "button_addImage", "editTextCompany", "action_topdf"},
+        {DalviLixEdit13.class, DalviLixHasil13.class, 13, "btnisiForm", "btnambilgambar", "companyInput", "menu_download", "periodeInput"},
+        {DalviLixEdit14.class, DalviLixHasil14.class, 14, "btnisiForm", "btnambilgambar", "companyInput", "exportPdfDalviLix", "periodeInput"},
+        {DalviLixEdit15.class, DalviLixHasil15.class, 15, "image_launcher", "image_clear", "company", "create_pdf", "period"},
+        {DalviLixEdit16.class, DalviLixHasil16.class, 16, "select", "buttonResult", "nameOfCompanyInput", "objekConvert", "dateInput"},
+        {DalviLixEdit17.class, DalviLixHasil17.class, 17, "isi", "button", "perusahaan", "item_simpan_pdf", "periode"},
+        {DalviLixEdit18.class, DalviLixHasil18.class, 18, "button_addItem", "button_addImage", "editTextCompany", "action_topdf", "editTextPeriodTitle"},
     };
 
     private static int id(String name) {
@@ -106,6 +107,13 @@ public class Forms13To18Test {
             assertEquals(Intent.ACTION_PICK, pick.getAction());
             shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+            TextInputEditText date = form.findViewById(id((String) p[7]));
+            date.performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2024, 2, 7);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("07-03-2024", date.getText().toString());
             List<TextInputEditText> fields = new ArrayList<>();
             inputs(form.getWindow().getDecorView(), fields);
             SparseArray<String> typed = new SparseArray<>();
