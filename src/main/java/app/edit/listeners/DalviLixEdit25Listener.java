@@ -35,29 +35,29 @@ public final class DalviLixEdit25Listener implements View.OnClickListener {
       case 1:
         // The values are saved before validateForm, so they persist whether or not the form
         // passes.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.perusahaan.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.bidangUsaha.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.alamatKontak.getText().toString());
+        FormFieldSetter.setName(edit, edit.nama.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.kendaraan.getText().toString());
         FormFieldSetter.setPoliceNumber(
-            edit, edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit, edit.nopol.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
         edit.validateForm();
         break;
       default:
         // The numeric argument is screen-specific and is passed through unchanged.
-        DateSetListener dateSetListener = new DateSetListener(this, 17);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 17);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog opens on TodayDate and is kept on the activity so that it can be reached
         // later.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
-        edit.datePickerDialog = dialog;
-        edit.datePickerDialog.show();
+        edit.datePicker = dialog;
+        edit.datePicker.show();
     }
   }
 

@@ -34,28 +34,28 @@ public final class DalviLixEdit26Listener implements View.OnClickListener {
         break;
       case 1:
         // Saving happens before validateInputs, so the values persist even when validation fails.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.companyName.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.businessField.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.contactAddress.getText().toString());
+        FormFieldSetter.setName(edit, edit.personName.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.vehicle.getText().toString());
         FormFieldSetter.setPoliceNumber(
-            edit, edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit, edit.licensePlate.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driverName.getText().toString());
         edit.validateInputs();
         break;
       default:
         // The numeric argument is screen-specific; keep it distinct per screen.
-        DateSetListener dateSetListener = new DateSetListener(this, 18);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 18);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog opens on TodayDate and is kept on the activity.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
-        edit.datePickerDialog = dialog;
-        edit.datePickerDialog.show();
+        edit.datePicker = dialog;
+        edit.datePicker.show();
     }
   }
 

@@ -34,24 +34,24 @@ public final class DalviLixEdit27Listener implements View.OnClickListener {
         break;
       case 1:
         // The values are saved before validateInput, so they persist regardless of the result.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.perusahaan.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.bidangUsaha.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.alamatKontak.getText().toString());
+        FormFieldSetter.setName(edit, edit.nama.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.kendaraan.getText().toString());
         FormFieldSetter.setPoliceNumber(
-            edit, edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit, edit.nopol.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
         edit.validateInput();
         break;
       default:
         // The numeric argument is screen-specific and is passed through unchanged.
-        DateSetListener dateSetListener = new DateSetListener(this, 19);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 19);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog opens on TodayDate and is kept on the activity.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
         edit.datePickerDialog = dialog;

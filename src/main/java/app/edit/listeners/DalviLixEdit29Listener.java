@@ -34,28 +34,28 @@ public final class DalviLixEdit29Listener implements View.OnClickListener  {
         break;
       case 1:
         // The values are saved before validateForm, so they persist whatever the outcome.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.perusahaan.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.bidangUsaha.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.alamatKontak.getText().toString());
+        FormFieldSetter.setName(edit, edit.namaPengirim.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.kendaraan.getText().toString());
         FormFieldSetter.setPoliceNumber(
-            edit, edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit, edit.nomorPolisi.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
         edit.validateForm();
         break;
       default:
         // The numeric argument is screen-specific and is passed through unchanged.
-        DateSetListener dateSetListener = new DateSetListener(this, 21);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 21);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog opens on TodayDate and is kept on the activity.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
-        edit.datePickerDialog = dialog;
-        edit.datePickerDialog.show();
+        edit.datePicker = dialog;
+        edit.datePicker.show();
     }
   }
 

@@ -34,24 +34,24 @@ public final class DalviLixEdit30Listener implements View.OnClickListener {
         break;
       case 1:
         // The values are saved before validateForm, so they persist even if the form is rejected.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.company.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.businessField.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.contactAddress.getText().toString());
+        FormFieldSetter.setName(edit, edit.personName.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.vehicle.getText().toString());
         FormFieldSetter.setPoliceNumber(edit,
-            edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit.licensePlate.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
         edit.validateForm();
         break;
       default:
         // The numeric argument is screen-specific and is passed through unchanged.
-        DateSetListener dateSetListener = new DateSetListener(this, 23);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 23);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog opens on TodayDate and is kept on the activity.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
         edit.datePickerDialog = dialog;

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -59,7 +58,7 @@ public class DalviLixEdit25 extends ConnectivityActivity {
             jumlahItem1,jumlahItem10,jumlahItem11,jumlahItem12,jumlahItem13,jumlahItem14,jumlahItem15,jumlahItem16,jumlahItem17,jumlahItem18,jumlahItem19,jumlahItem2,jumlahItem20,jumlahItem21,jumlahItem22,jumlahItem23,jumlahItem24,jumlahItem25,jumlahItem3,jumlahItem4,jumlahItem5,jumlahItem6,jumlahItem7,jumlahItem8,jumlahItem9,
     satuanItem1,satuanItem10,satuanItem11,satuanItem12,satuanItem13,satuanItem14,satuanItem15,satuanItem16,satuanItem17,satuanItem18,satuanItem19,satuanItem2,satuanItem20,satuanItem21,satuanItem22,satuanItem23,satuanItem24,satuanItem25,satuanItem3,satuanItem4,satuanItem5,satuanItem6,satuanItem7,satuanItem8,satuanItem9,
             penerima,kendaraan,nopol,driver;
-    public f_2 adView;
+    public AdView adView;
     public RelativeLayout adContainer;
 
     /**
@@ -75,7 +74,7 @@ public class DalviLixEdit25 extends ConnectivityActivity {
         adContainer = findViewById(R.id.bannerContainer);
 
         // Create an ad view
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_unit_id));
 
         // Calculate the optimal ad size for the current orientation.
@@ -86,12 +85,12 @@ public class DalviLixEdit25 extends ConnectivityActivity {
         // Fall back to the screen width while the container has no width yet
         int adWidth = (int) ((adWidthPixels == 0f ? outMetrics.widthPixels : adWidthPixels) / density);
         // Set the adView's size.
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Clear out old ad views and start ad requests.
         adContainer.removeAllViews();
-        j_2 requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        d adRequest = new d(requestBuilder);
+        AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adView.a(adRequest);
 
 
@@ -115,25 +114,25 @@ public class DalviLixEdit25 extends ConnectivityActivity {
         perusahaan = findViewById(R.id.nama_perusahaan1);
         // Each header field is bound right after it is looked up, so the binder receives a view
         // from the layout that has just been set.
-        FormFieldBinder.bindPerusahaan(this, perusahaan);
+        FormFieldBinder.bindCompany(this, perusahaan);
 
         bidangUsaha = findViewById(R.id.bidang_usaha1);
-        FormFieldBinder.bindBidangUsaha(this, bidangUsaha);
+        FormFieldBinder.bindBusinessField(this, bidangUsaha);
 
         alamatKontak = findViewById(R.id.kontak_perusahaan);
-        FormFieldBinder.bindAlamatKontak(this, alamatKontak);
+        FormFieldBinder.bindContactAddress(this, alamatKontak);
 
         kendaraan = findViewById(R.id.kendaraan);
-        FormFieldBinder.bindKendaraan(this, kendaraan);
+        FormFieldBinder.bindVehicle(this, kendaraan);
 
         nopol = findViewById(R.id.nopol);
-        FormFieldBinder.bindNopol(this, nopol);
+        FormFieldBinder.bindLicensePlate(this, nopol);
 
         driver = findViewById(R.id.driver);
         FormFieldBinder.bindDriver(this, driver);
 
         nama = findViewById(R.id.namaPerusahaan);
-        FormFieldBinder.bindNama(this, nama);
+        FormFieldBinder.bindName(this, nama);
        paragraf = findViewById(R.id.paragraftext1);
         TextInputEditText paragrafteks = findViewById(R.id.paragraftext1);
         // The paragraph is prefilled as editable text, so it passes validation unless the user
@@ -242,10 +241,10 @@ public class DalviLixEdit25 extends ConnectivityActivity {
         dp_text.setOnClickListener(new DalviLixEdit25Listener(this, 2));
 
         Toolbar tb = findViewById(R.id.toolbar);
-        N(tb);
+        setSupportActionBar(tb);
         //noinspection ConstantConditions
-        F().A("Edit");
-        F().z(getString(R.string.title_product));
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.title_product));
 
     }
 

@@ -1,11 +1,10 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adcontainer.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
-import ads.AdViewBase;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -37,7 +36,7 @@ import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 /**
  * Edit screen for a delivery note with a header and exactly 26 item rows. Index n in itemName,
@@ -1009,9 +1008,9 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.admob_ads_banner1));
 
-        AdViewBase adView =this.adView;
+        BaseAdView adView =this.adView;
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
         float density = outMetrics.density;
         // falls back to the screen width while the container is not laid out yet
         float adWidthPixels = this.adContainer.getWidth();
@@ -1021,13 +1020,13 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         // The ad size factory takes a width in dp, so the pixel width is divided by density. The
         // int cast truncates rather than rounds.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSizeFactory.createAdSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied before the ad view is added, so a recreated activity does not
         // stack a second banner in it.
         this.adContainer.removeAllViews();
-        AdContainerHelper container = DisplayUtils.createContainer(this.adContainer, this.adView);
-        AdEventListener listener1 = new AdEventListener(container);
-        this.adView.setAdListener(listener1);
+        AdRequest.Builder container = DisplayUtils.attachAdView(this.adContainer, this.adView);
+        AdRequest listener1 = new AdRequest(container);
+        this.adView.loadAd(listener1);
 
 
         // The shared DalviLixEdit26Listener takes an action code: 0 for the form button, 1 for
@@ -1040,7 +1039,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         companyName = findViewById(R.id.compName);
         // Each FormFieldBinder call runs right after its field is found and is given that field,
         // so it must stay after the matching findViewById.
-        FormFieldBinder.bindCompanyName(this, companyName);
+        FormFieldBinder.bindCompany(this, companyName);
         businessField = findViewById(R.id.businessField);
         FormFieldBinder.bindBusinessField(this, businessField);
         contactAddress = findViewById(R.id.contactAddress);
@@ -1050,9 +1049,9 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         licensePlate = findViewById(R.id.licensePlate);
         FormFieldBinder.bindLicensePlate(this, licensePlate);
         driverName = findViewById(R.id.driverName);
-        FormFieldBinder.bindDriverName(this, driverName);
+        FormFieldBinder.bindDriver(this, driverName);
         personName = findViewById(R.id.personContact);
-        FormFieldBinder.bindPersonName(this, personName);
+        FormFieldBinder.bindName(this, personName);
         paragraph = findViewById(R.id.textParagraph);
         // The paragraph is prefilled as editable text, so its validation check passes unless the
         // user clears it.
@@ -1152,7 +1151,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
 
         // Calendar.YEAR, MONTH and DAY_OF_MONTH are 1, 2 and 5, so these are the fields read from
         // the current date.
-        UiHelper.readCalendarFields(Calendar.getInstance(), 1, 2, 5);
+        UiHelper.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
         (period = findViewById(R.id.period)).setOnClickListener(new DalviLixEdit26Listener(this, 2));
         Toolbar toolbar = findViewById(R.id.toolbar);
         // setSupportActionBar must run before getSupportActionBar. Without it the calls below get

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import banner.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -81,7 +80,7 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         // Ad width follows the container, or the screen while the container is not measured yet
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         // The container usually has not been laid out yet during onCreate, so its width reads 0
@@ -91,15 +90,15 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
         // The ad size depends on the width computed above, so it must be set before the view is
         // attached and starts loading.
-        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clearing the container first means that when the activity is recreated, there is only
         // ever one ad view inside it.
         adContainer.removeAllViews();
-        AdContainerHelper containerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder containerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned from attaching the view, so attaching has to
         // happen before the listener is set.
-        AdEventListener listener = new AdEventListener(containerHelper);
-        adView.setEventListener(listener);
+        AdRequest listener = new AdRequest(containerHelper);
+        adView.loadAd(listener);
         //inisialisasi picker image
         gambarBarang = findViewById(R.id.picker_image1);
         TextInputEditText btnPicker = findViewById(R.id.picker_image);
@@ -115,19 +114,19 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         perusahaan = findViewById(R.id.editTextPerusahaan);
         // Each binder call is made right after its view is looked up, so it always receives a
         // non-null field from this layout.
-        FormFieldBinder.bindPerusahaan(this, perusahaan);
+        FormFieldBinder.bindCompany(this, perusahaan);
         bidangUsaha = findViewById(R.id.editTextBidangUsaha);
-        FormFieldBinder.bindBidangUsaha(this, bidangUsaha);
+        FormFieldBinder.bindBusinessField(this, bidangUsaha);
         alamatKontak = findViewById(R.id.editTextAlamatKontak);
-        FormFieldBinder.bindAlamatKontak(this, alamatKontak);
+        FormFieldBinder.bindContactAddress(this, alamatKontak);
         kendaraan = findViewById(R.id.editTextKendaraan);
-        FormFieldBinder.bindKendaraan(this, kendaraan);
+        FormFieldBinder.bindVehicle(this, kendaraan);
         nopol = findViewById(R.id.editTextNoPol);
-        FormFieldBinder.bindNopol(this, nopol);
+        FormFieldBinder.bindLicensePlate(this, nopol);
         driver = findViewById(R.id.editTextDriver);
         FormFieldBinder.bindDriver(this, driver);
         nama = findViewById(R.id.editTextNama);
-        FormFieldBinder.bindNama(this, nama);
+        FormFieldBinder.bindName(this, nama);
         paragraf = findViewById(R.id.editTextParagraf1);
         // The opening sentence is prefilled, so its required-field check passes unless the user
         // clears it.

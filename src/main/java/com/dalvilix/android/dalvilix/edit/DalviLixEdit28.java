@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adhelper.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -47,7 +46,7 @@ import java.io.InputStream;
  */
 public class DalviLixEdit28 extends ConnectivityActivity {
 
-    public BannerAdView adView;
+    public AdView adView;
 
     public TextInputEditText dateField, companyName, businessField, contactAddress, personName, paragraphText, noteText, recipientName, vehicleName, plateNumber, driverName, itemName1, itemName2, itemName3, itemName4, itemName5, itemName6, itemName7, itemName8, itemName9, itemName10, itemName11, itemName12, itemName13, itemName14, itemName15, itemName16, itemName17, itemName18, itemName19, itemName20, itemName21, itemName22, itemName23, itemName24, itemName25, itemName26, itemName27, itemName28, itemQty1, itemQty2, itemQty3, itemQty4, itemQty5, itemQty6, itemQty7, itemQty8, itemQty9, itemQty10, itemQty11, itemQty12, itemQty13, itemQty14, itemQty15, itemQty16, itemQty17, itemQty18, itemQty19, itemQty20, itemQty21, itemQty22, itemQty23, itemQty24, itemQty25, itemQty26, itemQty27, itemQty28, itemUnit1, itemUnit2, itemUnit3, itemUnit4, itemUnit5, itemUnit6, itemUnit7, itemUnit8, itemUnit9, itemUnit10, itemUnit11, itemUnit12, itemUnit13, itemUnit14, itemUnit15, itemUnit16, itemUnit17, itemUnit18, itemUnit19, itemUnit20, itemUnit21, itemUnit22, itemUnit23, itemUnit24, itemUnit25, itemUnit26, itemUnit27, itemUnit28;
     public DatePickerDialog datePicker;
@@ -1132,7 +1131,7 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             setContentView(R.layout.suratjalankhusus28);
 
             adContainer = findViewById(R.id.ad_container);
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.setbanner));
 
             // The container has not been laid out yet during onCreate, so its width is usually 0.
@@ -1146,13 +1145,13 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             // Converts pixels to density-independent units for the adaptive banner size. For
             // example, 1080 px at density 2.75 gives 392 (truncated from 392.7).
             int adWidth = (int) (widthPixels / density);
-            adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+            adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
             // Clear the container before attaching the banner.
             adContainer.removeAllViews();
             // The helper returned by attachAdView is handed to the listener, so ad load events can
             // act on the attached container.
-            AdContainerHelper helper = DisplayUtils.attachAdView(adContainer, adView);
-            AdEventListener listener = new AdEventListener(helper);
+            AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
+            AdRequest listener = new AdRequest(helper);
             adView.loadAd(listener);
 
             photoView = findViewById(R.id.photo);
@@ -1171,7 +1170,7 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             companyName = (TextInputEditText) findViewById(R.id.edit_company_name);
             // Each FormFieldBinder call is made right after its field is looked up, so the binder
             // receives a non-null view.
-            FormFieldBinder.bindCompanyName(this, companyName);
+            FormFieldBinder.bindCompany(this, companyName);
             businessField = (TextInputEditText) findViewById(R.id.edit_text2);
             FormFieldBinder.bindBusinessField(this, businessField);
             contactAddress = (TextInputEditText) findViewById(R.id.edit_cname);
@@ -1179,11 +1178,11 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             vehicleName = (TextInputEditText) findViewById(R.id.edti_vinvo);
             FormFieldBinder.bindVehicle(this, vehicleName);
             plateNumber = (TextInputEditText) findViewById(R.id.edit_company_phone2);
-            FormFieldBinder.bindPlateNumber(this, plateNumber);
+            FormFieldBinder.bindLicensePlate(this, plateNumber);
             driverName = (TextInputEditText) findViewById(R.id.edit_attachment2);
             FormFieldBinder.bindDriver(this, driverName);
             personName = (TextInputEditText) findViewById(R.id.edit_text);
-            FormFieldBinder.bindPersonName(this, personName);
+            FormFieldBinder.bindName(this, personName);
 
             paragraphText = findViewById(R.id.edit_text_1);
             // The text is prefilled as editable, so this field passes validation unless the user
@@ -1290,7 +1289,7 @@ public class DalviLixEdit28 extends ConnectivityActivity {
 
             // Uses the ICU Calendar for the current date.
             Calendar calendar = Calendar.getInstance();
-            UiHelper.readDateFields(calendar, Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+            UiHelper.getCalendarFields(calendar, Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
 
             dateField = (TextInputEditText) findViewById(R.id.entry_date);
             // Tapping the date field goes through listener action 2 rather than the keyboard. This

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
+import com.google.android.gms.ads.AdRequest;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -31,19 +30,19 @@ import form.FormFieldBinder;
 
 import app.edit.listeners.DalviLixEdit29Listener;
 
-import d0.a_2;
+import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
-import app.util.g;
-import app.util.o_2;
+import app.util.UiHelper;
+import app.util.ConnectivityActivity;
 
 /**
  * Edit form for a delivery note with a fixed 29 item rows, each with a name (nama), quantity
  * (jumlah) and unit (satuan) field, plus header fields, a logo image and a date. It validates
  * every field and passes all values to DalviLixHasil29.
  */
-public class DalviLixEdit29 extends o_2 {
+public class DalviLixEdit29 extends ConnectivityActivity {
 
     public TextInputEditText perusahaan, alamatKontak, driver,
             bidangUsaha, kendaraan, nomorPolisi,periode,
@@ -65,7 +64,7 @@ public class DalviLixEdit29 extends o_2 {
 
     public RelativeLayout adContainer;
 
-    public f_2 adView;
+    public AdView adView;
 
     public DatePickerDialog datePicker;
 
@@ -76,19 +75,19 @@ public class DalviLixEdit29 extends o_2 {
         setContentView(R.layout.dalvilix_form_9);
 
         adContainer = findViewById(R.id.baseAdView);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_unit_id));
-        DisplayMetrics metrics = a_2.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // falls back to the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clears the container before the helper attaches the new ad view, so a reused container
         // never holds two ad views.
         adContainer.removeAllViews();
-        j_2 adContainerHelper = a_2.h(adContainer,adView);
-        d adEventListener = new d(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer,adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
         adView.a(adEventListener);
 
         photoView = findViewById(R.id.photo_view);
@@ -103,20 +102,20 @@ public class DalviLixEdit29 extends o_2 {
 
         periode = findViewById(R.id.pilih_tanggal);
         perusahaan = findViewById(R.id.perusahaan_edt);
-        FormFieldBinder.bindPerusahaan(this, perusahaan);
+        FormFieldBinder.bindCompany(this, perusahaan);
 
         bidangUsaha = findViewById(R.id.bidang_usaha_edt);
-        FormFieldBinder.bindBidangUsaha(this, bidangUsaha);
+        FormFieldBinder.bindBusinessField(this, bidangUsaha);
         alamatKontak = findViewById(R.id.alamat_kontak_edt);
-        FormFieldBinder.bindAlamatKontak(this, alamatKontak);
+        FormFieldBinder.bindContactAddress(this, alamatKontak);
         kendaraan = findViewById(R.id.no_kendaraan_edt);
-        FormFieldBinder.bindKendaraan(this, kendaraan);
+        FormFieldBinder.bindVehicle(this, kendaraan);
         nomorPolisi = findViewById(R.id.nomor_polisi_edt);
-        FormFieldBinder.bindNomorPolisi(this, nomorPolisi);
+        FormFieldBinder.bindLicensePlate(this, nomorPolisi);
         driver = findViewById(R.id.driver_edt);
         FormFieldBinder.bindDriver(this, driver);
         namaPengirim = findViewById(R.id.nama_pengirim_edt);
-        FormFieldBinder.bindNamaPengirim(this, namaPengirim);
+        FormFieldBinder.bindName(this, namaPengirim);
 
         //Paragraf 1
         paragraf = findViewById(R.id.paragraf_edt);
@@ -223,7 +222,7 @@ public class DalviLixEdit29 extends o_2 {
         satuanItem29 = findViewById(R.id.satuan_item29);
 
         //calendar
-        g.u(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+        UiHelper.getCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
 
         periode = findViewById(R.id.pilih_tanggal);
         // Picking the date is handled through the listener (code 2), not by typing, so periode is
@@ -233,9 +232,9 @@ public class DalviLixEdit29 extends o_2 {
         final Toolbar toolbar =  findViewById(R.id.toolbar);
         // Installs the toolbar as the action bar. The F() calls below depend on this order,
         // because before this call they would not be acting on this toolbar.
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(R.string.sub_title_nama_app));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.sub_title_nama_app));
     }
 
     /**
@@ -358,7 +357,7 @@ public class DalviLixEdit29 extends o_2 {
      * missing.
      */
     private boolean validateTanggal() {
-        if (g.A(periode, "")) {
+        if (UiHelper.textEquals(periode, "")) {
             Toast.makeText(DalviLixEdit29.this, "Isi tanggal", Toast.LENGTH_LONG).show();
             periode.requestFocus();
             // true means "has error", which is the convention validateForm relies on for every
@@ -371,7 +370,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validatePerusahaan() {
-        if (g.A(alamatKontak, "")) {
+        if (UiHelper.textEquals(alamatKontak, "")) {
             alamatKontak.setError("Isi kontak usaha/perusahaan");
             alamatKontak.requestFocus();
             return true;
@@ -382,7 +381,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateBidangUsaha() {
-        if (g.A(perusahaan, "")) {
+        if (UiHelper.textEquals(perusahaan, "")) {
             perusahaan.setError("Isi nama usaha/perusahaan");
             perusahaan.requestFocus();
             return true;
@@ -393,7 +392,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateAlamatKontak() {
-        if (g.A(bidangUsaha, "")) {
+        if (UiHelper.textEquals(bidangUsaha, "")) {
             bidangUsaha.setError("Isi bidang usaha");
             bidangUsaha.requestFocus();
             return true;
@@ -404,7 +403,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaPengirim() {
-        if (g.A(namaPengirim, "")) {
+        if (UiHelper.textEquals(namaPengirim, "")) {
             namaPengirim.setError("Harus di isi");
             namaPengirim.requestFocus();
             return true;
@@ -415,7 +414,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateParagraf() {
-        if (g.A(paragraf, "")) {
+        if (UiHelper.textEquals(paragraf, "")) {
             paragraf.setError("Isi Paragraf");
             paragraf.requestFocus();
             return true;
@@ -426,7 +425,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateCatatan() {
-        if (g.A(catatan, "")) {
+        if (UiHelper.textEquals(catatan, "")) {
             catatan.setError("Isi catatan");
             catatan.requestFocus();
             return true;
@@ -437,7 +436,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validatePenerima() {
-        if (g.A(penerima, "")) {
+        if (UiHelper.textEquals(penerima, "")) {
             penerima.setError("Isi penerima");
             penerima.requestFocus();
             return true;
@@ -448,7 +447,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateKendaraan() {
-        if (g.A(kendaraan, "")) {
+        if (UiHelper.textEquals(kendaraan, "")) {
             kendaraan.setError("Isi kendaraan");
             kendaraan.requestFocus();
             return true;
@@ -459,7 +458,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNomorPolisi() {
-        if (g.A(nomorPolisi, "")) {
+        if (UiHelper.textEquals(nomorPolisi, "")) {
             nomorPolisi.setError("Isi nomor polisi");
             nomorPolisi.requestFocus();
             return true;
@@ -470,7 +469,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateDriver() {
-        if (g.A(driver, "")) {
+        if (UiHelper.textEquals(driver, "")) {
             driver.setError("Isi Driver");
             driver.requestFocus();
             return true;
@@ -486,7 +485,7 @@ public class DalviLixEdit29 extends o_2 {
      * clear the marker left by an earlier failed attempt and return false.
      */
     private boolean validateNamaItem1() {
-        if (g.A(namaItem1, "")) {
+        if (UiHelper.textEquals(namaItem1, "")) {
             namaItem1.setError("Isi nama barang");
             namaItem1.requestFocus();
             return true;
@@ -499,7 +498,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem2() {
-        if (g.A(namaItem2, "")) {
+        if (UiHelper.textEquals(namaItem2, "")) {
             namaItem2.setError("Isi nama barang");
             namaItem2.requestFocus();
             return true;
@@ -510,7 +509,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem3() {
-        if (g.A(namaItem3, "")) {
+        if (UiHelper.textEquals(namaItem3, "")) {
             namaItem3.setError("Isi nama barang");
             namaItem3.requestFocus();
             return true;
@@ -521,7 +520,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem4() {
-        if (g.A(namaItem4, "")) {
+        if (UiHelper.textEquals(namaItem4, "")) {
             namaItem4.setError("Isi nama barang");
             namaItem4.requestFocus();
             return true;
@@ -532,7 +531,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem5() {
-        if (g.A(namaItem5, "")) {
+        if (UiHelper.textEquals(namaItem5, "")) {
             namaItem5.setError("Isi nama barang");
             namaItem5.requestFocus();
             return true;
@@ -543,7 +542,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem6() {
-        if (g.A(namaItem6, "")) {
+        if (UiHelper.textEquals(namaItem6, "")) {
             namaItem6.setError("Isi nama barang");
             namaItem6.requestFocus();
             return true;
@@ -554,7 +553,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem7() {
-        if (g.A(namaItem7, "")) {
+        if (UiHelper.textEquals(namaItem7, "")) {
             namaItem7.setError("Isi nama barang");
             namaItem7.requestFocus();
             return true;
@@ -565,7 +564,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem8() {
-        if (g.A(namaItem8, "")) {
+        if (UiHelper.textEquals(namaItem8, "")) {
             namaItem8.setError("Isi nama barang");
             namaItem8.requestFocus();
             return true;
@@ -576,7 +575,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem9() {
-        if (g.A(namaItem9, "")) {
+        if (UiHelper.textEquals(namaItem9, "")) {
             namaItem9.setError("Isi nama barang");
             namaItem9.requestFocus();
             return true;
@@ -587,7 +586,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem10() {
-        if (g.A(namaItem10, "")) {
+        if (UiHelper.textEquals(namaItem10, "")) {
             namaItem10.setError("Isi nama barang");
             namaItem10.requestFocus();
             return true;
@@ -598,7 +597,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem11() {
-        if (g.A(namaItem11, "")) {
+        if (UiHelper.textEquals(namaItem11, "")) {
             namaItem11.setError("Isi nama barang");
             namaItem11.requestFocus();
             return true;
@@ -609,7 +608,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem12() {
-        if (g.A(namaItem12, "")) {
+        if (UiHelper.textEquals(namaItem12, "")) {
             namaItem12.setError("Isi nama barang");
             namaItem12.requestFocus();
             return true;
@@ -620,7 +619,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem13() {
-        if (g.A(namaItem13, "")) {
+        if (UiHelper.textEquals(namaItem13, "")) {
             namaItem13.setError("Isi nama barang");
             namaItem13.requestFocus();
             return true;
@@ -631,7 +630,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem14() {
-        if (g.A(namaItem14, "")) {
+        if (UiHelper.textEquals(namaItem14, "")) {
             namaItem14.setError("Isi nama barang");
             namaItem14.requestFocus();
             return true;
@@ -642,7 +641,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem15() {
-        if (g.A(namaItem15, "")) {
+        if (UiHelper.textEquals(namaItem15, "")) {
             namaItem15.setError("Isi nama barang");
             namaItem15.requestFocus();
             return true;
@@ -653,7 +652,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem16() {
-        if (g.A(namaItem16, "")) {
+        if (UiHelper.textEquals(namaItem16, "")) {
             namaItem16.setError("Isi nama barang");
             namaItem16.requestFocus();
             return true;
@@ -664,7 +663,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem17() {
-        if (g.A(namaItem17, "")) {
+        if (UiHelper.textEquals(namaItem17, "")) {
             namaItem17.setError("Isi nama barang");
             namaItem17.requestFocus();
             return true;
@@ -675,7 +674,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem18() {
-        if (g.A(namaItem18, "")) {
+        if (UiHelper.textEquals(namaItem18, "")) {
             namaItem18.setError("Isi nama barang");
             namaItem18.requestFocus();
             return true;
@@ -686,7 +685,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem19() {
-        if (g.A(namaItem19, "")) {
+        if (UiHelper.textEquals(namaItem19, "")) {
             namaItem19.setError("Isi nama barang");
             namaItem19.requestFocus();
             return true;
@@ -697,7 +696,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem20() {
-        if (g.A(namaItem20, "")) {
+        if (UiHelper.textEquals(namaItem20, "")) {
             namaItem20.setError("Isi nama barang");
             namaItem20.requestFocus();
             return true;
@@ -708,7 +707,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem21() {
-        if (g.A(namaItem21, "")) {
+        if (UiHelper.textEquals(namaItem21, "")) {
             namaItem21.setError("Isi nama barang");
             namaItem21.requestFocus();
             return true;
@@ -719,7 +718,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem22() {
-        if (g.A(namaItem22, "")) {
+        if (UiHelper.textEquals(namaItem22, "")) {
             namaItem22.setError("Isi nama barang");
             namaItem22.requestFocus();
             return true;
@@ -730,7 +729,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem23() {
-        if (g.A(namaItem23, "")) {
+        if (UiHelper.textEquals(namaItem23, "")) {
             namaItem23.setError("Isi nama barang");
             namaItem23.requestFocus();
             return true;
@@ -741,7 +740,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem24() {
-        if (g.A(namaItem24, "")) {
+        if (UiHelper.textEquals(namaItem24, "")) {
             namaItem24.setError("Isi nama barang");
             namaItem24.requestFocus();
             return true;
@@ -752,7 +751,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem25() {
-        if (g.A(namaItem25, "")) {
+        if (UiHelper.textEquals(namaItem25, "")) {
             namaItem25.setError("Isi nama barang");
             namaItem25.requestFocus();
             return true;
@@ -763,7 +762,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem26() {
-        if (g.A(namaItem26, "")) {
+        if (UiHelper.textEquals(namaItem26, "")) {
             namaItem26.setError("Isi nama barang");
             namaItem26.requestFocus();
             return true;
@@ -774,7 +773,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem27() {
-        if (g.A(namaItem27, "")) {
+        if (UiHelper.textEquals(namaItem27, "")) {
             namaItem27.setError("Isi nama barang");
             namaItem27.requestFocus();
             return true;
@@ -785,7 +784,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem28() {
-        if (g.A(namaItem28, "")) {
+        if (UiHelper.textEquals(namaItem28, "")) {
             namaItem28.setError("Isi nama barang");
             namaItem28.requestFocus();
             return true;
@@ -796,7 +795,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateNamaItem29() {
-        if (g.A(namaItem29, "")) {
+        if (UiHelper.textEquals(namaItem29, "")) {
             namaItem29.setError("Isi nama barang");
             namaItem29.requestFocus();
             return true;
@@ -807,7 +806,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem1() {
-        if (g.A(jumlahItem1, "")) {
+        if (UiHelper.textEquals(jumlahItem1, "")) {
             jumlahItem1.setError("Isi jumlah barang");
             jumlahItem1.requestFocus();
             return true;
@@ -818,7 +817,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem2() {
-        if (g.A(jumlahItem2, "")) {
+        if (UiHelper.textEquals(jumlahItem2, "")) {
             jumlahItem2.setError("Isi jumlah barang");
             jumlahItem2.requestFocus();
             return true;
@@ -829,7 +828,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem3() {
-        if (g.A(jumlahItem3, "")) {
+        if (UiHelper.textEquals(jumlahItem3, "")) {
             jumlahItem3.setError("Isi jumlah barang");
             jumlahItem3.requestFocus();
             return true;
@@ -840,7 +839,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem4() {
-        if (g.A(jumlahItem4, "")) {
+        if (UiHelper.textEquals(jumlahItem4, "")) {
             jumlahItem4.setError("Isi jumlah barang");
             jumlahItem4.requestFocus();
             return true;
@@ -851,7 +850,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem5() {
-        if (g.A(jumlahItem5, "")) {
+        if (UiHelper.textEquals(jumlahItem5, "")) {
             jumlahItem5.setError("Isi jumlah barang");
             jumlahItem5.requestFocus();
             return true;
@@ -862,7 +861,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem6() {
-        if (g.A(jumlahItem6, "")) {
+        if (UiHelper.textEquals(jumlahItem6, "")) {
             jumlahItem6.setError("Isi jumlah barang");
             jumlahItem6.requestFocus();
             return true;
@@ -873,7 +872,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem7() {
-        if (g.A(jumlahItem7, "")) {
+        if (UiHelper.textEquals(jumlahItem7, "")) {
             jumlahItem7.setError("Isi jumlah barang");
             jumlahItem7.requestFocus();
             return true;
@@ -884,7 +883,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem8() {
-        if (g.A(jumlahItem8, "")) {
+        if (UiHelper.textEquals(jumlahItem8, "")) {
             jumlahItem8.setError("Isi jumlah barang");
             jumlahItem8.requestFocus();
             return true;
@@ -895,7 +894,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem9() {
-        if (g.A(jumlahItem9, "")) {
+        if (UiHelper.textEquals(jumlahItem9, "")) {
             jumlahItem9.setError("Isi jumlah barang");
             jumlahItem9.requestFocus();
             return true;
@@ -906,7 +905,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem10() {
-        if (g.A(jumlahItem10, "")) {
+        if (UiHelper.textEquals(jumlahItem10, "")) {
             jumlahItem10.setError("Isi jumlah barang");
             jumlahItem10.requestFocus();
             return true;
@@ -917,7 +916,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem11() {
-        if (g.A(jumlahItem11, "")) {
+        if (UiHelper.textEquals(jumlahItem11, "")) {
             jumlahItem11.setError("Isi jumlah barang");
             jumlahItem11.requestFocus();
             return true;
@@ -928,7 +927,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem12() {
-        if (g.A(jumlahItem12, "")) {
+        if (UiHelper.textEquals(jumlahItem12, "")) {
             jumlahItem12.setError("Isi jumlah barang");
             jumlahItem12.requestFocus();
             return true;
@@ -939,7 +938,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem13() {
-        if (g.A(jumlahItem13, "")) {
+        if (UiHelper.textEquals(jumlahItem13, "")) {
             jumlahItem13.setError("Isi jumlah barang");
             jumlahItem13.requestFocus();
             return true;
@@ -950,7 +949,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem14() {
-        if (g.A(jumlahItem14, "")) {
+        if (UiHelper.textEquals(jumlahItem14, "")) {
             jumlahItem14.setError("Isi jumlah barang");
             jumlahItem14.requestFocus();
             return true;
@@ -961,7 +960,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem15() {
-        if (g.A(jumlahItem15, "")) {
+        if (UiHelper.textEquals(jumlahItem15, "")) {
             jumlahItem15.setError("Isi jumlah barang");
             jumlahItem15.requestFocus();
             return true;
@@ -972,7 +971,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem16() {
-        if (g.A(jumlahItem16, "")) {
+        if (UiHelper.textEquals(jumlahItem16, "")) {
             jumlahItem16.setError("Isi jumlah barang");
             jumlahItem16.requestFocus();
             return true;
@@ -983,7 +982,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem17() {
-        if (g.A(jumlahItem17, "")) {
+        if (UiHelper.textEquals(jumlahItem17, "")) {
             jumlahItem17.setError("Isi jumlah barang");
             jumlahItem17.requestFocus();
             return true;
@@ -994,7 +993,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem18() {
-        if (g.A(jumlahItem18, "")) {
+        if (UiHelper.textEquals(jumlahItem18, "")) {
             jumlahItem18.setError("Isi jumlah barang");
             jumlahItem18.requestFocus();
             return true;
@@ -1005,7 +1004,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem19() {
-        if (g.A(jumlahItem19, "")) {
+        if (UiHelper.textEquals(jumlahItem19, "")) {
             jumlahItem19.setError("Isi jumlah barang");
             jumlahItem19.requestFocus();
             return true;
@@ -1016,7 +1015,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem20() {
-        if (g.A(jumlahItem20, "")) {
+        if (UiHelper.textEquals(jumlahItem20, "")) {
             jumlahItem20.setError("Isi jumlah barang");
             jumlahItem20.requestFocus();
             return true;
@@ -1027,7 +1026,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem21() {
-        if (g.A(jumlahItem21, "")) {
+        if (UiHelper.textEquals(jumlahItem21, "")) {
             jumlahItem21.setError("Isi jumlah barang");
             jumlahItem21.requestFocus();
             return true;
@@ -1038,7 +1037,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem22() {
-        if (g.A(jumlahItem22, "")) {
+        if (UiHelper.textEquals(jumlahItem22, "")) {
             jumlahItem22.setError("Isi jumlah barang");
             jumlahItem22.requestFocus();
             return true;
@@ -1049,7 +1048,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem23() {
-        if (g.A(jumlahItem23, "")) {
+        if (UiHelper.textEquals(jumlahItem23, "")) {
             jumlahItem23.setError("Isi jumlah barang");
             jumlahItem23.requestFocus();
             return true;
@@ -1060,7 +1059,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem24() {
-        if (g.A(jumlahItem24, "")) {
+        if (UiHelper.textEquals(jumlahItem24, "")) {
             jumlahItem24.setError("Isi jumlah barang");
             jumlahItem24.requestFocus();
             return true;
@@ -1071,7 +1070,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem25() {
-        if (g.A(jumlahItem25, "")) {
+        if (UiHelper.textEquals(jumlahItem25, "")) {
             jumlahItem25.setError("Isi jumlah barang");
             jumlahItem25.requestFocus();
             return true;
@@ -1082,7 +1081,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem26() {
-        if (g.A(jumlahItem26, "")) {
+        if (UiHelper.textEquals(jumlahItem26, "")) {
             jumlahItem26.setError("Isi jumlah barang");
             jumlahItem26.requestFocus();
             return true;
@@ -1093,7 +1092,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem27() {
-        if (g.A(jumlahItem27, "")) {
+        if (UiHelper.textEquals(jumlahItem27, "")) {
             jumlahItem27.setError("Isi jumlah barang");
             jumlahItem27.requestFocus();
             return true;
@@ -1104,7 +1103,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem28() {
-        if (g.A(jumlahItem28, "")) {
+        if (UiHelper.textEquals(jumlahItem28, "")) {
             jumlahItem28.setError("Isi jumlah barang");
             jumlahItem28.requestFocus();
             return true;
@@ -1115,7 +1114,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateJumlahItem29() {
-        if (g.A(jumlahItem29, "")) {
+        if (UiHelper.textEquals(jumlahItem29, "")) {
             jumlahItem29.setError("Isi jumlah barang");
             jumlahItem29.requestFocus();
             return true;
@@ -1130,7 +1129,7 @@ public class DalviLixEdit29 extends o_2 {
      * about what to type.
      */
     private boolean validateSatuanItem1() {
-        if (g.A(satuanItem1, "")) {
+        if (UiHelper.textEquals(satuanItem1, "")) {
             satuanItem1.setError("Pcs/Ltr/Kg");
             satuanItem1.requestFocus();
             return true;
@@ -1141,7 +1140,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem2() {
-        if (g.A(satuanItem2, "")) {
+        if (UiHelper.textEquals(satuanItem2, "")) {
             satuanItem2.setError("Pcs/Ltr/Kg");
             satuanItem2.requestFocus();
             return true;
@@ -1152,7 +1151,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem3() {
-        if (g.A(satuanItem3, "")) {
+        if (UiHelper.textEquals(satuanItem3, "")) {
             satuanItem3.setError("Pcs/Ltr/Kg");
             satuanItem3.requestFocus();
             return true;
@@ -1163,7 +1162,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem4() {
-        if (g.A(satuanItem4, "")) {
+        if (UiHelper.textEquals(satuanItem4, "")) {
             satuanItem4.setError("Pcs/Ltr/Kg");
             satuanItem4.requestFocus();
             return true;
@@ -1174,7 +1173,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem5() {
-        if (g.A(satuanItem5, "")) {
+        if (UiHelper.textEquals(satuanItem5, "")) {
             satuanItem5.setError("Pcs/Ltr/Kg");
             satuanItem5.requestFocus();
             return true;
@@ -1185,7 +1184,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem6() {
-        if (g.A(satuanItem6, "")) {
+        if (UiHelper.textEquals(satuanItem6, "")) {
             satuanItem6.setError("Pcs/Ltr/Kg");
             satuanItem6.requestFocus();
             return true;
@@ -1196,7 +1195,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem7() {
-        if (g.A(satuanItem7, "")) {
+        if (UiHelper.textEquals(satuanItem7, "")) {
             satuanItem7.setError("Pcs/Ltr/Kg");
             satuanItem7.requestFocus();
             return true;
@@ -1207,7 +1206,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem8() {
-        if (g.A(satuanItem8, "")) {
+        if (UiHelper.textEquals(satuanItem8, "")) {
             satuanItem8.setError("Pcs/Ltr/Kg");
             satuanItem8.requestFocus();
             return true;
@@ -1218,7 +1217,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem9() {
-        if (g.A(satuanItem9, "")) {
+        if (UiHelper.textEquals(satuanItem9, "")) {
             satuanItem9.setError("Pcs/Ltr/Kg");
             satuanItem9.requestFocus();
             return true;
@@ -1229,7 +1228,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem10() {
-        if (g.A(satuanItem10, "")) {
+        if (UiHelper.textEquals(satuanItem10, "")) {
             satuanItem10.setError("Pcs/Ltr/Kg");
             satuanItem10.requestFocus();
             return true;
@@ -1240,7 +1239,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem11() {
-        if (g.A(satuanItem11, "")) {
+        if (UiHelper.textEquals(satuanItem11, "")) {
             satuanItem11.setError("Pcs/Ltr/Kg");
             satuanItem11.requestFocus();
             return true;
@@ -1251,7 +1250,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem12() {
-        if (g.A(satuanItem12, "")) {
+        if (UiHelper.textEquals(satuanItem12, "")) {
             satuanItem12.setError("Pcs/Ltr/Kg");
             satuanItem12.requestFocus();
             return true;
@@ -1262,7 +1261,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem13() {
-        if (g.A(satuanItem13, "")) {
+        if (UiHelper.textEquals(satuanItem13, "")) {
             satuanItem13.setError("Pcs/Ltr/Kg");
             satuanItem13.requestFocus();
             return true;
@@ -1273,7 +1272,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem14() {
-        if (g.A(satuanItem14, "")) {
+        if (UiHelper.textEquals(satuanItem14, "")) {
             satuanItem14.setError("Pcs/Ltr/Kg");
             satuanItem14.requestFocus();
             return true;
@@ -1284,7 +1283,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem15() {
-        if (g.A(satuanItem15, "")) {
+        if (UiHelper.textEquals(satuanItem15, "")) {
             satuanItem15.setError("Pcs/Ltr/Kg");
             satuanItem15.requestFocus();
             return true;
@@ -1295,7 +1294,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem16() {
-        if (g.A(satuanItem16, "")) {
+        if (UiHelper.textEquals(satuanItem16, "")) {
             satuanItem16.setError("Pcs/Ltr/Kg");
             satuanItem16.requestFocus();
             return true;
@@ -1306,7 +1305,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem17() {
-        if (g.A(satuanItem17, "")) {
+        if (UiHelper.textEquals(satuanItem17, "")) {
             satuanItem17.setError("Pcs/Ltr/Kg");
             satuanItem17.requestFocus();
             return true;
@@ -1317,7 +1316,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem18() {
-        if (g.A(satuanItem18, "")) {
+        if (UiHelper.textEquals(satuanItem18, "")) {
             satuanItem18.setError("Pcs/Ltr/Kg");
             satuanItem18.requestFocus();
             return true;
@@ -1328,7 +1327,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem19() {
-        if (g.A(satuanItem19, "")) {
+        if (UiHelper.textEquals(satuanItem19, "")) {
             satuanItem19.setError("Pcs/Ltr/Kg");
             satuanItem19.requestFocus();
             return true;
@@ -1339,7 +1338,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem20() {
-        if (g.A(satuanItem20, "")) {
+        if (UiHelper.textEquals(satuanItem20, "")) {
             satuanItem20.setError("Pcs/Ltr/Kg");
             satuanItem20.requestFocus();
             return true;
@@ -1350,7 +1349,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem21() {
-        if (g.A(satuanItem21, "")) {
+        if (UiHelper.textEquals(satuanItem21, "")) {
             satuanItem21.setError("Pcs/Ltr/Kg");
             satuanItem21.requestFocus();
             return true;
@@ -1360,7 +1359,7 @@ public class DalviLixEdit29 extends o_2 {
         }
     }
     private boolean validateSatuanItem22() {
-        if (g.A(satuanItem22, "")) {
+        if (UiHelper.textEquals(satuanItem22, "")) {
             satuanItem22.setError("Pcs/Ltr/Kg");
             satuanItem22.requestFocus();
             return true;
@@ -1371,7 +1370,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem23() {
-        if (g.A(satuanItem23, "")) {
+        if (UiHelper.textEquals(satuanItem23, "")) {
             satuanItem23.setError("Pcs/Ltr/Kg");
             satuanItem23.requestFocus();
             return true;
@@ -1383,7 +1382,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem24() {
-        if (g.A(satuanItem24, "")) {
+        if (UiHelper.textEquals(satuanItem24, "")) {
             satuanItem24.setError("Pcs/Ltr/Kg");
             satuanItem24.requestFocus();
             return true;
@@ -1395,7 +1394,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem25() {
-        if (g.A(satuanItem25, "")) {
+        if (UiHelper.textEquals(satuanItem25, "")) {
             satuanItem25.setError("Pcs/Ltr/Kg");
             satuanItem25.requestFocus();
             return true;
@@ -1407,7 +1406,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem26() {
-        if (g.A(satuanItem26, "")) {
+        if (UiHelper.textEquals(satuanItem26, "")) {
             satuanItem26.setError("Pcs/Ltr/Kg");
             satuanItem26.requestFocus();
             return true;
@@ -1419,7 +1418,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem27() {
-        if (g.A(satuanItem27, "")) {
+        if (UiHelper.textEquals(satuanItem27, "")) {
             satuanItem27.setError("Pcs/Ltr/Kg");
             satuanItem27.requestFocus();
             return true;
@@ -1431,7 +1430,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem28() {
-        if (g.A(satuanItem28, "")) {
+        if (UiHelper.textEquals(satuanItem28, "")) {
             satuanItem28.setError("Pcs/Ltr/Kg");
             satuanItem28.requestFocus();
             return true;
@@ -1443,7 +1442,7 @@ public class DalviLixEdit29 extends o_2 {
     }
 
     private boolean validateSatuanItem29() {
-        if (g.A(satuanItem29, "")) {
+        if (UiHelper.textEquals(satuanItem29, "")) {
             satuanItem29.setError("Pcs/Ltr/Kg");
             satuanItem29.requestFocus();
             return true;
@@ -1465,116 +1464,116 @@ public class DalviLixEdit29 extends o_2 {
         // above it are cleared instead of another copy being stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        g.v(periode, intent, "periode");
+        UiHelper.putTextExtra(periode, intent, "periode");
 
-        g.v(perusahaan, intent, "perusahaan");
-        g.v(bidangUsaha, intent, "bidang_usaha");
-        g.v(alamatKontak, intent, "alamat_kontak");
+        UiHelper.putTextExtra(perusahaan, intent, "perusahaan");
+        UiHelper.putTextExtra(bidangUsaha, intent, "bidang_usaha");
+        UiHelper.putTextExtra(alamatKontak, intent, "alamat_kontak");
 
-        g.v(namaPengirim, intent, "nama");
-        g.v(paragraf, intent, "paragraf");
+        UiHelper.putTextExtra(namaPengirim, intent, "nama");
+        UiHelper.putTextExtra(paragraf, intent, "paragraf");
         // The note field travels under the key "paragraf22", not "catatan". The key must stay as
         // the result page expects.
-        g.v(catatan, intent, "paragraf22");
+        UiHelper.putTextExtra(catatan, intent, "paragraf22");
         // The recipient field is sent under "kepada".
-        g.v(penerima, intent, "kepada");
-        g.v(kendaraan, intent, "kendaraan");
+        UiHelper.putTextExtra(penerima, intent, "kepada");
+        UiHelper.putTextExtra(kendaraan, intent, "kendaraan");
         // The police number is sent under "nopol".
-        g.v(nomorPolisi, intent, "nopol");
-        g.v(driver, intent, "driver");
+        UiHelper.putTextExtra(nomorPolisi, intent, "nopol");
+        UiHelper.putTextExtra(driver, intent, "driver");
 
-        g.v(namaItem1, intent, "nama_item1");
-        g.v(namaItem2, intent, "nama_item2");
-        g.v(namaItem3, intent, "nama_item3");
-        g.v(namaItem4, intent, "nama_item4");
-        g.v(namaItem5, intent, "nama_item5");
-        g.v(namaItem6, intent, "nama_item6");
-        g.v(namaItem7, intent, "nama_item7");
-        g.v(namaItem8, intent, "nama_item8");
-        g.v(namaItem9, intent, "nama_item9");
-        g.v(namaItem10, intent, "nama_item10");
-        g.v(namaItem11, intent, "nama_item11");
-        g.v(namaItem12, intent, "nama_item12");
-        g.v(namaItem13, intent, "nama_item13");
-        g.v(namaItem14, intent, "nama_item14");
-        g.v(namaItem15, intent, "nama_item15");
-        g.v(namaItem16, intent, "nama_item16");
-        g.v(namaItem17, intent, "nama_item17");
-        g.v(namaItem18, intent, "nama_item18");
-        g.v(namaItem19, intent, "nama_item19");
-        g.v(namaItem20, intent, "nama_item20");
-        g.v(namaItem21, intent, "nama_item21");
-        g.v(namaItem22, intent, "nama_item22");
-        g.v(namaItem23, intent, "nama_item23");
-        g.v(namaItem24, intent, "nama_item24");
-        g.v(namaItem25, intent, "nama_item25");
-        g.v(namaItem26, intent, "nama_item26");
-        g.v(namaItem27, intent, "nama_item27");
-        g.v(namaItem28, intent, "nama_item28");
-        g.v(namaItem29, intent, "nama_item29");
+        UiHelper.putTextExtra(namaItem1, intent, "nama_item1");
+        UiHelper.putTextExtra(namaItem2, intent, "nama_item2");
+        UiHelper.putTextExtra(namaItem3, intent, "nama_item3");
+        UiHelper.putTextExtra(namaItem4, intent, "nama_item4");
+        UiHelper.putTextExtra(namaItem5, intent, "nama_item5");
+        UiHelper.putTextExtra(namaItem6, intent, "nama_item6");
+        UiHelper.putTextExtra(namaItem7, intent, "nama_item7");
+        UiHelper.putTextExtra(namaItem8, intent, "nama_item8");
+        UiHelper.putTextExtra(namaItem9, intent, "nama_item9");
+        UiHelper.putTextExtra(namaItem10, intent, "nama_item10");
+        UiHelper.putTextExtra(namaItem11, intent, "nama_item11");
+        UiHelper.putTextExtra(namaItem12, intent, "nama_item12");
+        UiHelper.putTextExtra(namaItem13, intent, "nama_item13");
+        UiHelper.putTextExtra(namaItem14, intent, "nama_item14");
+        UiHelper.putTextExtra(namaItem15, intent, "nama_item15");
+        UiHelper.putTextExtra(namaItem16, intent, "nama_item16");
+        UiHelper.putTextExtra(namaItem17, intent, "nama_item17");
+        UiHelper.putTextExtra(namaItem18, intent, "nama_item18");
+        UiHelper.putTextExtra(namaItem19, intent, "nama_item19");
+        UiHelper.putTextExtra(namaItem20, intent, "nama_item20");
+        UiHelper.putTextExtra(namaItem21, intent, "nama_item21");
+        UiHelper.putTextExtra(namaItem22, intent, "nama_item22");
+        UiHelper.putTextExtra(namaItem23, intent, "nama_item23");
+        UiHelper.putTextExtra(namaItem24, intent, "nama_item24");
+        UiHelper.putTextExtra(namaItem25, intent, "nama_item25");
+        UiHelper.putTextExtra(namaItem26, intent, "nama_item26");
+        UiHelper.putTextExtra(namaItem27, intent, "nama_item27");
+        UiHelper.putTextExtra(namaItem28, intent, "nama_item28");
+        UiHelper.putTextExtra(namaItem29, intent, "nama_item29");
 
-        g.v(jumlahItem1, intent, "jumlah_item1");
-        g.v(jumlahItem2, intent, "jumlah_item2");
-        g.v(jumlahItem3, intent, "jumlah_item3");
-        g.v(jumlahItem4, intent, "jumlah_item4");
-        g.v(jumlahItem5, intent, "jumlah_item5");
-        g.v(jumlahItem6, intent, "jumlah_item6");
-        g.v(jumlahItem7, intent, "jumlah_item7");
-        g.v(jumlahItem8, intent, "jumlah_item8");
-        g.v(jumlahItem9, intent, "jumlah_item9");
-        g.v(jumlahItem10, intent, "jumlah_item10");
-        g.v(jumlahItem11, intent, "jumlah_item11");
-        g.v(jumlahItem12, intent, "jumlah_item12");
-        g.v(jumlahItem13, intent, "jumlah_item13");
-        g.v(jumlahItem14, intent, "jumlah_item14");
-        g.v(jumlahItem15, intent, "jumlah_item15");
-        g.v(jumlahItem16, intent, "jumlah_item16");
-        g.v(jumlahItem17, intent, "jumlah_item17");
-        g.v(jumlahItem18, intent, "jumlah_item18");
-        g.v(jumlahItem19, intent, "jumlah_item19");
-        g.v(jumlahItem20, intent, "jumlah_item20");
-        g.v(jumlahItem21, intent, "jumlah_item21");
-        g.v(jumlahItem22, intent, "jumlah_item22");
-        g.v(jumlahItem23, intent, "jumlah_item23");
-        g.v(jumlahItem24, intent, "jumlah_item24");
-        g.v(jumlahItem25, intent, "jumlah_item25");
-        g.v(jumlahItem26, intent, "jumlah_item26");
-        g.v(jumlahItem27, intent, "jumlah_item27");
-        g.v(jumlahItem28, intent, "jumlah_item28");
-        g.v(jumlahItem29, intent, "jumlah_item29");
+        UiHelper.putTextExtra(jumlahItem1, intent, "jumlah_item1");
+        UiHelper.putTextExtra(jumlahItem2, intent, "jumlah_item2");
+        UiHelper.putTextExtra(jumlahItem3, intent, "jumlah_item3");
+        UiHelper.putTextExtra(jumlahItem4, intent, "jumlah_item4");
+        UiHelper.putTextExtra(jumlahItem5, intent, "jumlah_item5");
+        UiHelper.putTextExtra(jumlahItem6, intent, "jumlah_item6");
+        UiHelper.putTextExtra(jumlahItem7, intent, "jumlah_item7");
+        UiHelper.putTextExtra(jumlahItem8, intent, "jumlah_item8");
+        UiHelper.putTextExtra(jumlahItem9, intent, "jumlah_item9");
+        UiHelper.putTextExtra(jumlahItem10, intent, "jumlah_item10");
+        UiHelper.putTextExtra(jumlahItem11, intent, "jumlah_item11");
+        UiHelper.putTextExtra(jumlahItem12, intent, "jumlah_item12");
+        UiHelper.putTextExtra(jumlahItem13, intent, "jumlah_item13");
+        UiHelper.putTextExtra(jumlahItem14, intent, "jumlah_item14");
+        UiHelper.putTextExtra(jumlahItem15, intent, "jumlah_item15");
+        UiHelper.putTextExtra(jumlahItem16, intent, "jumlah_item16");
+        UiHelper.putTextExtra(jumlahItem17, intent, "jumlah_item17");
+        UiHelper.putTextExtra(jumlahItem18, intent, "jumlah_item18");
+        UiHelper.putTextExtra(jumlahItem19, intent, "jumlah_item19");
+        UiHelper.putTextExtra(jumlahItem20, intent, "jumlah_item20");
+        UiHelper.putTextExtra(jumlahItem21, intent, "jumlah_item21");
+        UiHelper.putTextExtra(jumlahItem22, intent, "jumlah_item22");
+        UiHelper.putTextExtra(jumlahItem23, intent, "jumlah_item23");
+        UiHelper.putTextExtra(jumlahItem24, intent, "jumlah_item24");
+        UiHelper.putTextExtra(jumlahItem25, intent, "jumlah_item25");
+        UiHelper.putTextExtra(jumlahItem26, intent, "jumlah_item26");
+        UiHelper.putTextExtra(jumlahItem27, intent, "jumlah_item27");
+        UiHelper.putTextExtra(jumlahItem28, intent, "jumlah_item28");
+        UiHelper.putTextExtra(jumlahItem29, intent, "jumlah_item29");
 
         // Unit keys use an underscore before the row number ("satuan_item_1"), unlike "nama_item1"
         // and "jumlah_item1". Keep each pattern exactly as it is, because the receiver looks the
         // keys up by these names.
-        g.v(satuanItem1, intent, "satuan_item_1");
-        g.v(satuanItem2, intent, "satuan_item_2");
-        g.v(satuanItem3, intent, "satuan_item_3");
-        g.v(satuanItem4, intent, "satuan_item_4");
-        g.v(satuanItem5, intent, "satuan_item_5");
-        g.v(satuanItem6, intent, "satuan_item_6");
-        g.v(satuanItem7, intent, "satuan_item_7");
-        g.v(satuanItem8, intent, "satuan_item_8");
-        g.v(satuanItem9, intent, "satuan_item_9");
-        g.v(satuanItem10, intent, "satuan_item_10");
-        g.v(satuanItem11, intent, "satuan_item_11");
-        g.v(satuanItem12, intent, "satuan_item_12");
-        g.v(satuanItem13, intent, "satuan_item_13");
-        g.v(satuanItem14, intent, "satuan_item_14");
-        g.v(satuanItem15, intent, "satuan_item_15");
-        g.v(satuanItem16, intent, "satuan_item_16");
-        g.v(satuanItem17, intent, "satuan_item_17");
-        g.v(satuanItem18, intent, "satuan_item_18");
-        g.v(satuanItem19, intent, "satuan_item_19");
-        g.v(satuanItem20, intent, "satuan_item_20");
-        g.v(satuanItem21, intent, "satuan_item_21");
-        g.v(satuanItem22, intent, "satuan_item_22");
-        g.v(satuanItem23, intent, "satuan_item_23");
-        g.v(satuanItem24, intent, "satuan_item_24");
-        g.v(satuanItem25, intent, "satuan_item_25");
-        g.v(satuanItem26, intent, "satuan_item_26");
-        g.v(satuanItem27, intent, "satuan_item_27");
-        g.v(satuanItem28, intent, "satuan_item_28");
-        g.v(satuanItem29, intent, "satuan_item_29");
+        UiHelper.putTextExtra(satuanItem1, intent, "satuan_item_1");
+        UiHelper.putTextExtra(satuanItem2, intent, "satuan_item_2");
+        UiHelper.putTextExtra(satuanItem3, intent, "satuan_item_3");
+        UiHelper.putTextExtra(satuanItem4, intent, "satuan_item_4");
+        UiHelper.putTextExtra(satuanItem5, intent, "satuan_item_5");
+        UiHelper.putTextExtra(satuanItem6, intent, "satuan_item_6");
+        UiHelper.putTextExtra(satuanItem7, intent, "satuan_item_7");
+        UiHelper.putTextExtra(satuanItem8, intent, "satuan_item_8");
+        UiHelper.putTextExtra(satuanItem9, intent, "satuan_item_9");
+        UiHelper.putTextExtra(satuanItem10, intent, "satuan_item_10");
+        UiHelper.putTextExtra(satuanItem11, intent, "satuan_item_11");
+        UiHelper.putTextExtra(satuanItem12, intent, "satuan_item_12");
+        UiHelper.putTextExtra(satuanItem13, intent, "satuan_item_13");
+        UiHelper.putTextExtra(satuanItem14, intent, "satuan_item_14");
+        UiHelper.putTextExtra(satuanItem15, intent, "satuan_item_15");
+        UiHelper.putTextExtra(satuanItem16, intent, "satuan_item_16");
+        UiHelper.putTextExtra(satuanItem17, intent, "satuan_item_17");
+        UiHelper.putTextExtra(satuanItem18, intent, "satuan_item_18");
+        UiHelper.putTextExtra(satuanItem19, intent, "satuan_item_19");
+        UiHelper.putTextExtra(satuanItem20, intent, "satuan_item_20");
+        UiHelper.putTextExtra(satuanItem21, intent, "satuan_item_21");
+        UiHelper.putTextExtra(satuanItem22, intent, "satuan_item_22");
+        UiHelper.putTextExtra(satuanItem23, intent, "satuan_item_23");
+        UiHelper.putTextExtra(satuanItem24, intent, "satuan_item_24");
+        UiHelper.putTextExtra(satuanItem25, intent, "satuan_item_25");
+        UiHelper.putTextExtra(satuanItem26, intent, "satuan_item_26");
+        UiHelper.putTextExtra(satuanItem27, intent, "satuan_item_27");
+        UiHelper.putTextExtra(satuanItem28, intent, "satuan_item_28");
+        UiHelper.putTextExtra(satuanItem29, intent, "satuan_item_29");
 
         // The logo is taken from the view's drawing cache, so what is sent is the image as
         // currently rendered at the view's size, not the originally picked file. If the view has

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import form.FormFieldBinder;
 
@@ -1192,20 +1191,20 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_app_id));
         // Banner width in dp: the container width, or the screen width while the container is not laid out yet
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         // In onCreate the container has not been laid out yet, so its width is normally 0, and the
         // screen width is used instead. Pixels are converted to dp for the adaptive size. For
         // example, 1080 px at density 2.75 gives (int) 392.7 = 392 dp.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is emptied before the new AdView is attached, so only one banner view is
         // ever inside it.
         adContainer.removeAllViews();
-        AdContainerHelper adHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdEventListener adListener = new AdEventListener(adHelper);
-        adView.setAdListener(adListener);
+        AdRequest.Builder adHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adListener = new AdRequest(adHelper);
+        adView.loadAd(adListener);
         photoImage = (ImageView) findViewById(R.id.photoImage);
         // The photo field is a text input used as a button. Tapping it opens a content picker with
         // no MIME filter, and the result comes back in onActivityResult with code 1.
@@ -1245,7 +1244,7 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         driver = (TextInputEditText) findViewById(R.id.driver);
         FormFieldBinder.bindDriver(this, driver);
         personName = (TextInputEditText) findViewById(R.id.personName);
-        FormFieldBinder.bindPersonName(this, personName);
+        FormFieldBinder.bindName(this, personName);
         paragraph = (TextInputEditText) findViewById(R.id.paragraph);
         // The default paragraph text makes this required field pass validation unless the user
         // clears it. The same applies to noteParagraph below.
@@ -1381,11 +1380,11 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         });
 
         androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar must be installed by setToolbar before getTitleBar is used to set the title
         // and subtitle.
-        getTitleBar().setTitleText("Edit");
-        getTitleBar().setSubtitleText(getString(R.string.ads));
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.ads));
 
     }
 
