@@ -1,22 +1,21 @@
 package com.dalvilix.android.dalvilix.result;
 
-import pdfkernel.PdfDocument;
-import pdfkernel.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import ads.AdEventListener;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import adsupport.AdResult;
 
-import dialogs.DialogCloseListener;
-import dialogs.ViewFolderListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import clicks.ButtonClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
-import display.DisplayHelper;
+import display.DisplayUtils;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -53,21 +52,23 @@ import app.eltador.WorkUtils;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import pdflayout.Document;
+import com.itextpdf.layout.Document;
 
-import pdfelement.Cell;
-import pdfelement.Image;
-import pdfelement.LineSeparator;
-import pdfelement.Paragraph;
-import pdfelement.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import pdfcolor.Color;
-import pdfcolor.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.layout.borders.Border;
+import com.itextpdf.kernel.colors.ColorConstants;
 
-import pdfline.SolidLine;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import pdfprops.TextAlignment;
-import pdfprops.UnitValue;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -118,9 +119,9 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         Document document = new Document(pdfDocument);
 
         // Setup Warna
-        Color colorBlack = new Color(0,0,0);
-        Color colorCell = new Color(255,112,67);
-        Color colorWhite = new Color(255,255,255);
+        Color colorBlack = new DeviceRgb(0,0,0);
+        Color colorCell = new DeviceRgb(255,112,67);
+        Color colorWhite = new DeviceRgb(255,255,255);
 
         // Header
         Table header1 = new Table(new float[]{600});
@@ -130,16 +131,16 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         line1.setColor(ColorConstants.BLACK);
         LineSeparator separator1 = new LineSeparator(line1);
         separator1.setWidth(UnitValue.createPercentValue(100f));
-        separator1.setSpacing(5f);
+        separator1.setMarginTop(5f);
         SolidLine line2 = new SolidLine(1.5f);
         line2.setColor(ColorConstants.BLACK);
         LineSeparator separator2 = new LineSeparator(line2);
         separator2.setWidth(UnitValue.createPercentValue(100f));
-        separator2.setSpacing(2f);
+        separator2.setMarginTop(2f);
         SolidLine line3 = new SolidLine(1f);
         line3.setColor(ColorConstants.BLACK);
         LineSeparator separator3 = new LineSeparator(line3);
-        UiHelper.configureSeparator(100f, separator3, 5f);
+        UiHelper.applyWeightAndScale(100f, separator3, 5f);
 
         // Tabel Detail
         Table tabelKosong = new Table(new float[]{40,380,90,90});
@@ -183,7 +184,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         // D. Judul Surat Jalan
         Cell cellJudulDalviLix = newBlankRow();
         Paragraph headerDalviLix = new Paragraph("SURAT JALAN");
-        headerDalviLix.setUnderline();
+        headerDalviLix.setBorder(Border.NO_BORDER);
         headerDalviLix.setTextAlignment(TextAlignment.CENTER);
         headerDalviLix.setFontSize(12F);
         headerDalviLix.setFontColor(ColorConstants.BLACK);
@@ -209,7 +210,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         Paragraph headerTanggal1 = null;
         // The empty paragraph only takes up the left column of lastTable, so the "Di buat" date
         // lands in the 200-wide right column.
-        headerTanggal1 = UiHelper.createSizedParagraph("", 12f);
+        headerTanggal1 = UiHelper.createWithSize("", 12f);
         headerTanggal1.setTextAlignment(TextAlignment.RIGHT);
         cellTtgl1.add(headerTanggal1);
         lastTable.addCell(cellTtgl1);
@@ -249,20 +250,20 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         //Header Tabel Detail barang
         Cell cellNo = new Cell();
         Paragraph nomer = new Paragraph("No.");
-        nomer.setFontColor(ColorConstants.GRAY);
+        nomer.setFontColor(ColorConstants.WHITE);
         cellNo.add(nomer);
         cellNo.setBackgroundColor(colorCell);
         cellNo.setTextAlignment(TextAlignment.CENTER);
         detailBarang.addCell(cellNo);
 
         Cell cellNama = new Cell();
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.GRAY, cellNama, colorCell, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, cellNama, colorCell, TextAlignment.CENTER);
         Cell cellJumlah = WorkUtils.addChildAndCreate(detailBarang, cellNama);
 
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.GRAY, cellJumlah, colorCell, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, cellJumlah, colorCell, TextAlignment.CENTER);
         Cell celSatuan = WorkUtils.addChildAndCreate(detailBarang, cellJumlah);
 
-        WorkUtils.addStyledElement("Satuan", ColorConstants.GRAY, celSatuan, colorCell, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, celSatuan, colorCell, TextAlignment.CENTER);
 
         // Cell item
         Cell cellItem = WorkUtils.addChildAndCreate(detailBarang, celSatuan);
@@ -648,19 +649,19 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         Paragraph noteNIP = new Paragraph(paragraf22.getText().toString());
         cellNote.add(noteNIP);
         cellNote.setBold();
-        cellNote.setNoPadding();
-        cellNote.setUnderline();
+        cellNote.setItalic();
+        cellNote.setBorder(Border.NO_BORDER);
         catatan.addCell(cellNote);
         catatan.addCell(newBlankRow());
 
         //Tabel DalviLix
         cellNama = new Cell();
         cellNama = WorkUtils.addNamedElement("PENGIRIMAN:", cellNama, header3, cellNama);
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.GRAY, cellNama, colorCell, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, cellNama, colorCell, TextAlignment.CENTER);
         cellJumlah = WorkUtils.addChildAndCreate(dalviLix, cellNama);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.GRAY, cellJumlah, colorCell, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, cellJumlah, colorCell, TextAlignment.CENTER);
         celSatuan = WorkUtils.addChildAndCreate(dalviLix, cellJumlah);
-        WorkUtils.addStyledElement("Driver", ColorConstants.GRAY, celSatuan, colorCell, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, celSatuan, colorCell, TextAlignment.CENTER);
         cellItem = WorkUtils.addChildAndCreate(dalviLix, celSatuan);
 
         Paragraph Kendaraan = new Paragraph(kendaraan.getText().toString());
@@ -705,7 +706,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         byte[] byteArray = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
         // Only the returned image is kept here. It is added to the document near the very end,
         // after the delivery table, not at the top of the page.
-        Image headerImage = UiHelper.setupImage(byteArray, document, header1, separator1, separator2);
+        Image headerImage = UiHelper.buildPipeline(byteArray, document, header1, separator1, separator2);
         // The order of the document.add calls below is the top-to-bottom order on the page. Moving
         // a call moves that block in the PDF.
         document.add(new Paragraph("\n"));
@@ -745,7 +746,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
      */
     public static Cell newBlankRow() {
         Cell cellBlankRow = new Cell(1,1);
-        cellBlankRow.childElements.add(new Paragraph(""));
+        cellBlankRow.add(new Paragraph(""));
         // property 9 cleared (no border)
         cellBlankRow.setProperty(9, null);
         return cellBlankRow;
@@ -776,7 +777,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         // mutate() gives this dialog its own copy of the drawable. Without it, the color filter
         // could also tint other progress bars that share the same drawable state.
         Drawable progressDrawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
-        int secondaryColor = PermissionCompat.resolveColor(DalviLixHasil25.this);
+        int secondaryColor = ActivityCompat.getColor(DalviLixHasil25.this, R.color.progress_bar_color);
         progressDrawable.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(progressDrawable);
         progressDialog.show();
@@ -795,8 +796,8 @@ public class DalviLixHasil25 extends ConnectivityActivity {
                 "Download/Surat Jalan/Surat Jalan 25 item\n\nNOTE:\n\n" +
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
                 "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
-        alertDialogBuilder.setPositiveButton("Lihat", new ViewFolderListener(this, 22));
-        alertDialogBuilder.setNegativeButton("OK", new DialogCloseListener(25));
+        alertDialogBuilder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 22));
+        alertDialogBuilder.setNegativeButton("OK", new DismissDialogListener(25));
         alertDialogBuilder.create().show();
     }
 
@@ -842,9 +843,9 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         setContentView(R.layout.view_detail_surat_jalan_25);
 
         // The permission is asked for on every start until it is granted. The request uses code 1.
-        if (PermissionCompat.checkSelfPermission(this,
+        if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionCompat.requestPermissions(this, storagePermissions, 1);
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         adContainer = findViewById(R.id.adContainer);
@@ -853,7 +854,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         adView.setAdUnitId(getString(R.string.admob_banner_key));
 
         // Set the adaptive ad size to the ad view.
-        DisplayMetrics metrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = adContainer.getWidth();
         // Before layout the container width reads 0, so the screen width is used instead. The
@@ -864,9 +865,9 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         // The container is emptied first, so a recreated activity does not end up with two
         // banners.
         adContainer.removeAllViews();
-        AdResult adResult = UiHelper.attachAd(adContainer, adView);
-        AdEventListener adAdListener = new AdEventListener(adResult);
-        adView.setAdListener(adAdListener);
+        AdRequest.Builder adResult = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adAdListener = new AdRequest(adResult);
+        adView.loadAd(adAdListener);
 
         paragraf = findViewById(R.id.kepadaItem);
         paragraf22 = findViewById(R.id.kepadaItem22);
@@ -968,7 +969,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
 
         imagePreview = findViewById(R.id.tempatImagepreview);
         TextView btnBack = findViewById(R.id.btnKembali);
-        btnBack.setOnClickListener(new ButtonClickListener(this, 22));
+        btnBack.setOnClickListener(new ImagePickerClickListener(this, 22));
 
         Bundle extras = getIntent().getExtras();
         // With no extras, every field keeps its layout default and the preview stays empty.
@@ -1137,12 +1138,12 @@ public class DalviLixHasil25 extends ConnectivityActivity {
                     outputDirectory.mkdirs();
                 }
             }
-        } else if (PermissionCompat.checkSelfPermission(this,
+        } else if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // This branch runs for any other request code, including 1 from onCreate. If write
             // access is still missing, it asks again with code 1232.
-            PermissionCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         } else {
             // The permission is already held, so the folder is resolved and created right away
