@@ -1,14 +1,14 @@
 package com.dalvilix.android.dalvilix.result;
 
-import pdf.PdfWriter;
-import pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import ads.AdEventListener;
-import ads.AdView;
-import ads.AdSizeFactory;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
-import listener.DialogCloseListener;
-import listener.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import android.Manifest;
 import android.annotation.TargetApi;
@@ -40,33 +40,33 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import document.Document;
+import com.itextpdf.layout.Document;
 
-import appcompat.AlertParams;
 
-import element.Cell;
-import element.Border;
-import element.Paragraph;
-import element.Image;
-import element.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Table;
 
-import color.Color;
-import color.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.layout.borders.Border;
+import com.itextpdf.kernel.colors.ColorConstants;
 
-import draw.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import compat.ContextHelper;
+import androidx.core.app.ActivityCompat;
 
-import adhelper.AdContainerHelper;
 
-import alert.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
-import property.Alignment;
-import property.UnitValue;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
-import click.ActivityClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -113,7 +113,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
     public static Cell createBlankParagraph() {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.children.add(paragraph);
+        cell.add(paragraph);
         cell.setProperty(9, null);
         return cell;
     }
@@ -142,9 +142,9 @@ public class DalviLixHasil28 extends ConnectivityActivity {
 
         Document document = new Document(pdfDocument);
 
-        Color black = new Color(0, 0, 0);
-        Color warna = new Color(255, 112, 67);
-        Color putih = new Color(255, 255, 255);
+        Color black = new DeviceRgb(0, 0, 0);
+        Color warna = new DeviceRgb(255, 112, 67);
+        Color putih = new DeviceRgb(255, 255, 255);
 
         // The single-column tables are 600 units wide. This matches the four item columns (40 +
         // 380 + 90 + 90 = 600) and periodeTb (400 + 200), so these tables line up on the page.
@@ -153,23 +153,23 @@ public class DalviLixHasil28 extends ConnectivityActivity {
 
         // The three rule weights go from heavy to light: 4.5 for the company header, 1.5 under it,
         // and 1 for tabelBatas, which is drawn after the note table.
-        LineStyle line1= new LineStyle(4.5f);
+        SolidLine line1= new SolidLine(4.5f);
         line1.setColor(ColorConstants.BLACK);
 
-        Border borderPerusahaan = new Border(line1);
-        borderPerusahaan.setWidth(UnitValue.percent(100));
+        LineSeparator borderPerusahaan = new LineSeparator(line1);
+        borderPerusahaan.setWidth(UnitValue.createPercentValue(100));
         borderPerusahaan.setMarginTop(5f);
 
-        LineStyle line2= new LineStyle(1.5f);
+        SolidLine line2= new SolidLine(1.5f);
         line2.setColor(ColorConstants.BLACK);
-        Border border = new Border(line2);
-        border.setWidth(UnitValue.percent(100));
+        LineSeparator border = new LineSeparator(line2);
+        border.setWidth(UnitValue.createPercentValue(100));
         border.setMarginTop(2f);
 
-        LineStyle line3= new LineStyle(1);
+        SolidLine line3= new SolidLine(1);
         line3.setColor(ColorConstants.BLACK);
-        Border tabelBatas = new Border(line3);
-        UiHelper.setWidthAndMargin(100, tabelBatas, 5);
+        LineSeparator tabelBatas = new LineSeparator(line3);
+        UiHelper.applyWeightAndScale(100, tabelBatas, 5);
 
         // info is created with the same four columns as items but gets no cells. It is still added
         // to the document just before items.
@@ -207,7 +207,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         // every (String) getText() below.
         String perusahaan1 = (String) company.getText();
         Paragraph paragraph = new Paragraph(perusahaan1);
-        Alignment alignment = Alignment.CENTER;
+        TextAlignment alignment = TextAlignment.CENTER;
         paragraph.setTextAlignment(alignment);
         paragraph.setFontSize(20);
         paragraph.setFontColor(ColorConstants.BLACK);
@@ -236,7 +236,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         Cell cellJudul = createBlankParagraph();
         String judul = "SURAT JALAN";
         Paragraph titleParagraph = new Paragraph(judul);
-        titleParagraph.setUnderline();
+        titleParagraph.setBorder(Border.NO_BORDER);
         titleParagraph.setTextAlignment(alignment);
         titleParagraph.setFontSize(12);
         titleParagraph.setFontColor(ColorConstants.BLACK);
@@ -264,7 +264,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         Cell cellPeriode = createBlankParagraph();
         String kosong = "";
         Paragraph kosong1 = UiHelper.createWithSize(kosong, 12);
-        kosong1.setTextAlignment(Alignment.RIGHT);
+        kosong1.setTextAlignment(TextAlignment.RIGHT);
         cellPeriode.add(kosong1);
         periodeTb.addCell(cellPeriode);
 
@@ -291,7 +291,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         StringBuilder sbKepada = new StringBuilder("Kepada :  ");
         String kepada = UiHelper.readText(recipient, sbKepada);
         Paragraph kepadaParagraph = new Paragraph(kepada);
-        kepadaParagraph.setTextAlignment(Alignment.LEFT);
+        kepadaParagraph.setTextAlignment(TextAlignment.LEFT);
         kepadaParagraph.setFontSize(12);
         kepadaParagraph.setBold();
         kepadaParagraph.setFontColor(ColorConstants.BLACK);
@@ -307,7 +307,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         Cell cellParagraph1 = createBlankParagraph();
         String p1 = (String) this.paragraph1.getText();
         Paragraph paragraphParagraph1 = new Paragraph(p1);
-        WorkUtils.applyProperties(paragraphParagraph1, Alignment.LEFT, 15, ColorConstants.BLACK);
+        WorkUtils.applyProperties(paragraphParagraph1, TextAlignment.LEFT, 15, ColorConstants.BLACK);
         cellParagraph1.add(paragraphParagraph1);
         tabel25.addCell(cellParagraph1);
 
@@ -793,7 +793,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         // "Note:" label and the note text from paragraph2.
         cellNote.setBold();
         cellNote.setItalic();
-        cellNote.setUnderline();
+        cellNote.setBorder(Border.NO_BORDER);
         table15.addCell(cellNote);
         Cell cell1Note = createBlankParagraph();
         table15.addCell(cell1Note);
@@ -874,7 +874,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
         //Section Geader Surat + Logo
-        Image iml = UiHelper.addHeader(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream), document, table10, borderPerusahaan, border);
+        Image iml = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream), document, table10, borderPerusahaan, border);
 
         // Menambahkan konten dokumen
         document.add(new Paragraph("\n"));
@@ -887,10 +887,10 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         document.add(items);
         // The note table sits between blank lines, with the tabelBatas rule after it.
         WorkUtils.addStringElements("\n", document, table15,tabelBatas,"\n");
-        UiHelper.addTables(document, pengriman, pengiriman, "\n", tabel26);
+        UiHelper.addAllFields(document, pengriman, pengiriman, "\n", tabel26);
         // The image returned by addHeader is placed a second time here, between the administration
         // title and the name line.
-        document.addImage(iml);
+        document.add(iml);
         document.add(table27);
 
         // Closing the document finishes writing the file. Nothing may be added to the document
@@ -908,7 +908,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         // mutate() gives this drawable its own state. Without it, the colour filter would also
         // tint other progress bars that share the same drawable.
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextHelper.getThemeColor(this), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
 
         // Menampilkan progress dialog
@@ -940,15 +940,14 @@ public class DalviLixHasil28 extends ConnectivityActivity {
 
 
     public void showSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(DalviLixHasil28.this);
-        AlertParams alertParams = (AlertParams) builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(DalviLixHasil28.this);
         // The message text is fixed and does not read getOutputDirectory, so the two must be
         // updated together.
-        alertParams.title = "Sukses to PDF!";
-        alertParams.iconId = R.drawable.sukses;
-        alertParams.message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 28 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.setNegativeButton("Lihat",new DialogOkListener(DalviLixHasil28.this,25));
-        builder.setPositiveButton("OK",new DialogCloseListener(28));
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.sukses);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 28 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setNegativeButton("Lihat",new PdfOpenClickListener(DalviLixHasil28.this,25));
+        builder.setPositiveButton("OK",new DismissDialogListener(28));
         builder.create().show();
     }
 
@@ -992,8 +991,8 @@ public class DalviLixHasil28 extends ConnectivityActivity {
 
         // The permission is asked for on every start while it is denied. The reply arrives with
         // request code 1.
-        if (ContextHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ContextHelper.requestPermissions(this, storagePermissions, 1);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         // 28 item
@@ -1004,7 +1003,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
 
         //Determine the screen width (less decorations) to use for the ad width
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
 
         float density = outMetrics.density;
 
@@ -1021,12 +1020,12 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         //Set the width of the adView to adWidth DP units
-        adView.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clears anything left in the container so that only this AdView is attached.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = UiHelper.attachAdView(adContainer, adView);
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
-        adView.setAdListener(adEventListener);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        adView.loadAd(adEventListener);
 
         paragraph1 = findViewById(R.id.paragraf_1);
         paragraph2 = findViewById(R.id.paragraf_2);
@@ -1131,7 +1130,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         previewImage = findViewById(R.id.imgPreview);
         TextView historyView;
         historyView = findViewById(R.id.lihatRiwayat);
-        historyView.setOnClickListener(new ActivityClickListener(this, 25));
+        historyView.setOnClickListener(new ImagePickerClickListener(this, 25));
 
         // Without extras, the views keep their layout text. getString returns null for a missing
         // key, and TextView shows null as empty text.
@@ -1295,9 +1294,9 @@ public class DalviLixHasil28 extends ConnectivityActivity {
                     outputDir.mkdirs();
                 }
             }
-        } else if (ContextHelper.checkSelfPermission(this,
+        } else if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ContextHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
