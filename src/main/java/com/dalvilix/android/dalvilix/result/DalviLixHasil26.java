@@ -9,34 +9,37 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
-import pdf.PdfWriter;
-import pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import dialogs.DialogButtonListener;
-import dialogs.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import click.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import colors.ColorConstants;
-import colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
 import display.DisplayUtils;
 
-import layout.Document;
+import com.itextpdf.layout.Document;
 
-import element.Cell;
-import element.Image;
-import element.LineSeparator;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
-import properties.UnitValue;
+import com.itextpdf.layout.properties.UnitValue;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -193,9 +196,9 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // rather than added to the document directly.
         Table frame_border = new Table(columnWidth_border);
 
-        // Three separators are built from R2.a_2 values of 4.5f, 1.5f and 1f, heaviest first. The
+        // Three separators are built from SolidLine values of 4.5f, 1.5f and 1f, heaviest first. The
         // first two go to UiHelper.addHeader and the third goes to WorkUtils.addNoteSection.
-        R2.a_2 third = new R2.a_2(4.5f);
+        SolidLine third = new SolidLine(4.5f);
         third.a(ColorConstants.a);
         final LineSeparator bundleBorder = new LineSeparator(third);
         // The third separator gets the same 100 and 5f pair through UiHelper.applySeparatorStyle,
@@ -203,16 +206,16 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         bundleBorder.L(UnitValue.a(100));
         bundleBorder.K(5f);
 
-        R2.a_2 second = new R2.a_2(1.5f);
+        SolidLine second = new SolidLine(1.5f);
         second.a(ColorConstants.a);
         final LineSeparator bundleBorder2 = new LineSeparator(second);
         bundleBorder2.L(UnitValue.a(100));
         bundleBorder2.K(2f);
 
-        R2.a_2 secondframe3 = new R2.a_2(1f);
+        SolidLine secondframe3 = new SolidLine(1f);
         secondframe3.a(ColorConstants.a);
         final LineSeparator bundleBorder3 = new LineSeparator(secondframe3);
-        UiHelper.applySeparatorStyle(100f, bundleBorder3, 5f);
+        UiHelper.applyWeightAndScale(100f, bundleBorder3, 5f);
 
         // Column widths per table: header and item tables split 40+380+90+90 = 600 over No., name,
         // quantity and unit, matching the 600 single-column tables. The number line splits 400+200
@@ -248,7 +251,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell cell_BnameCompany = createEmptyRow();
         //add paragraph to cell
         Paragraph bname_company = new Paragraph((String) perusahaan.getText());
-        bname_company.C(m_2.CENTER);
+        bname_company.C(TextAlignment.CENTER);
         bname_company.A(20);
         bname_company.z(ColorConstants.a);
         bname_company.x();
@@ -259,13 +262,13 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The business line and the address line share size 15 and centring; the three frame lines
         // are added to frame_border top to bottom in this order.
         Paragraph bidang_usaha = new Paragraph((String) bidangUsaha.getText());
-        WorkUtils.styleParagraph(bidang_usaha , m_2.CENTER , 15 , ColorConstants.a);
+        WorkUtils.applyProperties(bidang_usaha , TextAlignment.CENTER , 15 , ColorConstants.a);
         cell_bidang_usaha.M(bidang_usaha);
         frame_border.M(cell_bidang_usaha);
         //Add 1 cell empty
         Cell cell_alamat_kontak = createEmptyRow();
         Paragraph alamat_kontak = new Paragraph((String) alamatKontak.getText());
-        WorkUtils.styleParagraph(alamat_kontak , m_2.CENTER , 15 , ColorConstants.a);
+        WorkUtils.applyProperties(alamat_kontak , TextAlignment.CENTER , 15 , ColorConstants.a);
         cell_alamat_kontak.M(alamat_kontak);
         frame_border.M(cell_alamat_kontak);
         // Create empty cell
@@ -274,7 +277,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // Document title at size 12, centred, as the first cell of the single-column title table.
         Paragraph p2_Cell5 = new Paragraph("SURAT JALAN");
         p2_Cell5.y();
-        p2_Cell5.C(m_2.CENTER);
+        p2_Cell5.C(TextAlignment.CENTER);
         p2_Cell5.A(12);
         p2_Cell5.z(ColorConstants.a);
         p2_Cell5.x();
@@ -285,7 +288,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The number reads the clock again, separately from the file name, so the two values can
         // differ by the milliseconds spent in between.
         Paragraph text_number2 = new Paragraph( "Nomor:" + String.format("%d", System.currentTimeMillis()));
-        text_number2.C(m_2.CENTER);
+        text_number2.C(TextAlignment.CENTER);
         cell6.M(text_number2);
         title.M(cell6);
         //add 1 cell empty
@@ -296,8 +299,8 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell cell3 = createEmptyRow();
         // text_number receives three cells in order: an empty right-aligned paragraph from
         // UiHelper.createParagraph, the creation line, and a spacer.
-        Paragraph text_date = UiHelper.createParagraph("", 12);
-        text_date.C(m_2.RIGHT);
+        Paragraph text_date = UiHelper.createWithSize("", 12);
+        text_date.C(TextAlignment.RIGHT);
         cell3.M(text_date);
         text_number.M(cell3);
         Cell cell2 = new Cell();
@@ -306,9 +309,9 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // line, centred at 12.
         String a = "Di buat : " + " ";
         StringBuilder b = new StringBuilder(a);
-        String c = UiHelper.appendText(periode, b);
+        String c = UiHelper.readText(periode, b);
         Paragraph period = new Paragraph(c);
-        WorkUtils.styleParagraph(period , m_2.CENTER , 12.0f , ColorConstants.a);
+        WorkUtils.applyProperties(period , TextAlignment.CENTER , 12.0f , ColorConstants.a);
         cell2.M(period);
         text_number.M(cell2);
         //add 1 cell empty
@@ -325,9 +328,9 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // with the kepada view, and the result is left-aligned at 12.
         String to = "Kepada :" + " ";
         StringBuilder toText2 = new StringBuilder(to);
-        String toText3 = UiHelper.appendText(kepada, toText2);
+        String toText3 = UiHelper.readText(kepada, toText2);
         Paragraph toText = new Paragraph(toText3);
-        toText.C(m_2.LEFT);
+        toText.C(TextAlignment.LEFT);
         toText.A(12.0f);
         toText.x();
         toText.z(ColorConstants.a);
@@ -344,7 +347,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         //add 1 cell empty
         Cell cell26 = createEmptyRow();
         Paragraph paragrafa = new Paragraph((String) paragraf.getText());
-        WorkUtils.styleParagraph(paragrafa , m_2.LEFT , 15 , ColorConstants.a);
+        WorkUtils.applyProperties(paragrafa , TextAlignment.LEFT , 15 , ColorConstants.a);
         cell26.M(paragrafa);
         recipent.M(cell26);
         //add 1 cell empty
@@ -360,334 +363,334 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         tableNumber2.z(ColorConstants.b);
         tableNumber.M(tableNumber2);
         tableNumber.w(orangeColor);
-        tableNumber.C(m_2.CENTER);
+        tableNumber.C(TextAlignment.CENTER);
         table_items.M(tableNumber);
 
         Cell tableNameItems = new Cell();
         // Header order is No., Nama barang, Jumlah, Satuan, matching the data order of number,
         // name, quantity and unit in every row below.
-        WorkUtils.fillHeaderCell("Nama barang", ColorConstants.b, tableNameItems, orangeColor, m_2.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, tableNameItems, orangeColor, TextAlignment.CENTER);
 
-        Cell tableQty = WorkUtils.nextCell(table_items, tableNameItems);
-        WorkUtils.fillHeaderCell("Jumlah",ColorConstants.b , tableQty , orangeColor , m_2.CENTER);
+        Cell tableQty = WorkUtils.addChildAndCreate(table_items, tableNameItems);
+        WorkUtils.addStyledElement("Jumlah",ColorConstants.b , tableQty , orangeColor , TextAlignment.CENTER);
 
-        Cell tableSatuan = WorkUtils.nextCell(table_items, tableQty);
-        WorkUtils.fillHeaderCell("Satuan",ColorConstants.b , tableSatuan , orangeColor , m_2.CENTER);
+        Cell tableSatuan = WorkUtils.addChildAndCreate(table_items, tableQty);
+        WorkUtils.addStyledElement("Satuan",ColorConstants.b , tableSatuan , orangeColor , TextAlignment.CENTER);
         //////////////////////////
 
-        Cell arrayNumber = WorkUtils.nextCell(table_items, tableSatuan);
-        WorkUtils.fillNumberCell("1", arrayNumber, white, m_2.CENTER);
-        Cell arrayItems = WorkUtils.nextCell(table_items, arrayNumber);
-        UiHelper.fillCell(arrayItems, new Paragraph((String) namaItem1.getText()), white, m_2.CENTER);
-        Cell arrayQty = WorkUtils.nextCell(table_items, arrayItems);
-        UiHelper.fillCell(arrayQty, new Paragraph((String) jumlahItem1.getText()), white, m_2.CENTER);
-        Cell arrayPrice = WorkUtils.nextCell(table_items, arrayQty);
-        UiHelper.fillCell(arrayPrice, new Paragraph((String) satuanItem1.getText()), white, m_2.CENTER);
+        Cell arrayNumber = WorkUtils.addChildAndCreate(table_items, tableSatuan);
+        WorkUtils.addLabelElement("1", arrayNumber, white, TextAlignment.CENTER);
+        Cell arrayItems = WorkUtils.addChildAndCreate(table_items, arrayNumber);
+        UiHelper.configureNoMeasure(arrayItems, new Paragraph((String) namaItem1.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty = WorkUtils.addChildAndCreate(table_items, arrayItems);
+        UiHelper.configureNoMeasure(arrayQty, new Paragraph((String) jumlahItem1.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice = WorkUtils.addChildAndCreate(table_items, arrayQty);
+        UiHelper.configureNoMeasure(arrayPrice, new Paragraph((String) satuanItem1.getText()), white, TextAlignment.CENTER);
         ///////////////
 
 
         //Start ARRAY 2//
 
-        Cell arrayNumber2 = WorkUtils.nextCell(table_items, arrayPrice);
-        WorkUtils.fillNumberCell("2", arrayNumber2, white, m_2.CENTER);
-        Cell arrayItems2 = WorkUtils.nextCell(table_items, arrayNumber2);
-        UiHelper.fillCell(arrayItems2, new Paragraph((String) namaItem2.getText()), white, m_2.CENTER);
-        Cell arrayQty2 = WorkUtils.nextCell(table_items, arrayItems2);
-        UiHelper.fillCell(arrayQty2, new Paragraph((String) jumlahItem2.getText()), white, m_2.CENTER);
-        Cell arrayPrice2 = WorkUtils.nextCell(table_items, arrayQty2);
-        UiHelper.fillCell(arrayPrice2, new Paragraph((String) satuanItem2.getText()), white, m_2.CENTER);
+        Cell arrayNumber2 = WorkUtils.addChildAndCreate(table_items, arrayPrice);
+        WorkUtils.addLabelElement("2", arrayNumber2, white, TextAlignment.CENTER);
+        Cell arrayItems2 = WorkUtils.addChildAndCreate(table_items, arrayNumber2);
+        UiHelper.configureNoMeasure(arrayItems2, new Paragraph((String) namaItem2.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty2 = WorkUtils.addChildAndCreate(table_items, arrayItems2);
+        UiHelper.configureNoMeasure(arrayQty2, new Paragraph((String) jumlahItem2.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice2 = WorkUtils.addChildAndCreate(table_items, arrayQty2);
+        UiHelper.configureNoMeasure(arrayPrice2, new Paragraph((String) satuanItem2.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 3//
 
-        Cell arrayNumber3 = WorkUtils.nextCell(table_items, arrayPrice2);
-        WorkUtils.fillNumberCell("3", arrayNumber3, white, m_2.CENTER);
-        Cell arrayItems3 = WorkUtils.nextCell(table_items, arrayNumber3);
-        UiHelper.fillCell(arrayItems3, new Paragraph((String) namaItem3.getText()), white, m_2.CENTER);
-        Cell arrayQty3 = WorkUtils.nextCell(table_items, arrayItems3);
-        UiHelper.fillCell(arrayQty3, new Paragraph((String) jumlahItem3.getText()), white, m_2.CENTER);
-        Cell arrayPrice3 = WorkUtils.nextCell(table_items, arrayQty3);
-        UiHelper.fillCell(arrayPrice3, new Paragraph((String) satuanItem3.getText()), white, m_2.CENTER);
+        Cell arrayNumber3 = WorkUtils.addChildAndCreate(table_items, arrayPrice2);
+        WorkUtils.addLabelElement("3", arrayNumber3, white, TextAlignment.CENTER);
+        Cell arrayItems3 = WorkUtils.addChildAndCreate(table_items, arrayNumber3);
+        UiHelper.configureNoMeasure(arrayItems3, new Paragraph((String) namaItem3.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty3 = WorkUtils.addChildAndCreate(table_items, arrayItems3);
+        UiHelper.configureNoMeasure(arrayQty3, new Paragraph((String) jumlahItem3.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice3 = WorkUtils.addChildAndCreate(table_items, arrayQty3);
+        UiHelper.configureNoMeasure(arrayPrice3, new Paragraph((String) satuanItem3.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 4//
 
-        Cell arrayNumber4 = WorkUtils.nextCell(table_items, arrayPrice3);
-        WorkUtils.fillNumberCell("4", arrayNumber4, white, m_2.CENTER);
-        Cell arrayItems4 = WorkUtils.nextCell(table_items, arrayNumber4);
-        UiHelper.fillCell(arrayItems4, new Paragraph((String) namaItem4.getText()), white, m_2.CENTER);
-        Cell arrayQty4 = WorkUtils.nextCell(table_items, arrayItems4);
-        UiHelper.fillCell(arrayQty4, new Paragraph((String) jumlahItem4.getText()), white, m_2.CENTER);
-        Cell arrayPrice4 = WorkUtils.nextCell(table_items, arrayQty4);
-        UiHelper.fillCell(arrayPrice4, new Paragraph((String) satuanItem4.getText()), white, m_2.CENTER);
+        Cell arrayNumber4 = WorkUtils.addChildAndCreate(table_items, arrayPrice3);
+        WorkUtils.addLabelElement("4", arrayNumber4, white, TextAlignment.CENTER);
+        Cell arrayItems4 = WorkUtils.addChildAndCreate(table_items, arrayNumber4);
+        UiHelper.configureNoMeasure(arrayItems4, new Paragraph((String) namaItem4.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty4 = WorkUtils.addChildAndCreate(table_items, arrayItems4);
+        UiHelper.configureNoMeasure(arrayQty4, new Paragraph((String) jumlahItem4.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice4 = WorkUtils.addChildAndCreate(table_items, arrayQty4);
+        UiHelper.configureNoMeasure(arrayPrice4, new Paragraph((String) satuanItem4.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 5//
 
-        Cell arrayNumber5 = WorkUtils.nextCell(table_items, arrayPrice4);
-        WorkUtils.fillNumberCell("5", arrayNumber5, white, m_2.CENTER);
-        Cell arrayItems5 = WorkUtils.nextCell(table_items, arrayNumber5);
-        UiHelper.fillCell(arrayItems5, new Paragraph((String) namaItem5.getText()), white, m_2.CENTER);
-        Cell arrayQty5 = WorkUtils.nextCell(table_items, arrayItems5);
-        UiHelper.fillCell(arrayQty5, new Paragraph((String) jumlahItem5.getText()), white, m_2.CENTER);
-        Cell arrayPrice5 = WorkUtils.nextCell(table_items, arrayQty5);
-        UiHelper.fillCell(arrayPrice5, new Paragraph((String) satuanItem5.getText()), white, m_2.CENTER);
+        Cell arrayNumber5 = WorkUtils.addChildAndCreate(table_items, arrayPrice4);
+        WorkUtils.addLabelElement("5", arrayNumber5, white, TextAlignment.CENTER);
+        Cell arrayItems5 = WorkUtils.addChildAndCreate(table_items, arrayNumber5);
+        UiHelper.configureNoMeasure(arrayItems5, new Paragraph((String) namaItem5.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty5 = WorkUtils.addChildAndCreate(table_items, arrayItems5);
+        UiHelper.configureNoMeasure(arrayQty5, new Paragraph((String) jumlahItem5.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice5 = WorkUtils.addChildAndCreate(table_items, arrayQty5);
+        UiHelper.configureNoMeasure(arrayPrice5, new Paragraph((String) satuanItem5.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 6//
 
-        Cell arrayNumber6 = WorkUtils.nextCell(table_items, arrayPrice5);
-        WorkUtils.fillNumberCell("6", arrayNumber6, white, m_2.CENTER);
-        Cell arrayItems6 = WorkUtils.nextCell(table_items, arrayNumber6);
-        UiHelper.fillCell(arrayItems6, new Paragraph((String) namaItem6.getText()), white, m_2.CENTER);
-        Cell arrayQty6 = WorkUtils.nextCell(table_items, arrayItems6);
-        UiHelper.fillCell(arrayQty6, new Paragraph((String) jumlahItem6.getText()), white, m_2.CENTER);
-        Cell arrayPrice6 = WorkUtils.nextCell(table_items, arrayQty6);
-        UiHelper.fillCell(arrayPrice6, new Paragraph((String) satuanItem6.getText()), white, m_2.CENTER);
+        Cell arrayNumber6 = WorkUtils.addChildAndCreate(table_items, arrayPrice5);
+        WorkUtils.addLabelElement("6", arrayNumber6, white, TextAlignment.CENTER);
+        Cell arrayItems6 = WorkUtils.addChildAndCreate(table_items, arrayNumber6);
+        UiHelper.configureNoMeasure(arrayItems6, new Paragraph((String) namaItem6.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty6 = WorkUtils.addChildAndCreate(table_items, arrayItems6);
+        UiHelper.configureNoMeasure(arrayQty6, new Paragraph((String) jumlahItem6.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice6 = WorkUtils.addChildAndCreate(table_items, arrayQty6);
+        UiHelper.configureNoMeasure(arrayPrice6, new Paragraph((String) satuanItem6.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 7//
 
-        Cell arrayNumber7 = WorkUtils.nextCell(table_items, arrayPrice6);
-        WorkUtils.fillNumberCell("7", arrayNumber7, white, m_2.CENTER);
-        Cell arrayItems7 = WorkUtils.nextCell(table_items, arrayNumber7);
-        UiHelper.fillCell(arrayItems7, new Paragraph((String) namaItem7.getText()), white, m_2.CENTER);
-        Cell arrayQty7 = WorkUtils.nextCell(table_items, arrayItems7);
-        UiHelper.fillCell(arrayQty7, new Paragraph((String) jumlahItem7.getText()), white, m_2.CENTER);
-        Cell arrayPrice7 = WorkUtils.nextCell(table_items, arrayQty7);
-        UiHelper.fillCell(arrayPrice7, new Paragraph((String) satuanItem7.getText()), white, m_2.CENTER);
+        Cell arrayNumber7 = WorkUtils.addChildAndCreate(table_items, arrayPrice6);
+        WorkUtils.addLabelElement("7", arrayNumber7, white, TextAlignment.CENTER);
+        Cell arrayItems7 = WorkUtils.addChildAndCreate(table_items, arrayNumber7);
+        UiHelper.configureNoMeasure(arrayItems7, new Paragraph((String) namaItem7.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty7 = WorkUtils.addChildAndCreate(table_items, arrayItems7);
+        UiHelper.configureNoMeasure(arrayQty7, new Paragraph((String) jumlahItem7.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice7 = WorkUtils.addChildAndCreate(table_items, arrayQty7);
+        UiHelper.configureNoMeasure(arrayPrice7, new Paragraph((String) satuanItem7.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 8//
 
-        Cell arrayNumber8 = WorkUtils.nextCell(table_items, arrayPrice7);
-        WorkUtils.fillNumberCell("8", arrayNumber8, white, m_2.CENTER);
-        Cell arrayItems8 = WorkUtils.nextCell(table_items, arrayNumber8);
-        UiHelper.fillCell(arrayItems8, new Paragraph((String) namaItem8.getText()), white, m_2.CENTER);
-        Cell arrayQty8 = WorkUtils.nextCell(table_items, arrayItems8);
-        UiHelper.fillCell(arrayQty8, new Paragraph((String) jumlahItem8.getText()), white, m_2.CENTER);
-        Cell arrayPrice8 = WorkUtils.nextCell(table_items, arrayQty8);
-        UiHelper.fillCell(arrayPrice8, new Paragraph((String) satuanItem8.getText()), white, m_2.CENTER);
+        Cell arrayNumber8 = WorkUtils.addChildAndCreate(table_items, arrayPrice7);
+        WorkUtils.addLabelElement("8", arrayNumber8, white, TextAlignment.CENTER);
+        Cell arrayItems8 = WorkUtils.addChildAndCreate(table_items, arrayNumber8);
+        UiHelper.configureNoMeasure(arrayItems8, new Paragraph((String) namaItem8.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty8 = WorkUtils.addChildAndCreate(table_items, arrayItems8);
+        UiHelper.configureNoMeasure(arrayQty8, new Paragraph((String) jumlahItem8.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice8 = WorkUtils.addChildAndCreate(table_items, arrayQty8);
+        UiHelper.configureNoMeasure(arrayPrice8, new Paragraph((String) satuanItem8.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 9//
 
-        Cell arrayNumber9 = WorkUtils.nextCell(table_items, arrayPrice8);
-        WorkUtils.fillNumberCell("9", arrayNumber9, white, m_2.CENTER);
-        Cell arrayItems9 = WorkUtils.nextCell(table_items, arrayNumber9);
-        UiHelper.fillCell(arrayItems9, new Paragraph((String) namaItem9.getText()), white, m_2.CENTER);
-        Cell arrayQty9 = WorkUtils.nextCell(table_items, arrayItems9);
-        UiHelper.fillCell(arrayQty9, new Paragraph((String) jumlahItem9.getText()), white, m_2.CENTER);
-        Cell arrayPrice9 = WorkUtils.nextCell(table_items, arrayQty9);
-        UiHelper.fillCell(arrayPrice9, new Paragraph((String) satuanItem9.getText()), white, m_2.CENTER);
+        Cell arrayNumber9 = WorkUtils.addChildAndCreate(table_items, arrayPrice8);
+        WorkUtils.addLabelElement("9", arrayNumber9, white, TextAlignment.CENTER);
+        Cell arrayItems9 = WorkUtils.addChildAndCreate(table_items, arrayNumber9);
+        UiHelper.configureNoMeasure(arrayItems9, new Paragraph((String) namaItem9.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty9 = WorkUtils.addChildAndCreate(table_items, arrayItems9);
+        UiHelper.configureNoMeasure(arrayQty9, new Paragraph((String) jumlahItem9.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice9 = WorkUtils.addChildAndCreate(table_items, arrayQty9);
+        UiHelper.configureNoMeasure(arrayPrice9, new Paragraph((String) satuanItem9.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 10//
 
-        Cell arrayNumber10 = WorkUtils.nextCell(table_items, arrayPrice9);
-        WorkUtils.fillNumberCell("10", arrayNumber10, white, m_2.CENTER);
-        Cell arrayItems10 = WorkUtils.nextCell(table_items, arrayNumber10);
-        UiHelper.fillCell(arrayItems10, new Paragraph((String) namaItem10.getText()), white, m_2.CENTER);
-        Cell arrayQty10 = WorkUtils.nextCell(table_items, arrayItems10);
-        UiHelper.fillCell(arrayQty10, new Paragraph((String) jumlahItem10.getText()), white, m_2.CENTER);
-        Cell arrayPrice10 = WorkUtils.nextCell(table_items, arrayQty10);
-        UiHelper.fillCell(arrayPrice10, new Paragraph((String) satuanItem10.getText()), white, m_2.CENTER);
+        Cell arrayNumber10 = WorkUtils.addChildAndCreate(table_items, arrayPrice9);
+        WorkUtils.addLabelElement("10", arrayNumber10, white, TextAlignment.CENTER);
+        Cell arrayItems10 = WorkUtils.addChildAndCreate(table_items, arrayNumber10);
+        UiHelper.configureNoMeasure(arrayItems10, new Paragraph((String) namaItem10.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty10 = WorkUtils.addChildAndCreate(table_items, arrayItems10);
+        UiHelper.configureNoMeasure(arrayQty10, new Paragraph((String) jumlahItem10.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice10 = WorkUtils.addChildAndCreate(table_items, arrayQty10);
+        UiHelper.configureNoMeasure(arrayPrice10, new Paragraph((String) satuanItem10.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 11//
 
-        Cell arrayNumber11 = WorkUtils.nextCell(table_items, arrayPrice10);
-        WorkUtils.fillNumberCell("11", arrayNumber11, white, m_2.CENTER);
-        Cell arrayItems11 = WorkUtils.nextCell(table_items, arrayNumber11);
-        UiHelper.fillCell(arrayItems11, new Paragraph((String) namaItem11.getText()), white, m_2.CENTER);
-        Cell arrayQty11 = WorkUtils.nextCell(table_items, arrayItems11);
-        UiHelper.fillCell(arrayQty11, new Paragraph((String) jumlahItem11.getText()), white, m_2.CENTER);
-        Cell arrayPrice11 = WorkUtils.nextCell(table_items, arrayQty11);
-        UiHelper.fillCell(arrayPrice11, new Paragraph((String) satuanItem11.getText()), white, m_2.CENTER);
+        Cell arrayNumber11 = WorkUtils.addChildAndCreate(table_items, arrayPrice10);
+        WorkUtils.addLabelElement("11", arrayNumber11, white, TextAlignment.CENTER);
+        Cell arrayItems11 = WorkUtils.addChildAndCreate(table_items, arrayNumber11);
+        UiHelper.configureNoMeasure(arrayItems11, new Paragraph((String) namaItem11.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty11 = WorkUtils.addChildAndCreate(table_items, arrayItems11);
+        UiHelper.configureNoMeasure(arrayQty11, new Paragraph((String) jumlahItem11.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice11 = WorkUtils.addChildAndCreate(table_items, arrayQty11);
+        UiHelper.configureNoMeasure(arrayPrice11, new Paragraph((String) satuanItem11.getText()), white, TextAlignment.CENTER);
         ///////////////
         //Start ARRAY 12//
 
-        Cell arrayNumber12 = WorkUtils.nextCell(table_items, arrayPrice11);
-        WorkUtils.fillNumberCell("12", arrayNumber12, white, m_2.CENTER);
-        Cell arrayItems12 = WorkUtils.nextCell(table_items, arrayNumber12);
-        UiHelper.fillCell(arrayItems12, new Paragraph((String) namaItem12.getText()), white, m_2.CENTER);
-        Cell arrayQty12 = WorkUtils.nextCell(table_items, arrayItems12);
-        UiHelper.fillCell(arrayQty12, new Paragraph((String) jumlahItem12.getText()), white, m_2.CENTER);
-        Cell arrayPrice12 = WorkUtils.nextCell(table_items, arrayQty12);
-        UiHelper.fillCell(arrayPrice12, new Paragraph((String) satuanItem12.getText()), white, m_2.CENTER);
+        Cell arrayNumber12 = WorkUtils.addChildAndCreate(table_items, arrayPrice11);
+        WorkUtils.addLabelElement("12", arrayNumber12, white, TextAlignment.CENTER);
+        Cell arrayItems12 = WorkUtils.addChildAndCreate(table_items, arrayNumber12);
+        UiHelper.configureNoMeasure(arrayItems12, new Paragraph((String) namaItem12.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty12 = WorkUtils.addChildAndCreate(table_items, arrayItems12);
+        UiHelper.configureNoMeasure(arrayQty12, new Paragraph((String) jumlahItem12.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice12 = WorkUtils.addChildAndCreate(table_items, arrayQty12);
+        UiHelper.configureNoMeasure(arrayPrice12, new Paragraph((String) satuanItem12.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 13//
 
-        Cell arrayNumber13 = WorkUtils.nextCell(table_items, arrayPrice12);
-        WorkUtils.fillNumberCell("13", arrayNumber13, white, m_2.CENTER);
-        Cell arrayItems13 = WorkUtils.nextCell(table_items, arrayNumber13);
-        UiHelper.fillCell(arrayItems13, new Paragraph((String) namaItem13.getText()), white, m_2.CENTER);
-        Cell arrayQty13 = WorkUtils.nextCell(table_items, arrayItems13);
-        UiHelper.fillCell(arrayQty13, new Paragraph((String) jumlahItem13.getText()), white, m_2.CENTER);
-        Cell arrayPrice13 = WorkUtils.nextCell(table_items, arrayQty13);
-        UiHelper.fillCell(arrayPrice13, new Paragraph((String) satuanItem13.getText()), white, m_2.CENTER);
+        Cell arrayNumber13 = WorkUtils.addChildAndCreate(table_items, arrayPrice12);
+        WorkUtils.addLabelElement("13", arrayNumber13, white, TextAlignment.CENTER);
+        Cell arrayItems13 = WorkUtils.addChildAndCreate(table_items, arrayNumber13);
+        UiHelper.configureNoMeasure(arrayItems13, new Paragraph((String) namaItem13.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty13 = WorkUtils.addChildAndCreate(table_items, arrayItems13);
+        UiHelper.configureNoMeasure(arrayQty13, new Paragraph((String) jumlahItem13.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice13 = WorkUtils.addChildAndCreate(table_items, arrayQty13);
+        UiHelper.configureNoMeasure(arrayPrice13, new Paragraph((String) satuanItem13.getText()), white, TextAlignment.CENTER);
         ///////////////
         //Start ARRAY 14//
 
-        Cell arrayNumber14 = WorkUtils.nextCell(table_items, arrayPrice13);
-        WorkUtils.fillNumberCell("14", arrayNumber14, white, m_2.CENTER);
-        Cell arrayItems14 = WorkUtils.nextCell(table_items, arrayNumber14);
-        UiHelper.fillCell(arrayItems14, new Paragraph((String) namaItem14.getText()), white, m_2.CENTER);
-        Cell arrayQty14 = WorkUtils.nextCell(table_items, arrayItems14);
-        UiHelper.fillCell(arrayQty14, new Paragraph((String) jumlahItem14.getText()), white, m_2.CENTER);
-        Cell arrayPrice14 = WorkUtils.nextCell(table_items, arrayQty14);
-        UiHelper.fillCell(arrayPrice14, new Paragraph((String) satuanItem14.getText()), white, m_2.CENTER);
+        Cell arrayNumber14 = WorkUtils.addChildAndCreate(table_items, arrayPrice13);
+        WorkUtils.addLabelElement("14", arrayNumber14, white, TextAlignment.CENTER);
+        Cell arrayItems14 = WorkUtils.addChildAndCreate(table_items, arrayNumber14);
+        UiHelper.configureNoMeasure(arrayItems14, new Paragraph((String) namaItem14.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty14 = WorkUtils.addChildAndCreate(table_items, arrayItems14);
+        UiHelper.configureNoMeasure(arrayQty14, new Paragraph((String) jumlahItem14.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice14 = WorkUtils.addChildAndCreate(table_items, arrayQty14);
+        UiHelper.configureNoMeasure(arrayPrice14, new Paragraph((String) satuanItem14.getText()), white, TextAlignment.CENTER);
         ///////////////
         //Start ARRAY 15//
 
-        Cell arrayNumber15 = WorkUtils.nextCell(table_items, arrayPrice14);
-        WorkUtils.fillNumberCell("15", arrayNumber15, white, m_2.CENTER);
-        Cell arrayItems15 = WorkUtils.nextCell(table_items, arrayNumber15);
-        UiHelper.fillCell(arrayItems15, new Paragraph((String) namaItem15.getText()), white, m_2.CENTER);
-        Cell arrayQty15 = WorkUtils.nextCell(table_items, arrayItems15);
-        UiHelper.fillCell(arrayQty15, new Paragraph((String) jumlahItem15.getText()), white, m_2.CENTER);
-        Cell arrayPrice15 = WorkUtils.nextCell(table_items, arrayQty15);
-        UiHelper.fillCell(arrayPrice15, new Paragraph((String) satuanItem15.getText()), white, m_2.CENTER);
+        Cell arrayNumber15 = WorkUtils.addChildAndCreate(table_items, arrayPrice14);
+        WorkUtils.addLabelElement("15", arrayNumber15, white, TextAlignment.CENTER);
+        Cell arrayItems15 = WorkUtils.addChildAndCreate(table_items, arrayNumber15);
+        UiHelper.configureNoMeasure(arrayItems15, new Paragraph((String) namaItem15.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty15 = WorkUtils.addChildAndCreate(table_items, arrayItems15);
+        UiHelper.configureNoMeasure(arrayQty15, new Paragraph((String) jumlahItem15.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice15 = WorkUtils.addChildAndCreate(table_items, arrayQty15);
+        UiHelper.configureNoMeasure(arrayPrice15, new Paragraph((String) satuanItem15.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 16//
 
-        Cell arrayNumber16 = WorkUtils.nextCell(table_items, arrayPrice15);
-        WorkUtils.fillNumberCell("16", arrayNumber16, white, m_2.CENTER);
-        Cell arrayItems16 = WorkUtils.nextCell(table_items, arrayNumber16);
-        UiHelper.fillCell(arrayItems16, new Paragraph((String) namaItem16.getText()), white, m_2.CENTER);
-        Cell arrayQty16 = WorkUtils.nextCell(table_items, arrayItems16);
-        UiHelper.fillCell(arrayQty16, new Paragraph((String) jumlahItem16.getText()), white, m_2.CENTER);
-        Cell arrayPrice16 = WorkUtils.nextCell(table_items, arrayQty16);
-        UiHelper.fillCell(arrayPrice16, new Paragraph((String) satuanItem16.getText()), white, m_2.CENTER);
+        Cell arrayNumber16 = WorkUtils.addChildAndCreate(table_items, arrayPrice15);
+        WorkUtils.addLabelElement("16", arrayNumber16, white, TextAlignment.CENTER);
+        Cell arrayItems16 = WorkUtils.addChildAndCreate(table_items, arrayNumber16);
+        UiHelper.configureNoMeasure(arrayItems16, new Paragraph((String) namaItem16.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty16 = WorkUtils.addChildAndCreate(table_items, arrayItems16);
+        UiHelper.configureNoMeasure(arrayQty16, new Paragraph((String) jumlahItem16.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice16 = WorkUtils.addChildAndCreate(table_items, arrayQty16);
+        UiHelper.configureNoMeasure(arrayPrice16, new Paragraph((String) satuanItem16.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 17//
 
-        Cell arrayNumber17 = WorkUtils.nextCell(table_items, arrayPrice16);
-        WorkUtils.fillNumberCell("17", arrayNumber17, white, m_2.CENTER);
-        Cell arrayItems17 = WorkUtils.nextCell(table_items, arrayNumber17);
-        UiHelper.fillCell(arrayItems17, new Paragraph((String) namaItem17.getText()), white, m_2.CENTER);
-        Cell arrayQty17 = WorkUtils.nextCell(table_items, arrayItems17);
-        UiHelper.fillCell(arrayQty17, new Paragraph((String) jumlahItem17.getText()), white, m_2.CENTER);
-        Cell arrayPrice17 = WorkUtils.nextCell(table_items, arrayQty17);
-        UiHelper.fillCell(arrayPrice17, new Paragraph((String) satuanItem17.getText()), white, m_2.CENTER);
+        Cell arrayNumber17 = WorkUtils.addChildAndCreate(table_items, arrayPrice16);
+        WorkUtils.addLabelElement("17", arrayNumber17, white, TextAlignment.CENTER);
+        Cell arrayItems17 = WorkUtils.addChildAndCreate(table_items, arrayNumber17);
+        UiHelper.configureNoMeasure(arrayItems17, new Paragraph((String) namaItem17.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty17 = WorkUtils.addChildAndCreate(table_items, arrayItems17);
+        UiHelper.configureNoMeasure(arrayQty17, new Paragraph((String) jumlahItem17.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice17 = WorkUtils.addChildAndCreate(table_items, arrayQty17);
+        UiHelper.configureNoMeasure(arrayPrice17, new Paragraph((String) satuanItem17.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 18//
 
-        Cell arrayNumber18 = WorkUtils.nextCell(table_items, arrayPrice17);
-        WorkUtils.fillNumberCell("18", arrayNumber18, white, m_2.CENTER);
-        Cell arrayItems18 = WorkUtils.nextCell(table_items, arrayNumber18);
-        UiHelper.fillCell(arrayItems18, new Paragraph((String) namaItem18.getText()), white, m_2.CENTER);
-        Cell arrayQty18 = WorkUtils.nextCell(table_items, arrayItems18);
-        UiHelper.fillCell(arrayQty18, new Paragraph((String) jumlahItem18.getText()), white, m_2.CENTER);
-        Cell arrayPrice18 = WorkUtils.nextCell(table_items, arrayQty18);
-        UiHelper.fillCell(arrayPrice18, new Paragraph((String) satuanItem18.getText()), white, m_2.CENTER);
+        Cell arrayNumber18 = WorkUtils.addChildAndCreate(table_items, arrayPrice17);
+        WorkUtils.addLabelElement("18", arrayNumber18, white, TextAlignment.CENTER);
+        Cell arrayItems18 = WorkUtils.addChildAndCreate(table_items, arrayNumber18);
+        UiHelper.configureNoMeasure(arrayItems18, new Paragraph((String) namaItem18.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty18 = WorkUtils.addChildAndCreate(table_items, arrayItems18);
+        UiHelper.configureNoMeasure(arrayQty18, new Paragraph((String) jumlahItem18.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice18 = WorkUtils.addChildAndCreate(table_items, arrayQty18);
+        UiHelper.configureNoMeasure(arrayPrice18, new Paragraph((String) satuanItem18.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 19//
 
-        Cell arrayNumber19 = WorkUtils.nextCell(table_items, arrayPrice18);
-        WorkUtils.fillNumberCell("19", arrayNumber19, white, m_2.CENTER);
-        Cell arrayItems19 = WorkUtils.nextCell(table_items, arrayNumber19);
-        UiHelper.fillCell(arrayItems19, new Paragraph((String) namaItem19.getText()), white, m_2.CENTER);
-        Cell arrayQty19 = WorkUtils.nextCell(table_items, arrayItems19);
-        UiHelper.fillCell(arrayQty19, new Paragraph((String) jumlahItem19.getText()), white, m_2.CENTER);
-        Cell arrayPrice19 = WorkUtils.nextCell(table_items, arrayQty19);
-        UiHelper.fillCell(arrayPrice19, new Paragraph((String) satuanItem19.getText()), white, m_2.CENTER);
+        Cell arrayNumber19 = WorkUtils.addChildAndCreate(table_items, arrayPrice18);
+        WorkUtils.addLabelElement("19", arrayNumber19, white, TextAlignment.CENTER);
+        Cell arrayItems19 = WorkUtils.addChildAndCreate(table_items, arrayNumber19);
+        UiHelper.configureNoMeasure(arrayItems19, new Paragraph((String) namaItem19.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty19 = WorkUtils.addChildAndCreate(table_items, arrayItems19);
+        UiHelper.configureNoMeasure(arrayQty19, new Paragraph((String) jumlahItem19.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice19 = WorkUtils.addChildAndCreate(table_items, arrayQty19);
+        UiHelper.configureNoMeasure(arrayPrice19, new Paragraph((String) satuanItem19.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 20//
 
-        Cell arrayNumber20 = WorkUtils.nextCell(table_items, arrayPrice19);
-        WorkUtils.fillNumberCell("20", arrayNumber20, white, m_2.CENTER);
-        Cell arrayItems20 = WorkUtils.nextCell(table_items, arrayNumber20);
-        UiHelper.fillCell(arrayItems20, new Paragraph((String) namaItem20.getText()), white, m_2.CENTER);
-        Cell arrayQty20 = WorkUtils.nextCell(table_items, arrayItems20);
-        UiHelper.fillCell(arrayQty20, new Paragraph((String) jumlahItem20.getText()), white, m_2.CENTER);
-        Cell arrayPrice20 = WorkUtils.nextCell(table_items, arrayQty20);
-        UiHelper.fillCell(arrayPrice20, new Paragraph((String) satuanItem20.getText()), white, m_2.CENTER);
+        Cell arrayNumber20 = WorkUtils.addChildAndCreate(table_items, arrayPrice19);
+        WorkUtils.addLabelElement("20", arrayNumber20, white, TextAlignment.CENTER);
+        Cell arrayItems20 = WorkUtils.addChildAndCreate(table_items, arrayNumber20);
+        UiHelper.configureNoMeasure(arrayItems20, new Paragraph((String) namaItem20.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty20 = WorkUtils.addChildAndCreate(table_items, arrayItems20);
+        UiHelper.configureNoMeasure(arrayQty20, new Paragraph((String) jumlahItem20.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice20 = WorkUtils.addChildAndCreate(table_items, arrayQty20);
+        UiHelper.configureNoMeasure(arrayPrice20, new Paragraph((String) satuanItem20.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 21//
 
-        Cell arrayNumber21 = WorkUtils.nextCell(table_items, arrayPrice20);
-        WorkUtils.fillNumberCell("21", arrayNumber21, white, m_2.CENTER);
-        Cell arrayItems21 = WorkUtils.nextCell(table_items, arrayNumber21);
-        UiHelper.fillCell(arrayItems21, new Paragraph((String) namaItem21.getText()), white, m_2.CENTER);
-        Cell arrayQty21 = WorkUtils.nextCell(table_items, arrayItems21);
-        UiHelper.fillCell(arrayQty21, new Paragraph((String) jumlahItem21.getText()), white, m_2.CENTER);
-        Cell arrayPrice21 = WorkUtils.nextCell(table_items, arrayQty21);
-        UiHelper.fillCell(arrayPrice21, new Paragraph((String) satuanItem21.getText()), white, m_2.CENTER);
+        Cell arrayNumber21 = WorkUtils.addChildAndCreate(table_items, arrayPrice20);
+        WorkUtils.addLabelElement("21", arrayNumber21, white, TextAlignment.CENTER);
+        Cell arrayItems21 = WorkUtils.addChildAndCreate(table_items, arrayNumber21);
+        UiHelper.configureNoMeasure(arrayItems21, new Paragraph((String) namaItem21.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty21 = WorkUtils.addChildAndCreate(table_items, arrayItems21);
+        UiHelper.configureNoMeasure(arrayQty21, new Paragraph((String) jumlahItem21.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice21 = WorkUtils.addChildAndCreate(table_items, arrayQty21);
+        UiHelper.configureNoMeasure(arrayPrice21, new Paragraph((String) satuanItem21.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 22//
 
-        Cell arrayNumber22 = WorkUtils.nextCell(table_items, arrayPrice21);
-        WorkUtils.fillNumberCell("22", arrayNumber22, white, m_2.CENTER);
-        Cell arrayItems22 = WorkUtils.nextCell(table_items, arrayNumber22);
-        UiHelper.fillCell(arrayItems22, new Paragraph((String) namaItem22.getText()), white, m_2.CENTER);
-        Cell arrayQty22 = WorkUtils.nextCell(table_items, arrayItems22);
-        UiHelper.fillCell(arrayQty22, new Paragraph((String) jumlahItem22.getText()), white, m_2.CENTER);
-        Cell arrayPrice22 = WorkUtils.nextCell(table_items, arrayQty22);
-        UiHelper.fillCell(arrayPrice22, new Paragraph((String) satuanItem22.getText()), white, m_2.CENTER);
+        Cell arrayNumber22 = WorkUtils.addChildAndCreate(table_items, arrayPrice21);
+        WorkUtils.addLabelElement("22", arrayNumber22, white, TextAlignment.CENTER);
+        Cell arrayItems22 = WorkUtils.addChildAndCreate(table_items, arrayNumber22);
+        UiHelper.configureNoMeasure(arrayItems22, new Paragraph((String) namaItem22.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty22 = WorkUtils.addChildAndCreate(table_items, arrayItems22);
+        UiHelper.configureNoMeasure(arrayQty22, new Paragraph((String) jumlahItem22.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice22 = WorkUtils.addChildAndCreate(table_items, arrayQty22);
+        UiHelper.configureNoMeasure(arrayPrice22, new Paragraph((String) satuanItem22.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 23//
 
-        Cell arrayNumber23 = WorkUtils.nextCell(table_items, arrayPrice22);
-        WorkUtils.fillNumberCell("23", arrayNumber23, white, m_2.CENTER);
-        Cell arrayItems23 = WorkUtils.nextCell(table_items, arrayNumber23);
-        UiHelper.fillCell(arrayItems23, new Paragraph((String) namaItem23.getText()), white, m_2.CENTER);
-        Cell arrayQty23 = WorkUtils.nextCell(table_items, arrayItems23);
-        UiHelper.fillCell(arrayQty23, new Paragraph((String) jumlahItem23.getText()), white, m_2.CENTER);
-        Cell arrayPrice23 = WorkUtils.nextCell(table_items, arrayQty23);
-        UiHelper.fillCell(arrayPrice23, new Paragraph((String) satuanItem23.getText()), white, m_2.CENTER);
+        Cell arrayNumber23 = WorkUtils.addChildAndCreate(table_items, arrayPrice22);
+        WorkUtils.addLabelElement("23", arrayNumber23, white, TextAlignment.CENTER);
+        Cell arrayItems23 = WorkUtils.addChildAndCreate(table_items, arrayNumber23);
+        UiHelper.configureNoMeasure(arrayItems23, new Paragraph((String) namaItem23.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty23 = WorkUtils.addChildAndCreate(table_items, arrayItems23);
+        UiHelper.configureNoMeasure(arrayQty23, new Paragraph((String) jumlahItem23.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice23 = WorkUtils.addChildAndCreate(table_items, arrayQty23);
+        UiHelper.configureNoMeasure(arrayPrice23, new Paragraph((String) satuanItem23.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 24//
 
-        Cell arrayNumber24 = WorkUtils.nextCell(table_items, arrayPrice23);
-        WorkUtils.fillNumberCell("24", arrayNumber24, white, m_2.CENTER);
-        Cell arrayItems24 = WorkUtils.nextCell(table_items, arrayNumber24);
-        UiHelper.fillCell(arrayItems24, new Paragraph((String) namaItem24.getText()), white, m_2.CENTER);
-        Cell arrayQty24 = WorkUtils.nextCell(table_items, arrayItems24);
-        UiHelper.fillCell(arrayQty24, new Paragraph((String) jumlahItem24.getText()), white, m_2.CENTER);
-        Cell arrayPrice24 = WorkUtils.nextCell(table_items, arrayQty24);
-        UiHelper.fillCell(arrayPrice24, new Paragraph((String) satuanItem24.getText()), white, m_2.CENTER);
+        Cell arrayNumber24 = WorkUtils.addChildAndCreate(table_items, arrayPrice23);
+        WorkUtils.addLabelElement("24", arrayNumber24, white, TextAlignment.CENTER);
+        Cell arrayItems24 = WorkUtils.addChildAndCreate(table_items, arrayNumber24);
+        UiHelper.configureNoMeasure(arrayItems24, new Paragraph((String) namaItem24.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty24 = WorkUtils.addChildAndCreate(table_items, arrayItems24);
+        UiHelper.configureNoMeasure(arrayQty24, new Paragraph((String) jumlahItem24.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice24 = WorkUtils.addChildAndCreate(table_items, arrayQty24);
+        UiHelper.configureNoMeasure(arrayPrice24, new Paragraph((String) satuanItem24.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 25//
 
-        Cell arrayNumber25 = WorkUtils.nextCell(table_items, arrayPrice24);
-        WorkUtils.fillNumberCell("25", arrayNumber25, white, m_2.CENTER);
-        Cell arrayItems25 = WorkUtils.nextCell(table_items, arrayNumber25);
-        UiHelper.fillCell(arrayItems25, new Paragraph((String) namaItem25.getText()), white, m_2.CENTER);
-        Cell arrayQty25 = WorkUtils.nextCell(table_items, arrayItems25);
-        UiHelper.fillCell(arrayQty25, new Paragraph((String) jumlahItem25.getText()), white, m_2.CENTER);
-        Cell arrayPrice25 = WorkUtils.nextCell(table_items, arrayQty25);
-        UiHelper.fillCell(arrayPrice25, new Paragraph((String) satuanItem25.getText()), white, m_2.CENTER);
+        Cell arrayNumber25 = WorkUtils.addChildAndCreate(table_items, arrayPrice24);
+        WorkUtils.addLabelElement("25", arrayNumber25, white, TextAlignment.CENTER);
+        Cell arrayItems25 = WorkUtils.addChildAndCreate(table_items, arrayNumber25);
+        UiHelper.configureNoMeasure(arrayItems25, new Paragraph((String) namaItem25.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty25 = WorkUtils.addChildAndCreate(table_items, arrayItems25);
+        UiHelper.configureNoMeasure(arrayQty25, new Paragraph((String) jumlahItem25.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice25 = WorkUtils.addChildAndCreate(table_items, arrayQty25);
+        UiHelper.configureNoMeasure(arrayPrice25, new Paragraph((String) satuanItem25.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 26//
 
-        Cell arrayNumber26 = WorkUtils.nextCell(table_items, arrayPrice25);
-        WorkUtils.fillNumberCell("26", arrayNumber26, white, m_2.CENTER);
-        Cell arrayItems26 = WorkUtils.nextCell(table_items, arrayNumber26);
-        UiHelper.fillCell(arrayItems26, new Paragraph((String) namaItem26.getText()), white, m_2.CENTER);
-        Cell arrayQty26 = WorkUtils.nextCell(table_items, arrayItems26);
-        UiHelper.fillCell(arrayQty26, new Paragraph((String) jumlahItem26.getText()), white, m_2.CENTER);
-        Cell arrayPrice26 = WorkUtils.nextCell(table_items, arrayQty26);
-        UiHelper.fillCell(arrayPrice26, new Paragraph((String) satuanItem26.getText()), white, m_2.CENTER);
+        Cell arrayNumber26 = WorkUtils.addChildAndCreate(table_items, arrayPrice25);
+        WorkUtils.addLabelElement("26", arrayNumber26, white, TextAlignment.CENTER);
+        Cell arrayItems26 = WorkUtils.addChildAndCreate(table_items, arrayNumber26);
+        UiHelper.configureNoMeasure(arrayItems26, new Paragraph((String) namaItem26.getText()), white, TextAlignment.CENTER);
+        Cell arrayQty26 = WorkUtils.addChildAndCreate(table_items, arrayItems26);
+        UiHelper.configureNoMeasure(arrayQty26, new Paragraph((String) jumlahItem26.getText()), white, TextAlignment.CENTER);
+        Cell arrayPrice26 = WorkUtils.addChildAndCreate(table_items, arrayQty26);
+        UiHelper.configureNoMeasure(arrayPrice26, new Paragraph((String) satuanItem26.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //////////////////////////
 
         // Start Note
-        Cell rowNote = WorkUtils.nextCell(table_items, arrayPrice26);
-        Cell cellNote = WorkUtils.addTitleRow("Note:", rowNote ,  table_noteTitle , rowNote);
+        Cell rowNote = WorkUtils.addChildAndCreate(table_items, arrayPrice26);
+        Cell cellNote = WorkUtils.addNamedElement("Note:", rowNote ,  table_noteTitle , rowNote);
         Paragraph paragraphnote = new Paragraph((String) this.paragraf22.getText());
         cellNote .M(paragraphnote);
         cellNote.x();
@@ -703,35 +706,35 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         //Start Shipping
         Cell shippingRow = new Cell();
-        Cell cellShipping = WorkUtils.addTitleRow("PENGIRIMAN:", shippingRow , table_shippingTitle ,shippingRow);
-        WorkUtils.fillHeaderCell("Kendaraan",ColorConstants.b , cellShipping , orangeColor , m_2.CENTER);
+        Cell cellShipping = WorkUtils.addNamedElement("PENGIRIMAN:", shippingRow , table_shippingTitle ,shippingRow);
+        WorkUtils.addStyledElement("Kendaraan",ColorConstants.b , cellShipping , orangeColor , TextAlignment.CENTER);
         // From here nextCell runs on table_shipping: three header cells, then the vehicle, plate
         // and driver value cells, matching the three 100-wide columns.
-        Cell cellNopolTitle = WorkUtils.nextCell(table_shipping, cellShipping);
-        WorkUtils.fillHeaderCell("No. Polisi",ColorConstants.b , cellNopolTitle , orangeColor , m_2.CENTER);
-        Cell cellDriverTitle = WorkUtils.nextCell(table_shipping, cellNopolTitle);
-        WorkUtils.fillHeaderCell("Driver",ColorConstants.b , cellDriverTitle , orangeColor , m_2.CENTER);
+        Cell cellNopolTitle = WorkUtils.addChildAndCreate(table_shipping, cellShipping);
+        WorkUtils.addStyledElement("No. Polisi",ColorConstants.b , cellNopolTitle , orangeColor , TextAlignment.CENTER);
+        Cell cellDriverTitle = WorkUtils.addChildAndCreate(table_shipping, cellNopolTitle);
+        WorkUtils.addStyledElement("Driver",ColorConstants.b , cellDriverTitle , orangeColor , TextAlignment.CENTER);
 
-        Cell cellKen = WorkUtils.nextCell(table_shipping, cellDriverTitle);
-        UiHelper.fillCell(cellKen, new Paragraph((String) kendaraan.getText()), white,  m_2.CENTER);
+        Cell cellKen = WorkUtils.addChildAndCreate(table_shipping, cellDriverTitle);
+        UiHelper.configureNoMeasure(cellKen, new Paragraph((String) kendaraan.getText()), white,  TextAlignment.CENTER);
 
-        Cell cellPolice = WorkUtils.nextCell(table_shipping, cellKen);
+        Cell cellPolice = WorkUtils.addChildAndCreate(table_shipping, cellKen);
         // The plate number alone goes through UiHelper.fillShippingCell; the vehicle and driver
         // values use UiHelper.fillCell.
-        UiHelper.fillShippingCell(cellPolice, new Paragraph((String) nopol.getText()), white,  m_2.CENTER);
+        UiHelper.configureRequest(cellPolice, new Paragraph((String) nopol.getText()), white,  TextAlignment.CENTER);
 
-        Cell cellDriver = WorkUtils.nextCell(table_shipping, cellPolice);
-        UiHelper.fillCell(cellDriver, new Paragraph((String) driver.getText()), white,  m_2.CENTER);
+        Cell cellDriver = WorkUtils.addChildAndCreate(table_shipping, cellPolice);
+        UiHelper.configureNoMeasure(cellDriver, new Paragraph((String) driver.getText()), white,  TextAlignment.CENTER);
 
         table_shipping.M(cellDriver);
 
         //SIGN
         Cell sign2 = createEmptyRow();
-        WorkUtils.fillTextCell("", 12 , m_2.CENTER , sign2);
+        WorkUtils.addTextElement("", 12 , TextAlignment.CENTER , sign2);
         table_sign.M(sign2);
 
         Cell sign3 = createEmptyRow();
-        WorkUtils.fillTextCell("Bag.Administrasi,", 12 , m_2.CENTER , sign3);
+        WorkUtils.addTextElement("Bag.Administrasi,", 12 , TextAlignment.CENTER , sign3);
         table_sign.M(sign3);
 
         // Create empty row
@@ -740,12 +743,12 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         //Sign Footer
         Cell footerNama2 = createEmptyRow();
-        WorkUtils.fillTextCell("", 12 , m_2.CENTER , footerNama2);
+        WorkUtils.addTextElement("", 12 , TextAlignment.CENTER , footerNama2);
         table_footer.M(footerNama2);
 
         Cell footerNama3 = createEmptyRow();
         Paragraph footerName = new Paragraph((String) nama.getText());
-        WorkUtils.styleParagraph(footerName , m_2.CENTER , 12 , ColorConstants.a);
+        WorkUtils.applyProperties(footerName , TextAlignment.CENTER , 12 , ColorConstants.a);
         footerNama3.M(footerName);
         table_footer.M(footerNama3);
 
@@ -754,7 +757,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         //Header image
         Bitmap bitmap = ((BitmapDrawable) photoImage.getDrawable()).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        Image image = UiHelper.addHeader(UiHelper.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, 100, stream),
+        Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream),
                 document,
                 frame_border,
                 bundleBorder,
@@ -771,8 +774,8 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         document.H(table_header);
         document.H(table_items);
 
-        WorkUtils.addNoteSection("\n",document,table_noteTitle,bundleBorder3,"\n");
-        UiHelper.addShippingSection(document, table_shippingTitle, table_shipping, "\n", table_sign);
+        WorkUtils.addStringElements("\n",document,table_noteTitle,bundleBorder3,"\n");
+        UiHelper.addAllFields(document, table_shippingTitle, table_shipping, "\n", table_sign);
 
         document.I(image);
         document.H(table_footer);
@@ -784,11 +787,11 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         progressDialog.setMessage("Convert to PDF...");
         progressDialog.setCanceledOnTouchOutside(false);
         // mutate() gives this dialog its own copy of the spinner drawable, so the colour filter
-        // from B.c_2.b(this) does not tint other progress bars that share the same drawable state.
+        // from ActivityCompat.getColor(this, R.color.progress_bar_color) does not tint other progress bars that share the same drawable state.
         Drawable progressDrawable = new ProgressBar(this)
                 .getIndeterminateDrawable()
                 .mutate();
-        progressDrawable.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        progressDrawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(progressDrawable);
         progressDialog.show();
         // ResultRefreshTimer gets this activity, the dialog and 19, and is started at once;
@@ -819,16 +822,15 @@ public class DalviLixHasil26 extends ConnectivityActivity {
      * alert.g() is shown.
      */
     public final void showSuccessDialog(){
-        J.g alert = new J.g(this);
-        f.b_2 params = (f.b_2) alert.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.ic_lock_open_white_24dp;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 26 item" + "\n\n"  + "NOTE:" + "\n\n" + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga "
-                + "seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" + "\n\n" + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan" ;
-        alert.i("Lihat",new DialogOkListener(this,23));
-        alert.j("OK", new DialogButtonListener(26));
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        alert.setTitle("Sukses to PDF!");
+        alert.setIcon(R.drawable.ic_lock_open_white_24dp);
+        alert.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 26 item" + "\n\n"  + "NOTE:" + "\n\n" + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga "
+                + "seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" + "\n\n" + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan") ;
+        alert.setPositiveButton("Lihat",new PdfOpenClickListener(this,23));
+        alert.setNegativeButton("OK", new DismissDialogListener(26));
 
-        alert.g().show();
+        alert.create().show();
     }
     /**
      * Reacts only to request code 1 with RESULT_OK and non-null data. The content URI is opened
@@ -885,15 +887,15 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         setContentView(R.layout.work_result_26);
 
         //Request permission to read/create files on external storage.
-        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, permissionsRequired, 1);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, permissionsRequired, 1);
         }
         /**-----Banner ad-----**/
         adContainer = findViewById(R.id.banner_container);
         this.adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_placement_id));
         // ad width in dp, taken from the screen width while the container has no width yet
-        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0f) {
@@ -907,7 +909,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The container is emptied so only the new ad view remains; the object returned by
         // UiHelper.attachAdView seeds the AdRequest passed to adView.a.
         adContainer.removeAllViews();
-        C1.j_2 helper = UiHelper.attachAdView(adContainer, adView);
+        AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(helper);
         adView.a(adRequest);
         /**-----Connect to View XML-----**/
@@ -1097,7 +1099,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         final TextView take_photo = (TextView) findViewById(R.id.ambil_foto);
         // Tapping the ambil_foto text runs a ClickListener built with this activity and 23.
-        take_photo.setOnClickListener(new ClickListener(this,23));
+        take_photo.setOnClickListener(new ImagePickerClickListener(this,23));
 
 
 
@@ -1254,9 +1256,9 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         /**-----Actionbar Setting-----**/
         final Toolbar toolbar = (Toolbar) findViewById(R.id.tool_barfaktur);
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
 
@@ -1320,8 +1322,8 @@ public class DalviLixHasil26 extends ConnectivityActivity {
                     outputDirectory.mkdirs();
                 }
             }
-        } else if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+        } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         } else {
 
             // The same folder choice as in the granted 1232 case, repeated for a permission that
