@@ -1,9 +1,18 @@
 package com.dalvilix.android.dalvilix.result;
 
-import O2.G_2;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import androidx.core.app.ActivityCompat;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.layout.properties.UnitValue;
+import com.itextpdf.layout.element.Image;
 
 import android.Manifest;
 import android.app.Activity;
@@ -33,25 +42,25 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
-import f.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import f3.c_2;
-import f3.g;
-import f3.h;
-import f3.j_2;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
-import clicks.ButtonClickListener;
-import dialogs.DialogDismissListener;
-import dialogs.DialogOkListener;
+import app.eltador.ImagePickerClickListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 import display.DisplayUtils;
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -84,13 +93,13 @@ public class DalviLixHasil27 extends ConnectivityActivity {
 
     public ImageView photoView;
     public FrameLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
     public static File outputFolder;
     public static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    public static c_2 createBlankLine() {
-        c_2 cell = new c_2(1, 1);
-        h paragraph = new h("");
+    public static Cell createBlankLine() {
+        Cell cell = new Cell(1, 1);
+        Paragraph paragraph = new Paragraph("");
         cell.e.add(paragraph);
         cell.i(9, null);
         return cell;
@@ -104,31 +113,31 @@ public class DalviLixHasil27 extends ConnectivityActivity {
 
         // The request code 1 used here is not 1232, so its result is handled by the else branch of
         // onRequestPermissionsResult.
-        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED){
-            B.c_2.i(this, storagePermissions,1);
+            ActivityCompat.requestPermissions(this, storagePermissions,1);
         }
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_android));
 
         // Banner width in dp, using the screen width while the container is not laid out yet
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = adContainer.getWidth();
         // Falls back to the full screen width because the container can still report a width of 0
         // this early. The pixel width is divided by density to get the dp width for the adaptive
         // banner; 1080 px at density 2.75 gives 392 dp after the int cast truncates.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
 
         // Clear existing views before adding a new one
         adContainer.removeAllViews();
 
-        C1.j_2 c = UiHelper.addAdView(adContainer, this.adView);
-        d adConfig = new d(c);
+        AdRequest.Builder c = DisplayUtils.attachAdView(adContainer, this.adView);
+        AdRequest adConfig = new AdRequest(c);
         this.adView.a(adConfig);
 
         paragraphText2 = findViewById(R.id.tv_hasil_paragraf2);
@@ -237,7 +246,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         // showSuccessDialog is built with.
         TextView ubah = (TextView) findViewById(R.id.ubah);
 
-        ubah.setOnClickListener(new ButtonClickListener(this,24));
+        ubah.setOnClickListener(new ImagePickerClickListener(this,24));
 
         Bundle extras = getIntent().getExtras();
 
@@ -354,9 +363,9 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
 
     }
 
@@ -414,36 +423,36 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         // The millisecond timestamp makes each export a new file, so earlier exports are not
         // overwritten.
         File file = new File(directory, String.format("surat_jalan_27_item_%d.pdf", System.currentTimeMillis()));
-        G_2 writer = new G_2(file);
-        O2.j_2 pdf = new O2.j_2(writer);
-        a_2 document = new a_2(pdf);
+        PdfWriter writer = new PdfWriter(file);
+        PdfDocument pdf = new PdfDocument(writer);
+        Document document = new Document(pdf);
 
         /* Colors */
-        F2.f_2 black = new F2.f_2(0,0,0);
-        F2.f_2 theme = new F2.f_2(255,112,67);
-        F2.f_2 white = new F2.f_2(255,255,255);
+        Color black = new DeviceRgb(0,0,0);
+        Color theme = new DeviceRgb(255,112,67);
+        Color white = new DeviceRgb(255,255,255);
 
         /* Header */
         float colsHead[] = { 600 };
-        j_2 tableHead = new j_2(colsHead);
+        Table tableHead = new Table(colsHead);
 
         /* Document setting */
-        R2.a_2 current = new R2.a_2(4.5f);
-        current.a(F2.c_2.a);
-        g solidBordered = new g(current);
-        solidBordered.L(k3.o_2.a(100));
+        SolidLine current = new SolidLine(4.5f);
+        current.a(ColorConstants.a);
+        LineSeparator solidBordered = new LineSeparator(current);
+        solidBordered.L(UnitValue.a(100));
         solidBordered.K(5);
 
         /* Description Border */
-        R2.a_2 aktif = new R2.a_2(1.5f);
-        aktif.a(F2.c_2.a);
-        g bordered = new g(aktif);
-        bordered.L(k3.o_2.a(100));
+        SolidLine aktif = new SolidLine(1.5f);
+        aktif.a(ColorConstants.a);
+        LineSeparator bordered = new LineSeparator(aktif);
+        bordered.L(UnitValue.a(100));
         bordered.K(2);
 
-        R2.a_2 transparent = new R2.a_2(1);
-        transparent.a(F2.c_2.a);
-        g dotted = new g(transparent);
+        SolidLine transparent = new SolidLine(1);
+        transparent.a(ColorConstants.a);
+        LineSeparator dotted = new LineSeparator(transparent);
         UiHelper.applyWeightAndScale(100,dotted,5);
 
         /* Data Information */
@@ -454,98 +463,98 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         float itemColumn3[] = {100,100,100};
         float itemColumn4[] = {600};
         float itemColumn5 [] ={600};
-        j_2 tableItemHead = new j_2(itemHead);
-        j_2 tableItem = new j_2(itemColumn2);
-        j_2 tableShippingHead = new j_2(itemColumn3);
-        j_2 tableNoteHead = new j_2(itemColumn4) ;
-        j_2 tableCourierHead = new j_2(itemColumn5) ;
-        j_2 tableTitle = new j_2(new float[]{600});
+        Table tableItemHead = new Table(itemHead);
+        Table tableItem = new Table(itemColumn2);
+        Table tableShippingHead = new Table(itemColumn3);
+        Table tableNoteHead = new Table(itemColumn4) ;
+        Table tableCourierHead = new Table(itemColumn5) ;
+        Table tableTitle = new Table(new float[]{600});
         // Two columns of 400 and 200. The three cells added below fill the first row and start the
         // second.
-        j_2 tableDate = new j_2(new float[]{400,200});
-        j_2 tableHeadInfo = new j_2(new float[]{600});
+        Table tableDate = new Table(new float[]{400,200});
+        Table tableHeadInfo = new Table(new float[]{600});
 
         /* Content Information */
-        j_2 tableInfo = new j_2(new float[]{600});
-        j_2 tableFoot = new j_2(new float[]{300,200});
-        j_2 tableLastFoot = new j_2(new float[]{300,200});
-        j_2 tableBottomFoot = new j_2(new float[]{300,200});
+        Table tableInfo = new Table(new float[]{600});
+        Table tableFoot = new Table(new float[]{300,200});
+        Table tableLastFoot = new Table(new float[]{300,200});
+        Table tableBottomFoot = new Table(new float[]{300,200});
 
         /* Apply Header Template */
-        c_2 celways = createBlankLine();
+        Cell celways = createBlankLine();
         String company = companyName.getText().toString();
-        h paragraph = new h(company);
-        paragraph.C(m_2.CENTER);
+        Paragraph paragraph = new Paragraph(company);
+        paragraph.C(TextAlignment.CENTER);
         paragraph.A(20);
-        paragraph.z(F2.c_2.a);
+        paragraph.z(ColorConstants.a);
         paragraph.x();
         celways.M(paragraph);
         tableHead.M(celways);
 
-        c_2 ride = createBlankLine();
+        Cell ride = createBlankLine();
         String fields = businessField.getText().toString();
-        h paragraph4 = new h(fields);
-        WorkUtils.applyProperties(paragraph4, m_2.CENTER, 15, F2.c_2.a);
+        Paragraph paragraph4 = new Paragraph(fields);
+        WorkUtils.applyProperties(paragraph4, TextAlignment.CENTER, 15, ColorConstants.a);
         ride.M(paragraph4);
         tableHead.M(ride);
 
-        c_2 slot = createBlankLine();
+        Cell slot = createBlankLine();
         String address = contactAddress.getText().toString();
-        h paragraph5 = new h(address);
-        WorkUtils.applyProperties(paragraph5, m_2.CENTER, 15, F2.c_2.a);
+        Paragraph paragraph5 = new Paragraph(address);
+        WorkUtils.applyProperties(paragraph5, TextAlignment.CENTER, 15, ColorConstants.a);
         slot.M(paragraph5);
         tableHead.M(slot);
 
         /* Label Section */
-        c_2 letter = createBlankLine();
-        h paragraphHead = new h("SURAT JALAN");
+        Cell letter = createBlankLine();
+        Paragraph paragraphHead = new Paragraph("SURAT JALAN");
         paragraphHead.y();
-        paragraphHead.C(m_2.CENTER);
+        paragraphHead.C(TextAlignment.CENTER);
         paragraphHead.A(12);
-        paragraphHead.z(F2.c_2.a);
+        paragraphHead.z(ColorConstants.a);
         paragraphHead.x();
 
         letter.M(paragraphHead);
         tableTitle.M(letter);
 
-        c_2 number = createBlankLine();
+        Cell number = createBlankLine();
         // Read from the clock separately from the file name, so this number can differ from the
         // one in the file name by a few milliseconds.
         String no = String.format("Nomor:%d", System.currentTimeMillis()) ;
-        h paragraphNo = new h(no);
-        paragraphNo.C(m_2.CENTER);
+        Paragraph paragraphNo = new Paragraph(no);
+        paragraphNo.C(TextAlignment.CENTER);
         number.M(paragraphNo);
         tableTitle.M(number);
 
         tableTitle.M(createBlankLine());
 
         /* Date Information */
-        c_2 blankLine = createBlankLine();
-        h ticketLabelParagraph = UiHelper.createWithSize("", 12);
-        ticketLabelParagraph.C(m_2.RIGHT);
+        Cell blankLine = createBlankLine();
+        Paragraph ticketLabelParagraph = UiHelper.createWithSize("", 12);
+        ticketLabelParagraph.C(TextAlignment.RIGHT);
         blankLine.M(ticketLabelParagraph);
         tableDate.M(blankLine);
 
-        c_2 ticketNumReF = new c_2();
+        Cell ticketNumReF = new Cell();
         String ticketNo = "Di buat :  " + periodLabel.getText().toString();
-        h ticketNumParagraph = new h(ticketNo);
-        WorkUtils.applyProperties(ticketNumParagraph, m_2.CENTER, 12, F2.c_2.a);
+        Paragraph ticketNumParagraph = new Paragraph(ticketNo);
+        WorkUtils.applyProperties(ticketNumParagraph, TextAlignment.CENTER, 12, ColorConstants.a);
         ticketNumReF.M(ticketNumParagraph);
         tableDate.M(ticketNumReF);
 
-        c_2 ticketNumRoy = createBlankLine();
+        Cell ticketNumRoy = createBlankLine();
         tableDate.M(ticketNumRoy);
 
         tableHeadInfo.M(createBlankLine()); //satu baris kosong
 
         /* Recipient Information */
-        c_2 durationLabel = createBlankLine();
+        Cell durationLabel = createBlankLine();
         String duration = "Kepada :  " + recipientLabel.getText().toString();
-        h durationParagraph = new h(duration);
-        durationParagraph.C(m_2.LEFT);
+        Paragraph durationParagraph = new Paragraph(duration);
+        durationParagraph.C(TextAlignment.LEFT);
         durationParagraph.A(12);
         durationParagraph.x();
-        durationParagraph.z(F2.c_2.a);
+        durationParagraph.z(ColorConstants.a);
         durationLabel.M(durationParagraph);
         tableHeadInfo.M(durationLabel);
 
@@ -554,420 +563,420 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         /* Paragraph Information */
         tableInfo.M(createBlankLine());
 
-        c_2 niskat = createBlankLine();
+        Cell niskat = createBlankLine();
         String nik = paragraphText.getText().toString();
-        h niketter = new h(nik);
-        WorkUtils.applyProperties(niketter, m_2.LEFT, 15, F2.c_2.a);
+        Paragraph niketter = new Paragraph(nik);
+        WorkUtils.applyProperties(niketter, TextAlignment.LEFT, 15, ColorConstants.a);
         niskat.M(niketter);
         tableInfo.M(niskat);
 
         tableInfo.M(createBlankLine());
 
         /* Item Header */
-        c_2 noss = new c_2();
+        Cell noss = new Cell();
 
-        h cno = new h("No.") ;
-        cno.z(F2.c_2.b);
+        Paragraph cno = new Paragraph("No.") ;
+        cno.z(ColorConstants.b);
         noss.M(cno);
 
         noss.w(theme);
-        noss.C(m_2.CENTER);
+        noss.C(TextAlignment.CENTER);
         tableItem.M(noss);
-        c_2 gui = new c_2() ;
-        WorkUtils.addStyledElement("Nama barang", F2.c_2.b,gui,theme, m_2.CENTER);
+        Cell gui = new Cell() ;
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.b,gui,theme, TextAlignment.CENTER);
 
         // Each addChildAndCreate call is passed the previous cell. Cells must therefore be created
         // strictly in column order: number, name, quantity, unit. Reordering them shifts values
         // into the wrong columns.
-        c_2 currency = WorkUtils.addChildAndCreate(tableItem, gui);
-        WorkUtils.addStyledElement("Jumlah", F2.c_2.b,currency,theme, m_2.CENTER);
+        Cell currency = WorkUtils.addChildAndCreate(tableItem, gui);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.b,currency,theme, TextAlignment.CENTER);
 
-        c_2 totalPrice = WorkUtils.addChildAndCreate(tableItem, currency);
-        WorkUtils.addStyledElement("Satuan", F2.c_2.b,totalPrice,theme, m_2.CENTER);
+        Cell totalPrice = WorkUtils.addChildAndCreate(tableItem, currency);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.b,totalPrice,theme, TextAlignment.CENTER);
 
         /* Item List */
-        c_2 countS = WorkUtils.addChildAndCreate(tableItem, totalPrice);
-        WorkUtils.addLabelElement("1", countS, white, m_2.CENTER);
+        Cell countS = WorkUtils.addChildAndCreate(tableItem, totalPrice);
+        WorkUtils.addLabelElement("1", countS, white, TextAlignment.CENTER);
 
-        c_2 nameService = WorkUtils.addChildAndCreate(tableItem, countS);
-        UiHelper.configureNoMeasure(nameService,new h(itemName1.getText().toString()),white, m_2.CENTER);
+        Cell nameService = WorkUtils.addChildAndCreate(tableItem, countS);
+        UiHelper.configureNoMeasure(nameService,new Paragraph(itemName1.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthService = WorkUtils.addChildAndCreate(tableItem, nameService);
-        UiHelper.configureNoMeasure(LengthService,new h(itemQty1.getText().toString()),white, m_2.CENTER);
+        Cell LengthService = WorkUtils.addChildAndCreate(tableItem, nameService);
+        UiHelper.configureNoMeasure(LengthService,new Paragraph(itemQty1.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceService = WorkUtils.addChildAndCreate(tableItem, LengthService);
-        UiHelper.configureNoMeasure(PriceService,new h(itemUnit1.getText().toString()),white, m_2.CENTER);
+        Cell PriceService = WorkUtils.addChildAndCreate(tableItem, LengthService);
+        UiHelper.configureNoMeasure(PriceService,new Paragraph(itemUnit1.getText().toString()),white, TextAlignment.CENTER);
 
 
 
-        c_2 countSS = WorkUtils.addChildAndCreate(tableItem, PriceService);
-        WorkUtils.addLabelElement("2", countSS, white, m_2.CENTER);
+        Cell countSS = WorkUtils.addChildAndCreate(tableItem, PriceService);
+        WorkUtils.addLabelElement("2", countSS, white, TextAlignment.CENTER);
 
-        c_2 nameServiceS = WorkUtils.addChildAndCreate(tableItem, countSS);
-        UiHelper.configureNoMeasure(nameServiceS,new h(itemName2.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceS = WorkUtils.addChildAndCreate(tableItem, countSS);
+        UiHelper.configureNoMeasure(nameServiceS,new Paragraph(itemName2.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthServices = WorkUtils.addChildAndCreate(tableItem, nameServiceS);
-        UiHelper.configureNoMeasure(LengthServices,new h(itemQty2.getText().toString()),white, m_2.CENTER);
+        Cell LengthServices = WorkUtils.addChildAndCreate(tableItem, nameServiceS);
+        UiHelper.configureNoMeasure(LengthServices,new Paragraph(itemQty2.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceServices = WorkUtils.addChildAndCreate(tableItem, LengthServices);
-        UiHelper.configureNoMeasure(PriceServices,new h(itemUnit2.getText().toString()),white, m_2.CENTER);
+        Cell PriceServices = WorkUtils.addChildAndCreate(tableItem, LengthServices);
+        UiHelper.configureNoMeasure(PriceServices,new Paragraph(itemUnit2.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSs = WorkUtils.addChildAndCreate(tableItem, PriceServices);
-        WorkUtils.addLabelElement("3", countSSs, white, m_2.CENTER);
+        Cell countSSs = WorkUtils.addChildAndCreate(tableItem, PriceServices);
+        WorkUtils.addLabelElement("3", countSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSs = WorkUtils.addChildAndCreate(tableItem, countSSs);
-        UiHelper.configureNoMeasure(nameServiceSs,new h(itemName3.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSs = WorkUtils.addChildAndCreate(tableItem, countSSs);
+        UiHelper.configureNoMeasure(nameServiceSs,new Paragraph(itemName3.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthServicess = WorkUtils.addChildAndCreate(tableItem, nameServiceSs);
-        UiHelper.configureNoMeasure(LengthServicess,new h(itemQty3.getText().toString()),white, m_2.CENTER);
+        Cell LengthServicess = WorkUtils.addChildAndCreate(tableItem, nameServiceSs);
+        UiHelper.configureNoMeasure(LengthServicess,new Paragraph(itemQty3.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceServicess = WorkUtils.addChildAndCreate(tableItem, LengthServicess);
-        UiHelper.configureNoMeasure(PriceServicess,new h(itemUnit3.getText().toString()),white, m_2.CENTER);
+        Cell PriceServicess = WorkUtils.addChildAndCreate(tableItem, LengthServicess);
+        UiHelper.configureNoMeasure(PriceServicess,new Paragraph(itemUnit3.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSs = WorkUtils.addChildAndCreate(tableItem, PriceServicess);
-        WorkUtils.addLabelElement("4", countSSSs, white, m_2.CENTER);
+        Cell countSSSs = WorkUtils.addChildAndCreate(tableItem, PriceServicess);
+        WorkUtils.addLabelElement("4", countSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSs = WorkUtils.addChildAndCreate(tableItem, countSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSs,new h(itemName4.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSs = WorkUtils.addChildAndCreate(tableItem, countSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSs,new Paragraph(itemName4.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSs = WorkUtils.addChildAndCreate(tableItem, nameServiceSSs);
-        UiHelper.configureNoMeasure(LengthSSSs,new h(itemQty4.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSs = WorkUtils.addChildAndCreate(tableItem, nameServiceSSs);
+        UiHelper.configureNoMeasure(LengthSSSs,new Paragraph(itemQty4.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSs = WorkUtils.addChildAndCreate(tableItem, LengthSSSs);
-        UiHelper.configureNoMeasure(PriceSSSs,new h(itemUnit4.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSs = WorkUtils.addChildAndCreate(tableItem, LengthSSSs);
+        UiHelper.configureNoMeasure(PriceSSSs,new Paragraph(itemUnit4.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSs);
-        WorkUtils.addLabelElement("5", countSSSSs, white, m_2.CENTER);
+        Cell countSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSs);
+        WorkUtils.addLabelElement("5", countSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSs,new h(itemName5.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSs,new Paragraph(itemName5.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSs = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSs,new h(itemQty5.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSs = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSs,new Paragraph(itemQty5.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSS = WorkUtils.addChildAndCreate(tableItem, LengthSSSSs);
-        UiHelper.configureNoMeasure(PriceSSSSS,new h(itemUnit5.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSS = WorkUtils.addChildAndCreate(tableItem, LengthSSSSs);
+        UiHelper.configureNoMeasure(PriceSSSSS,new Paragraph(itemUnit5.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSS);
-        WorkUtils.addLabelElement("6", countSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSS);
+        WorkUtils.addLabelElement("6", countSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSs,new h(itemName6.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSs,new Paragraph(itemName6.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSss = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSss,new h(itemQty6.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSss = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSss,new Paragraph(itemQty6.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSs = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSss);
-        UiHelper.configureNoMeasure(PriceSSSSSs,new h(itemUnit6.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSs = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSss);
+        UiHelper.configureNoMeasure(PriceSSSSSs,new Paragraph(itemUnit6.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSs);
-        WorkUtils.addLabelElement("7", countSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSs);
+        WorkUtils.addLabelElement("7", countSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSs,new h(itemName7.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSs,new Paragraph(itemName7.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSS7s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSS7s,new h(itemQty7.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSS7s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSS7s,new Paragraph(itemQty7.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSS7s = WorkUtils.addChildAndCreate(tableItem, LengthSSSS7s);
-        UiHelper.configureNoMeasure(PriceSSSSS7s,new h(itemUnit7.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSS7s = WorkUtils.addChildAndCreate(tableItem, LengthSSSS7s);
+        UiHelper.configureNoMeasure(PriceSSSSS7s,new Paragraph(itemUnit7.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSS7s);
-        WorkUtils.addLabelElement("8", countSSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSS7s);
+        WorkUtils.addLabelElement("8", countSSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSs,new h(itemName8.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSs,new Paragraph(itemName8.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS8s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSSS8s,new h(itemQty8.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS8s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSSS8s,new Paragraph(itemQty8.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS8s);
-        UiHelper.configureNoMeasure(PriceSSSSSSSs,new h(itemUnit8.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS8s);
+        UiHelper.configureNoMeasure(PriceSSSSSSSs,new Paragraph(itemUnit8.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSSs);
-        WorkUtils.addLabelElement("9", countSSSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSSs);
+        WorkUtils.addLabelElement("9", countSSSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSs,new h(itemName9.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSs,new Paragraph(itemName9.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSSS9s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSSSS9s,new h(itemQty9.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSSS9s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSSSS9s,new Paragraph(itemQty9.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSSS9s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSSS9s);
-        UiHelper.configureNoMeasure(PriceSSSSSSSS9s,new h(itemUnit9.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSSS9s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSSS9s);
+        UiHelper.configureNoMeasure(PriceSSSSSSSS9s,new Paragraph(itemUnit9.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSSS9s);
-        WorkUtils.addLabelElement("10", countSSSSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSSS9s);
+        WorkUtils.addLabelElement("10", countSSSSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSs,new h(itemName10.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSs,new Paragraph(itemName10.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS10s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSSS10s,new h(itemQty10.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS10s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSSS10s,new Paragraph(itemQty10.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS10s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS10s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS10s,new h(itemUnit10.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS10s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS10s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS10s,new Paragraph(itemUnit10.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS10s);
-        WorkUtils.addLabelElement("11", countSSSSSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS10s);
+        WorkUtils.addLabelElement("11", countSSSSSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSs,new h(itemName11.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSs,new Paragraph(itemName11.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS11s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSSS11s,new h(itemQty11.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS11s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSSS11s,new Paragraph(itemQty11.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS11s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS11s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS11s,new h(itemUnit11.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS11s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS11s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS11s,new Paragraph(itemUnit11.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS11s);
-        WorkUtils.addLabelElement("12", countSSSSSSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS11s);
+        WorkUtils.addLabelElement("12", countSSSSSSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSs,new h(itemName12.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSs,new Paragraph(itemName12.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS12s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSSS12s,new h(itemQty12.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS12s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSSS12s,new Paragraph(itemQty12.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS12s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS12s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS12s,new h(itemUnit12.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS12s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS12s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS12s,new Paragraph(itemUnit12.getText().toString()),white, TextAlignment.CENTER);
 
 
 
-        c_2 countSSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS12s);
-        WorkUtils.addLabelElement("13", countSSSSSSSSSSSSs, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS12s);
+        WorkUtils.addLabelElement("13", countSSSSSSSSSSSSs, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs,new h(itemName13.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs,new Paragraph(itemName13.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS13s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs);
-        UiHelper.configureNoMeasure(LengthSSSSSSS13s,new h(itemQty13.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS13s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs);
+        UiHelper.configureNoMeasure(LengthSSSSSSS13s,new Paragraph(itemQty13.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS13s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS13s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS13s,new h(itemUnit13.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS13s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS13s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS13s,new Paragraph(itemUnit13.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs14 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS13s);
-        WorkUtils.addLabelElement("14", countSSSSSSSSSSSSs14, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs14 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS13s);
+        WorkUtils.addLabelElement("14", countSSSSSSSSSSSSs14, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs14 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs14);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs14,new h(itemName14.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs14 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs14);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs14,new Paragraph(itemName14.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS14s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs14);
-        UiHelper.configureNoMeasure(LengthSSSSSSS14s,new h(itemQty14.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS14s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs14);
+        UiHelper.configureNoMeasure(LengthSSSSSSS14s,new Paragraph(itemQty14.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS14s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS14s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS14s,new h(itemUnit14.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS14s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS14s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS14s,new Paragraph(itemUnit14.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs15 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS14s);
-        WorkUtils.addLabelElement("15", countSSSSSSSSSSSSs15, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs15 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS14s);
+        WorkUtils.addLabelElement("15", countSSSSSSSSSSSSs15, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs15 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs15);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs15,new h(itemName15.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs15 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs15);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs15,new Paragraph(itemName15.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS15s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs15);
-        UiHelper.configureNoMeasure(LengthSSSSSSS15s,new h(itemQty15.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS15s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs15);
+        UiHelper.configureNoMeasure(LengthSSSSSSS15s,new Paragraph(itemQty15.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS15s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS15s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS15s,new h(itemUnit15.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS15s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS15s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS15s,new Paragraph(itemUnit15.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs16 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS15s);
-        WorkUtils.addLabelElement("16", countSSSSSSSSSSSSs16, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs16 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS15s);
+        WorkUtils.addLabelElement("16", countSSSSSSSSSSSSs16, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs16 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs16);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs16,new h(itemName16.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs16 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs16);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs16,new Paragraph(itemName16.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS16s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs16);
-        UiHelper.configureNoMeasure(LengthSSSSSSS16s,new h(itemQty16.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS16s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs16);
+        UiHelper.configureNoMeasure(LengthSSSSSSS16s,new Paragraph(itemQty16.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS16s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS16s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS16s,new h(itemUnit16.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS16s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS16s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS16s,new Paragraph(itemUnit16.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs17 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS16s);
-        WorkUtils.addLabelElement("17", countSSSSSSSSSSSSs17, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs17 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS16s);
+        WorkUtils.addLabelElement("17", countSSSSSSSSSSSSs17, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs17 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs17);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs17,new h(itemName17.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs17 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs17);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs17,new Paragraph(itemName17.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS17s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs17);
-        UiHelper.configureNoMeasure(LengthSSSSSSS17s,new h(itemQty17.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS17s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs17);
+        UiHelper.configureNoMeasure(LengthSSSSSSS17s,new Paragraph(itemQty17.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS17s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS17s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS17s,new h(itemUnit17.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS17s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS17s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS17s,new Paragraph(itemUnit17.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs18 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS17s);
-        WorkUtils.addLabelElement("18", countSSSSSSSSSSSSs18, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs18 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS17s);
+        WorkUtils.addLabelElement("18", countSSSSSSSSSSSSs18, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs18 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs18);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs18,new h(itemName18.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs18 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs18);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs18,new Paragraph(itemName18.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS18s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs18);
-        UiHelper.configureNoMeasure(LengthSSSSSSS18s,new h(itemQty18.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS18s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs18);
+        UiHelper.configureNoMeasure(LengthSSSSSSS18s,new Paragraph(itemQty18.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS18s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS18s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS18s,new h(itemUnit18.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS18s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS18s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS18s,new Paragraph(itemUnit18.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs19 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS18s);
-        WorkUtils.addLabelElement("19", countSSSSSSSSSSSSs19, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs19 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS18s);
+        WorkUtils.addLabelElement("19", countSSSSSSSSSSSSs19, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs19 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs19);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs19,new h(itemName19.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs19 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs19);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs19,new Paragraph(itemName19.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS19s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs19);
-        UiHelper.configureNoMeasure(LengthSSSSSSS19s,new h(itemQty19.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS19s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs19);
+        UiHelper.configureNoMeasure(LengthSSSSSSS19s,new Paragraph(itemQty19.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS19s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS19s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS19s,new h(itemUnit19.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS19s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS19s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS19s,new Paragraph(itemUnit19.getText().toString()),white, TextAlignment.CENTER);
 
 
 
 
-        c_2 countSSSSSSSSSSSSs20 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS19s);
-        WorkUtils.addLabelElement("20", countSSSSSSSSSSSSs20, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs20 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS19s);
+        WorkUtils.addLabelElement("20", countSSSSSSSSSSSSs20, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs20 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs20);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs20,new h(itemName20.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs20 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs20);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs20,new Paragraph(itemName20.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS20s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs20);
-        UiHelper.configureNoMeasure(LengthSSSSSSS20s,new h(itemQty20.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS20s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs20);
+        UiHelper.configureNoMeasure(LengthSSSSSSS20s,new Paragraph(itemQty20.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS20s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS20s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS20s,new h(itemUnit20.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS20s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS20s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS20s,new Paragraph(itemUnit20.getText().toString()),white, TextAlignment.CENTER);
 
 
-        c_2 countSSSSSSSSSSSSs21 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS20s);
-        WorkUtils.addLabelElement("21", countSSSSSSSSSSSSs21, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs21 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS20s);
+        WorkUtils.addLabelElement("21", countSSSSSSSSSSSSs21, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs21 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs21);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs21,new h(itemName21.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs21 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs21);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs21,new Paragraph(itemName21.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS21s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs21);
-        UiHelper.configureNoMeasure(LengthSSSSSSS21s,new h(itemQty21.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS21s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs21);
+        UiHelper.configureNoMeasure(LengthSSSSSSS21s,new Paragraph(itemQty21.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS21s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS21s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS21s,new h(itemUnit21.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS21s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS21s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS21s,new Paragraph(itemUnit21.getText().toString()),white, TextAlignment.CENTER);
 
 
-        c_2 countSSSSSSSSSSSSs22 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS21s);
-        WorkUtils.addLabelElement("22", countSSSSSSSSSSSSs22, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs22 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS21s);
+        WorkUtils.addLabelElement("22", countSSSSSSSSSSSSs22, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs22 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs22);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs22,new h(itemName22.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs22 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs22);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs22,new Paragraph(itemName22.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS22s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs22);
-        UiHelper.configureNoMeasure(LengthSSSSSSS22s,new h(itemQty22.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS22s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs22);
+        UiHelper.configureNoMeasure(LengthSSSSSSS22s,new Paragraph(itemQty22.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS22s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS22s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS22s,new h(itemUnit22.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS22s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS22s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS22s,new Paragraph(itemUnit22.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 countSSSSSSSSSSSSs23 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS22s);
-        WorkUtils.addLabelElement("23", countSSSSSSSSSSSSs23, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs23 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS22s);
+        WorkUtils.addLabelElement("23", countSSSSSSSSSSSSs23, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs23 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs23);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs23,new h(itemName23.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs23 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs23);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs23,new Paragraph(itemName23.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS23s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs23);
-        UiHelper.configureNoMeasure(LengthSSSSSSS23s,new h(itemQty23.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS23s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs23);
+        UiHelper.configureNoMeasure(LengthSSSSSSS23s,new Paragraph(itemQty23.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS23s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS23s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS23s,new h(itemUnit23.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS23s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS23s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS23s,new Paragraph(itemUnit23.getText().toString()),white, TextAlignment.CENTER);
 
 
-        c_2 countSSSSSSSSSSSSs24 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS23s);
-        WorkUtils.addLabelElement("24", countSSSSSSSSSSSSs24, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs24 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS23s);
+        WorkUtils.addLabelElement("24", countSSSSSSSSSSSSs24, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs24 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs24);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs24,new h(itemName24.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs24 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs24);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs24,new Paragraph(itemName24.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS24s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs24);
-        UiHelper.configureNoMeasure(LengthSSSSSSS24s,new h(itemQty24.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS24s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs24);
+        UiHelper.configureNoMeasure(LengthSSSSSSS24s,new Paragraph(itemQty24.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS24s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS24s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS24s,new h(itemUnit24.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS24s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS24s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS24s,new Paragraph(itemUnit24.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 countSSSSSSSSSSSSs25 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS24s);
-        WorkUtils.addLabelElement("25", countSSSSSSSSSSSSs25, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs25 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS24s);
+        WorkUtils.addLabelElement("25", countSSSSSSSSSSSSs25, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs25 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs25);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs25,new h(itemName25.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs25 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs25);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs25,new Paragraph(itemName25.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS25s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs25);
-        UiHelper.configureNoMeasure(LengthSSSSSSS25s,new h(itemQty25.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS25s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs25);
+        UiHelper.configureNoMeasure(LengthSSSSSSS25s,new Paragraph(itemQty25.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS25s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS25s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS25s,new h(itemUnit25.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS25s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS25s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS25s,new Paragraph(itemUnit25.getText().toString()),white, TextAlignment.CENTER);
 
 
-        c_2 countSSSSSSSSSSSSs26 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS25s);
-        WorkUtils.addLabelElement("26", countSSSSSSSSSSSSs26, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs26 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS25s);
+        WorkUtils.addLabelElement("26", countSSSSSSSSSSSSs26, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs26 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs26);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs26,new h(itemName26.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs26 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs26);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs26,new Paragraph(itemName26.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS26s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs26);
-        UiHelper.configureNoMeasure(LengthSSSSSSS26s,new h(itemQty26.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS26s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs26);
+        UiHelper.configureNoMeasure(LengthSSSSSSS26s,new Paragraph(itemQty26.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS26s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS26s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS26s,new h(itemUnit26.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS26s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS26s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS26s,new Paragraph(itemUnit26.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 countSSSSSSSSSSSSs27 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS26s);
-        WorkUtils.addLabelElement("27", countSSSSSSSSSSSSs27, white, m_2.CENTER);
+        Cell countSSSSSSSSSSSSs27 = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS26s);
+        WorkUtils.addLabelElement("27", countSSSSSSSSSSSSs27, white, TextAlignment.CENTER);
 
-        c_2 nameServiceSSSSSSSSSSSSs27 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs27);
-        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs27,new h(itemName27.getText().toString()),white, m_2.CENTER);
+        Cell nameServiceSSSSSSSSSSSSs27 = WorkUtils.addChildAndCreate(tableItem, countSSSSSSSSSSSSs27);
+        UiHelper.configureNoMeasure(nameServiceSSSSSSSSSSSSs27,new Paragraph(itemName27.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 LengthSSSSSSS27s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs27);
-        UiHelper.configureNoMeasure(LengthSSSSSSS27s,new h(itemQty27.getText().toString()),white, m_2.CENTER);
+        Cell LengthSSSSSSS27s = WorkUtils.addChildAndCreate(tableItem, nameServiceSSSSSSSSSSSSs27);
+        UiHelper.configureNoMeasure(LengthSSSSSSS27s,new Paragraph(itemQty27.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 PriceSSSSSSS27s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS27s);
-        UiHelper.configureNoMeasure(PriceSSSSSSS27s,new h(itemUnit27.getText().toString()),white, m_2.CENTER);
+        Cell PriceSSSSSSS27s = WorkUtils.addChildAndCreate(tableItem, LengthSSSSSSS27s);
+        UiHelper.configureNoMeasure(PriceSSSSSSS27s,new Paragraph(itemUnit27.getText().toString()),white, TextAlignment.CENTER);
 
 
 
@@ -975,10 +984,10 @@ public class DalviLixHasil27 extends ConnectivityActivity {
 
         /* Note */
 
-        c_2 niN = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS27s);
-        c_2 Noeter = WorkUtils.addNamedElement("Note:" , niN, tableNoteHead, niN);
+        Cell niN = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS27s);
+        Cell Noeter = WorkUtils.addNamedElement("Note:" , niN, tableNoteHead, niN);
         String financial = paragraphText2.getText().toString();
-        Noeter.M(new h(financial));
+        Noeter.M(new Paragraph(financial));
         Noeter.x();
         Noeter.B();
         Noeter.y();
@@ -987,49 +996,49 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         tableNoteHead.M(createBlankLine());
 
         /* Shipping Section */
-        c_2 courier = new c_2();
+        Cell courier = new Cell();
 
         // The label cell starts the chain for the shipping table, and each following cell takes
         // its predecessor. Header labels come first, then the values in the same order: vehicle,
         // police number, driver.
-        c_2 labCou = WorkUtils.addNamedElement("PENGIRIMAN:", courier, tableCourierHead, courier);
-        WorkUtils.addStyledElement("Kendaraan", F2.c_2.b,labCou,theme, m_2.CENTER);
+        Cell labCou = WorkUtils.addNamedElement("PENGIRIMAN:", courier, tableCourierHead, courier);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b,labCou,theme, TextAlignment.CENTER);
 
-        c_2 vehicle = WorkUtils.addChildAndCreate(tableShippingHead, labCou);
-        WorkUtils.addStyledElement("No. Polisi", F2.c_2.b,vehicle,theme, m_2.CENTER);
+        Cell vehicle = WorkUtils.addChildAndCreate(tableShippingHead, labCou);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b,vehicle,theme, TextAlignment.CENTER);
 
-        c_2 planeS = WorkUtils.addChildAndCreate(tableShippingHead, vehicle);
-        WorkUtils.addStyledElement("Driver", F2.c_2.b,planeS,theme, m_2.CENTER);
+        Cell planeS = WorkUtils.addChildAndCreate(tableShippingHead, vehicle);
+        WorkUtils.addStyledElement("Driver", ColorConstants.b,planeS,theme, TextAlignment.CENTER);
 
-        c_2 upS = WorkUtils.addChildAndCreate(tableShippingHead, planeS);
-        UiHelper.configureNoMeasure(upS,new h(vehicleName.getText().toString()),white, m_2.CENTER);
+        Cell upS = WorkUtils.addChildAndCreate(tableShippingHead, planeS);
+        UiHelper.configureNoMeasure(upS,new Paragraph(vehicleName.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 etd = WorkUtils.addChildAndCreate(tableShippingHead, upS);
-        UiHelper.configureRequest(etd,new h(policeNumber.getText().toString()),white, m_2.CENTER);
+        Cell etd = WorkUtils.addChildAndCreate(tableShippingHead, upS);
+        UiHelper.configureRequest(etd,new Paragraph(policeNumber.getText().toString()),white, TextAlignment.CENTER);
 
-        c_2 etb = WorkUtils.addChildAndCreate(tableShippingHead, etd);
-        UiHelper.configureNoMeasure(etb,new h(driverName.getText().toString()),white, m_2.CENTER);
+        Cell etb = WorkUtils.addChildAndCreate(tableShippingHead, etd);
+        UiHelper.configureNoMeasure(etb,new Paragraph(driverName.getText().toString()),white, TextAlignment.CENTER);
         tableShippingHead.M(etb);
 
         /* Signature Last Layout */
-        c_2 bta = createBlankLine();
-        WorkUtils.addTextElement("", 12, m_2.CENTER, bta);
+        Cell bta = createBlankLine();
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, bta);
         tableFoot.M(bta);
 
-        c_2 coo = createBlankLine();
-        WorkUtils.addTextElement("Bag.Administrasi,", 12, m_2.CENTER, coo);
+        Cell coo = createBlankLine();
+        WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, coo);
         tableFoot.M(coo);
 
         tableFoot.M(createBlankLine());
 
-        c_2 nothing = createBlankLine();
-        WorkUtils.addTextElement("", 12, m_2.CENTER, nothing);
+        Cell nothing = createBlankLine();
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, nothing);
         tableBottomFoot.M(nothing);
 
-        c_2 admin = createBlankLine();
+        Cell admin = createBlankLine();
         String administrator = senderName.getText().toString();
-        h paragraph3 = new h(administrator);
-        WorkUtils.applyProperties(paragraph3, m_2.CENTER, 12, F2.c_2.a);
+        Paragraph paragraph3 = new Paragraph(administrator);
+        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 12, ColorConstants.a);
         admin.M(paragraph3);
         tableBottomFoot.M(admin);
 
@@ -1039,14 +1048,14 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream(); //creating a byte array output stream
         // PNG is lossless; the quality value 100 does not change the PNG output.
-        f3.f_2 image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream),document,tableHead,solidBordered,bordered);
+        Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream),document,tableHead,solidBordered,bordered);
 
         /* Add Document */
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(tableTitle);
         document.H(tableDate);
         document.H(tableHeadInfo);
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(tableInfo);
         document.H(tableItemHead);
         document.H(tableItem);
@@ -1064,7 +1073,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         // mutate() gives this dialog its own drawable, so the colour filter does not tint other
         // progress bars that share the same drawable state.
         Drawable progressDrawable = progressBar.getIndeterminateDrawable().mutate();
-        int progressColor = B.c_2.b(this);
+        int progressColor = ActivityCompat.getColor(this, R.color.progress_bar_color);
         progressDrawable.setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(progressDrawable);
 
@@ -1090,20 +1099,19 @@ public class DalviLixHasil27 extends ConnectivityActivity {
      * dismiss listener built with 27.
      */
     public final void showSuccessDialog() {
-        J.g builder = new J.g(this);
-        b_2 params = (b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.openpdf;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 27 item\n\n"
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.openpdf);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 27 item\n\n"
                 +"NOTE:\n\n" +
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
 
-        builder.i("Lihat", new DialogOkListener(this,24) );
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this,24) );
 
-        builder.j("OK", new DialogDismissListener(27));
+        builder.setNegativeButton("OK", new DismissDialogListener(27));
 
-        builder.g().show();
+        builder.create().show();
     }
 
 
@@ -1151,9 +1159,9 @@ public class DalviLixHasil27 extends ConnectivityActivity {
                 }
             }
         } else {
-            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1232);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1232);
             } else {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     outputFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name) + "/Surat jalan 27 item");
