@@ -1,10 +1,19 @@
 package com.dalvilix.android.dalvilix.result;
 
-import O2.G_2;
-import O2.j_2;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import androidx.core.app.ActivityCompat;
+import com.itextpdf.layout.element.Table;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.layout.properties.UnitValue;
+import com.itextpdf.layout.element.Image;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,26 +46,26 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
-import f.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import f3.c_2;
-import f3.g;
-import f3.h;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 
-import pdf.CellHelper;
+import app.eltador.WorkUtils;
 
 public class DalviLixHasil29 extends ConnectivityActivity {
     public TextView textPeriode, textBidangUsaha, textPerusahaan, textAlamatKontak, textNama, textJumlahItem29, textParagraf, textParagraf22, textKepada,
@@ -84,19 +93,18 @@ public class DalviLixHasil29 extends ConnectivityActivity {
      */
     public static File pdfFolder;
 
-    public f_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public final void showSuccessDialog() {
-        J.g builder = new J.g(this);
-        b_2 params = (b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.baseline_check_green_24;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 29 item\n\n" +
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.baseline_check_green_24);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 29 item\n\n" +
                 "NOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" +
-                "\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                "\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // "Lihat" tries to open the export folder in a picker. "OK" only closes the dialog.
-        builder.i("Lihat", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Lihat", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // This path must stay identical to the one built in getPdfFolder, or "Lihat" would
@@ -110,13 +118,13 @@ public class DalviLixHasil29 extends ConnectivityActivity {
                 startActivity(intent);
             }
         });
-        builder.j("OK", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        builder.g().show();
+        builder.create().show();
     }
 
 
@@ -134,9 +142,9 @@ public class DalviLixHasil29 extends ConnectivityActivity {
     }
 
     // Sel kosong 1x1 yang dipakai sebagai baris pengisi
-    public static c_2 createEmptyCell() {
-        c_2 cell = new c_2(1, 1);
-        h paragraph = new h("");
+    public static Cell createEmptyCell() {
+        Cell cell = new Cell(1, 1);
+        Paragraph paragraph = new Paragraph("");
         cell.e.add(paragraph);
         cell.i(9, null);
         return cell;
@@ -154,45 +162,45 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         File pdfFile = new File(pdfFolder, pdfName);
 
         // Membuat writer PDF
-        G_2 pdfWriter = new G_2(pdfFile);
+        PdfWriter pdfWriter = new PdfWriter(pdfFile);
 
         // Membuat dokumen PDF
-        j_2 pdfDocument = new j_2(pdfWriter);
+        PdfDocument pdfDocument = new PdfDocument(pdfWriter);
 
         // Membuat dokumen layout
-        a_2 document = new a_2(pdfDocument);
+        Document document = new Document(pdfDocument);
 
-        new F2.f_2(0, 0, 0);
-        F2.f_2 ORANGE = new F2.f_2(255, 112, 67);
-        F2.f_2 PUTIH = new F2.f_2(255, 255, 255);
+        new DeviceRgb(0, 0, 0);
+        Color ORANGE = new DeviceRgb(255, 112, 67);
+        Color PUTIH = new DeviceRgb(255, 255, 255);
 
 
         // A single 600-wide column. Every cell added to parentTable becomes its own row.
         float[] columnWidth = {600.0F};
-        f3.j_2 parentTable, childTable, childTable2, childTable3, childTable4, childTable5, childTable6, childTable7, childTable8, childTable9, ttdTable, picTable;
+        Table parentTable, childTable, childTable2, childTable3, childTable4, childTable5, childTable6, childTable7, childTable8, childTable9, ttdTable, picTable;
 
-        parentTable = new f3.j_2(columnWidth);
+        parentTable = new Table(columnWidth);
         //membuat border
-        R2.a_2 garisTebal = new R2.a_2(4.5F);
-        F2.f_2 TEXT_COLOR = F2.c_2.a;
+        SolidLine garisTebal = new SolidLine(4.5F);
+        Color TEXT_COLOR = ColorConstants.a;
         garisTebal.a(TEXT_COLOR);
-        g bottomBorder = new g(garisTebal);
+        LineSeparator bottomBorder = new LineSeparator(garisTebal);
         // The border spans 100 percent of the available width.
-        bottomBorder.L(k3.o_2.a(100.0F));
+        bottomBorder.L(UnitValue.a(100.0F));
         bottomBorder.K(5.0F);
 
-        R2.a_2 garisBlack = new R2.a_2(1.5F);
+        SolidLine garisBlack = new SolidLine(1.5F);
         garisBlack.a(TEXT_COLOR);
-        g bottomBorderBlack = new g(garisBlack);
-        bottomBorderBlack.L(k3.o_2.a(100.0F));
+        LineSeparator bottomBorderBlack = new LineSeparator(garisBlack);
+        bottomBorderBlack.L(UnitValue.a(100.0F));
         bottomBorderBlack.K(2.0F);
 
-        R2.a_2 garisBlackTipis = new R2.a_2(1.0F);
+        SolidLine garisBlackTipis = new SolidLine(1.0F);
         garisBlackTipis.a(TEXT_COLOR);
-        g bottomBorderBlackTipis = new g(garisBlackTipis);
+        LineSeparator bottomBorderBlackTipis = new LineSeparator(garisBlackTipis);
         // Same setup as the two borders above, with a thinner 1.0 line: full width and a 5.0
         // spacing value.
-        UiHelper.configureBorder(100.0F, bottomBorderBlackTipis, 5.0F);
+        UiHelper.applyWeightAndScale(100.0F, bottomBorderBlackTipis, 5.0F);
 
         // 40 + 380 + 90 + 90 = 600, matching the 600 width of the parent table, so the item table
         // lines up with the header block. Keep the sum at 600 when changing a column.
@@ -213,25 +221,25 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         float[] columnWidth12 = {300f, 200f};
         float[] columnWidth13 = {300f, 200f};
 
-        childTable2 = new f3.j_2(columnWidth2);
-        childTable3 = new f3.j_2(columnWidth3);
-        childTable4 = new f3.j_2(columnWidth4);
-        childTable6 = new f3.j_2(columnWidth5);
-        childTable7 = new f3.j_2(columnWidth6);
-        childTable5 = new f3.j_2(columnWidth7);
-        childTable8 = new f3.j_2(columnWidth8);
-        childTable9 = new f3.j_2(columnWidth9);
-        childTable = new f3.j_2(columnWidth10);
-        ttdTable = new f3.j_2(columnWidth11);
-        picTable = new f3.j_2(columnWidth12);
-        new f3.j_2(columnWidth13);
+        childTable2 = new Table(columnWidth2);
+        childTable3 = new Table(columnWidth3);
+        childTable4 = new Table(columnWidth4);
+        childTable6 = new Table(columnWidth5);
+        childTable7 = new Table(columnWidth6);
+        childTable5 = new Table(columnWidth7);
+        childTable8 = new Table(columnWidth8);
+        childTable9 = new Table(columnWidth9);
+        childTable = new Table(columnWidth10);
+        ttdTable = new Table(columnWidth11);
+        picTable = new Table(columnWidth12);
+        new Table(columnWidth13);
 
-        c_2 titleCell2 = createEmptyCell();
+        Cell titleCell2 = createEmptyCell();
         // getText() returns a CharSequence. The cast works only while the view holds a plain
         // String; styled or spannable text would throw ClassCastException here. Every (String)
         // cast in this method relies on the same rule.
-        h titleParagraph2 = new h((String) textPerusahaan.getText());
-        m_2 center = m_2.CENTER;
+        Paragraph titleParagraph2 = new Paragraph((String) textPerusahaan.getText());
+        TextAlignment center = TextAlignment.CENTER;
         titleParagraph2.C(center);
         titleParagraph2.A(20.0F);
         titleParagraph2.z(TEXT_COLOR);
@@ -240,21 +248,21 @@ public class DalviLixHasil29 extends ConnectivityActivity {
 
         parentTable.M(titleCell2);
 
-        c_2 titleCell3 = createEmptyCell();
-        h titleParagraph3 = new h((String) textBidangUsaha.getText());
-        CellHelper.styleParagraph(titleParagraph3, center, 15.0F, TEXT_COLOR);
+        Cell titleCell3 = createEmptyCell();
+        Paragraph titleParagraph3 = new Paragraph((String) textBidangUsaha.getText());
+        WorkUtils.applyProperties(titleParagraph3, center, 15.0F, TEXT_COLOR);
         titleCell3.M(titleParagraph3);
         parentTable.M(titleCell3);
 
-        c_2 titleCell4 = createEmptyCell();
-        h titleParagraph4 = new h((String) textAlamatKontak.getText());
-        CellHelper.styleParagraph(titleParagraph4, center, 15.0F, TEXT_COLOR);
+        Cell titleCell4 = createEmptyCell();
+        Paragraph titleParagraph4 = new Paragraph((String) textAlamatKontak.getText());
+        WorkUtils.applyProperties(titleParagraph4, center, 15.0F, TEXT_COLOR);
         titleCell4.M(titleParagraph4);
         parentTable.M(titleCell4);
 
         //table titlte SURAT JALAN
-        c_2 titleCell5 = createEmptyCell();
-        h titleParagraph5 = new h("SURAT JALAN");
+        Cell titleCell5 = createEmptyCell();
+        Paragraph titleParagraph5 = new Paragraph("SURAT JALAN");
         titleParagraph5.y();
         titleParagraph5.C(center);
         titleParagraph5.A(12.0F);
@@ -263,38 +271,38 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         titleCell5.M(titleParagraph5);
         childTable5.M(titleCell5);
 
-        c_2 titleCell6 = createEmptyCell();
+        Cell titleCell6 = createEmptyCell();
         // This reads the clock a second time, so the printed number can differ by a few
         // milliseconds from the number in the file name.
-        h titleParagraph6 = new h(String.format("Nomor:%d", System.currentTimeMillis()));
+        Paragraph titleParagraph6 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
         titleParagraph6.C(center);
         titleCell6.M(titleParagraph6);
         childTable5.M(titleCell6);
 
         childTable5.M(createEmptyCell());
 
-        c_2 titleCell8 = createEmptyCell();
-        h titleParagraph8 = UiHelper.createParagraph("", 12.0F);
-        titleParagraph8.C(m_2.RIGHT);
+        Cell titleCell8 = createEmptyCell();
+        Paragraph titleParagraph8 = UiHelper.createWithSize("", 12.0F);
+        titleParagraph8.C(TextAlignment.RIGHT);
         titleCell8.M(titleParagraph8);
         // The first 400-wide column gets an empty right-aligned cell, which pushes the date into
         // the 200-wide right column.
         childTable8.M(titleCell8); //ini berpengaruh untuk menmpatkan tanggal paling kanan paling atas
 
-        c_2 titleCell9 = new c_2();
+        Cell titleCell9 = new Cell();
         // Produces "Di buat :  " followed by the period text.
-        h titleParagraph9 = new h(UiHelper.appendText(textPeriode, new StringBuilder("Di buat :  ")));
-        CellHelper.styleParagraph(titleParagraph9, center, 12.0F, TEXT_COLOR);
+        Paragraph titleParagraph9 = new Paragraph(UiHelper.readText(textPeriode, new StringBuilder("Di buat :  ")));
+        WorkUtils.applyProperties(titleParagraph9, center, 12.0F, TEXT_COLOR);
         titleCell9.M(titleParagraph9);
         childTable8.M(titleCell9);
         childTable8.M(createEmptyCell());
 
         childTable9.M(createEmptyCell());
 
-        c_2 titleCell11 = createEmptyCell();
+        Cell titleCell11 = createEmptyCell();
         // Produces "Kepada :  " followed by the recipient text.
-        h titleParagraph11 = new h(UiHelper.appendText(textKepada, new StringBuilder("Kepada :  ")));
-        m_2 left = m_2.LEFT;
+        Paragraph titleParagraph11 = new Paragraph(UiHelper.readText(textKepada, new StringBuilder("Kepada :  ")));
+        TextAlignment left = TextAlignment.LEFT;
         titleParagraph11.C(left);
         titleParagraph11.A(12.0F);
         titleParagraph11.x();
@@ -306,17 +314,17 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         //Kolom Kosong
         childTable.M(createEmptyCell());
 
-        c_2 titleCell13 = createEmptyCell();
-        h titleParagraph13 = new h((String) textParagraf.getText());
-        CellHelper.styleParagraph(titleParagraph13, left, 15.0F, TEXT_COLOR);
+        Cell titleCell13 = createEmptyCell();
+        Paragraph titleParagraph13 = new Paragraph((String) textParagraf.getText());
+        WorkUtils.applyProperties(titleParagraph13, left, 15.0F, TEXT_COLOR);
         titleCell13.M(titleParagraph13);
         childTable.M(titleCell13);
         childTable.M(createEmptyCell());
 
         //tabel garis untuk deskripsi tabel bawah
-        c_2 titleCell15 = new c_2();
-        h titleParagraph15 = new h("No.");
-        F2.f_2 HEADER_TEXT_COLOR = F2.c_2.b;
+        Cell titleCell15 = new Cell();
+        Paragraph titleParagraph15 = new Paragraph("No.");
+        Color HEADER_TEXT_COLOR = ColorConstants.b;
         // Header cells use the header text color on an orange (255, 112, 67) background. Body rows
         // use a white background.
         titleParagraph15.z(HEADER_TEXT_COLOR);
@@ -325,390 +333,390 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         titleCell15.C(center);
         childTable3.M(titleCell15);
 
-        c_2 titleCell16 = new c_2();
-        CellHelper.fillHeaderCell("Nama barang", HEADER_TEXT_COLOR, titleCell16, ORANGE, center);
+        Cell titleCell16 = new Cell();
+        WorkUtils.addStyledElement("Nama barang", HEADER_TEXT_COLOR, titleCell16, ORANGE, center);
         // Header and rows are built as one chain. Each step adds the previous cell to childTable3
         // and returns the next cell to fill. With four columns, the cells wrap into rows of No.,
         // name, quantity, unit.
-        c_2 titleCell17 = CellHelper.addCellAndCreateNext(childTable3, titleCell16);
-        CellHelper.fillHeaderCell("Jumlah", HEADER_TEXT_COLOR, titleCell17, ORANGE, center);
-        c_2 titleCell18 = CellHelper.addCellAndCreateNext(childTable3, titleCell17);
-        CellHelper.fillHeaderCell("Satuan", HEADER_TEXT_COLOR, titleCell18, ORANGE, center);
+        Cell titleCell17 = WorkUtils.addChildAndCreate(childTable3, titleCell16);
+        WorkUtils.addStyledElement("Jumlah", HEADER_TEXT_COLOR, titleCell17, ORANGE, center);
+        Cell titleCell18 = WorkUtils.addChildAndCreate(childTable3, titleCell17);
+        WorkUtils.addStyledElement("Satuan", HEADER_TEXT_COLOR, titleCell18, ORANGE, center);
 
-        c_2 titleCell19 = CellHelper.addCellAndCreateNext(childTable3, titleCell18);
+        Cell titleCell19 = WorkUtils.addChildAndCreate(childTable3, titleCell18);
         // Row numbers are fixed strings from 1 to 29. The table always has 29 rows, and empty
         // items still print as blank rows.
-        CellHelper.fillTextCell("1", titleCell19, PUTIH, center);
-        c_2 titleCell20 = CellHelper.addCellAndCreateNext(childTable3, titleCell19);
-        UiHelper.fillCell(titleCell20, new h((String) textNamaItem1.getText()), PUTIH, center);
-        c_2 titleCell21 = CellHelper.addCellAndCreateNext(childTable3, titleCell20);
-        UiHelper.fillCell(titleCell21, new h((String) textJumlahItem1.getText()), PUTIH, center);
-        c_2 titleCell22 = CellHelper.addCellAndCreateNext(childTable3, titleCell21);
-        UiHelper.fillCell(titleCell22, new h((String) textSatuanItem1.getText()), PUTIH, center);
+        WorkUtils.addLabelElement("1", titleCell19, PUTIH, center);
+        Cell titleCell20 = WorkUtils.addChildAndCreate(childTable3, titleCell19);
+        UiHelper.configureNoMeasure(titleCell20, new Paragraph((String) textNamaItem1.getText()), PUTIH, center);
+        Cell titleCell21 = WorkUtils.addChildAndCreate(childTable3, titleCell20);
+        UiHelper.configureNoMeasure(titleCell21, new Paragraph((String) textJumlahItem1.getText()), PUTIH, center);
+        Cell titleCell22 = WorkUtils.addChildAndCreate(childTable3, titleCell21);
+        UiHelper.configureNoMeasure(titleCell22, new Paragraph((String) textSatuanItem1.getText()), PUTIH, center);
 
-        c_2 titleCell23 = CellHelper.addCellAndCreateNext(childTable3, titleCell22);
-        CellHelper.fillTextCell("2", titleCell23, PUTIH, center);
-        c_2 titleCell24 = CellHelper.addCellAndCreateNext(childTable3, titleCell23);
-        UiHelper.fillCell(titleCell24, new h((String) textNamaItem2.getText()), PUTIH, center);
-        c_2 titleCell25 = CellHelper.addCellAndCreateNext(childTable3, titleCell24);
-        UiHelper.fillCell(titleCell25, new h((String) textJumlahItem2.getText()), PUTIH, center);
-        c_2 titleCell26 = CellHelper.addCellAndCreateNext(childTable3, titleCell25);
-        UiHelper.fillCell(titleCell26, new h((String) textSatuanItem2.getText()), PUTIH, center);
+        Cell titleCell23 = WorkUtils.addChildAndCreate(childTable3, titleCell22);
+        WorkUtils.addLabelElement("2", titleCell23, PUTIH, center);
+        Cell titleCell24 = WorkUtils.addChildAndCreate(childTable3, titleCell23);
+        UiHelper.configureNoMeasure(titleCell24, new Paragraph((String) textNamaItem2.getText()), PUTIH, center);
+        Cell titleCell25 = WorkUtils.addChildAndCreate(childTable3, titleCell24);
+        UiHelper.configureNoMeasure(titleCell25, new Paragraph((String) textJumlahItem2.getText()), PUTIH, center);
+        Cell titleCell26 = WorkUtils.addChildAndCreate(childTable3, titleCell25);
+        UiHelper.configureNoMeasure(titleCell26, new Paragraph((String) textSatuanItem2.getText()), PUTIH, center);
 
-        c_2 titleCell27 = CellHelper.addCellAndCreateNext(childTable3, titleCell26);
-        CellHelper.fillTextCell("3", titleCell27, PUTIH, center);
-        c_2 titleCell28 = CellHelper.addCellAndCreateNext(childTable3, titleCell27);
-        UiHelper.fillCell(titleCell28, new h((String) textNamaItem3.getText()), PUTIH, center);
-        c_2 titleCell29 = CellHelper.addCellAndCreateNext(childTable3, titleCell28);
-        UiHelper.fillCell(titleCell29, new h((String) textJumlahItem3.getText()), PUTIH, center);
-        c_2 titleCell30 = CellHelper.addCellAndCreateNext(childTable3, titleCell29);
-        UiHelper.fillCell(titleCell30, new h((String) textSatuanItem3.getText()), PUTIH, center);
+        Cell titleCell27 = WorkUtils.addChildAndCreate(childTable3, titleCell26);
+        WorkUtils.addLabelElement("3", titleCell27, PUTIH, center);
+        Cell titleCell28 = WorkUtils.addChildAndCreate(childTable3, titleCell27);
+        UiHelper.configureNoMeasure(titleCell28, new Paragraph((String) textNamaItem3.getText()), PUTIH, center);
+        Cell titleCell29 = WorkUtils.addChildAndCreate(childTable3, titleCell28);
+        UiHelper.configureNoMeasure(titleCell29, new Paragraph((String) textJumlahItem3.getText()), PUTIH, center);
+        Cell titleCell30 = WorkUtils.addChildAndCreate(childTable3, titleCell29);
+        UiHelper.configureNoMeasure(titleCell30, new Paragraph((String) textSatuanItem3.getText()), PUTIH, center);
 
         // No item 4
-        c_2 titleCell31 = CellHelper.addCellAndCreateNext(childTable3, titleCell30);
-        CellHelper.fillTextCell("4", titleCell31, PUTIH, center);
+        Cell titleCell31 = WorkUtils.addChildAndCreate(childTable3, titleCell30);
+        WorkUtils.addLabelElement("4", titleCell31, PUTIH, center);
         // Nama item 4
-        c_2 titleCell32 = CellHelper.addCellAndCreateNext(childTable3, titleCell31);
-        UiHelper.fillCell(titleCell32, new h((String) textNamaItem4.getText()), PUTIH, center);
+        Cell titleCell32 = WorkUtils.addChildAndCreate(childTable3, titleCell31);
+        UiHelper.configureNoMeasure(titleCell32, new Paragraph((String) textNamaItem4.getText()), PUTIH, center);
         // jumlah item 4
-        c_2 titleCell33 = CellHelper.addCellAndCreateNext(childTable3, titleCell32);
-        UiHelper.fillCell(titleCell33, new h((String) textJumlahItem4.getText()), PUTIH, center);
+        Cell titleCell33 = WorkUtils.addChildAndCreate(childTable3, titleCell32);
+        UiHelper.configureNoMeasure(titleCell33, new Paragraph((String) textJumlahItem4.getText()), PUTIH, center);
         // satuan item 4
-        c_2 titleCell34 = CellHelper.addCellAndCreateNext(childTable3, titleCell33);
-        UiHelper.fillCell(titleCell34, new h((String) textSatuanItem4.getText()), PUTIH, center);
+        Cell titleCell34 = WorkUtils.addChildAndCreate(childTable3, titleCell33);
+        UiHelper.configureNoMeasure(titleCell34, new Paragraph((String) textSatuanItem4.getText()), PUTIH, center);
 
         // No item 5
-        c_2 titleCell35 = CellHelper.addCellAndCreateNext(childTable3, titleCell34);
-        CellHelper.fillTextCell("5", titleCell35, PUTIH, center);
+        Cell titleCell35 = WorkUtils.addChildAndCreate(childTable3, titleCell34);
+        WorkUtils.addLabelElement("5", titleCell35, PUTIH, center);
         // Nama item 5
-        c_2 titleCell36 = CellHelper.addCellAndCreateNext(childTable3, titleCell35);
-        UiHelper.fillCell(titleCell36, new h((String) textNamaItem5.getText()), PUTIH, center);
+        Cell titleCell36 = WorkUtils.addChildAndCreate(childTable3, titleCell35);
+        UiHelper.configureNoMeasure(titleCell36, new Paragraph((String) textNamaItem5.getText()), PUTIH, center);
         // Jumlah item 5
-        c_2 titleCell37 = CellHelper.addCellAndCreateNext(childTable3, titleCell36);
-        UiHelper.fillCell(titleCell37, new h((String) textJumlahItem5.getText()), PUTIH, center);
+        Cell titleCell37 = WorkUtils.addChildAndCreate(childTable3, titleCell36);
+        UiHelper.configureNoMeasure(titleCell37, new Paragraph((String) textJumlahItem5.getText()), PUTIH, center);
         // Satuan item 5
-        c_2 titleCell38 = CellHelper.addCellAndCreateNext(childTable3, titleCell37);
-        UiHelper.fillCell(titleCell38, new h((String) textSatuanItem5.getText()), PUTIH, center);
+        Cell titleCell38 = WorkUtils.addChildAndCreate(childTable3, titleCell37);
+        UiHelper.configureNoMeasure(titleCell38, new Paragraph((String) textSatuanItem5.getText()), PUTIH, center);
 
         // No item 6
-        c_2 titleCell39 = CellHelper.addCellAndCreateNext(childTable3, titleCell38);
-        CellHelper.fillTextCell("6", titleCell39, PUTIH, center);
+        Cell titleCell39 = WorkUtils.addChildAndCreate(childTable3, titleCell38);
+        WorkUtils.addLabelElement("6", titleCell39, PUTIH, center);
         // Nama item 6
-        c_2 titleCell40 = CellHelper.addCellAndCreateNext(childTable3, titleCell39);
-        UiHelper.fillCell(titleCell40, new h((String) textNamaItem6.getText()), PUTIH, center);
+        Cell titleCell40 = WorkUtils.addChildAndCreate(childTable3, titleCell39);
+        UiHelper.configureNoMeasure(titleCell40, new Paragraph((String) textNamaItem6.getText()), PUTIH, center);
         // jumlah item 6
-        c_2 titleCell41 = CellHelper.addCellAndCreateNext(childTable3, titleCell40);
-        UiHelper.fillCell(titleCell41, new h((String) textJumlahItem6.getText()), PUTIH, center);
+        Cell titleCell41 = WorkUtils.addChildAndCreate(childTable3, titleCell40);
+        UiHelper.configureNoMeasure(titleCell41, new Paragraph((String) textJumlahItem6.getText()), PUTIH, center);
         // satuan item 6
-        c_2 titleCell42 = CellHelper.addCellAndCreateNext(childTable3, titleCell41);
-        UiHelper.fillCell(titleCell42, new h((String) textSatuanItem6.getText()), PUTIH, center);
+        Cell titleCell42 = WorkUtils.addChildAndCreate(childTable3, titleCell41);
+        UiHelper.configureNoMeasure(titleCell42, new Paragraph((String) textSatuanItem6.getText()), PUTIH, center);
 
         // No item 7
-        c_2 titleCell43 = CellHelper.addCellAndCreateNext(childTable3, titleCell42);
-        CellHelper.fillTextCell("7", titleCell43, PUTIH, center);
+        Cell titleCell43 = WorkUtils.addChildAndCreate(childTable3, titleCell42);
+        WorkUtils.addLabelElement("7", titleCell43, PUTIH, center);
         // Nama item 7
-        c_2 titleCell44 = CellHelper.addCellAndCreateNext(childTable3, titleCell43);
-        UiHelper.fillCell(titleCell44, new h((String) textNamaItem7.getText()), PUTIH, center);
+        Cell titleCell44 = WorkUtils.addChildAndCreate(childTable3, titleCell43);
+        UiHelper.configureNoMeasure(titleCell44, new Paragraph((String) textNamaItem7.getText()), PUTIH, center);
         // Jumlah item 7
-        c_2 titleCell45 = CellHelper.addCellAndCreateNext(childTable3, titleCell44);
-        UiHelper.fillCell(titleCell45, new h((String) textJumlahItem7.getText()), PUTIH, center);
+        Cell titleCell45 = WorkUtils.addChildAndCreate(childTable3, titleCell44);
+        UiHelper.configureNoMeasure(titleCell45, new Paragraph((String) textJumlahItem7.getText()), PUTIH, center);
         // Satuan item 7
-        c_2 titleCell46 = CellHelper.addCellAndCreateNext(childTable3, titleCell45);
-        UiHelper.fillCell(titleCell46, new h((String) textSatuanItem7.getText()), PUTIH, center);
+        Cell titleCell46 = WorkUtils.addChildAndCreate(childTable3, titleCell45);
+        UiHelper.configureNoMeasure(titleCell46, new Paragraph((String) textSatuanItem7.getText()), PUTIH, center);
 
         // No item 8
-        c_2 titleCell47 = CellHelper.addCellAndCreateNext(childTable3, titleCell46);
-        CellHelper.fillTextCell("8", titleCell47, PUTIH, center);
+        Cell titleCell47 = WorkUtils.addChildAndCreate(childTable3, titleCell46);
+        WorkUtils.addLabelElement("8", titleCell47, PUTIH, center);
         // Nama item 8
-        c_2 titleCell48 = CellHelper.addCellAndCreateNext(childTable3, titleCell47);
-        UiHelper.fillCell(titleCell48, new h((String) textNamaItem8.getText()), PUTIH, center);
+        Cell titleCell48 = WorkUtils.addChildAndCreate(childTable3, titleCell47);
+        UiHelper.configureNoMeasure(titleCell48, new Paragraph((String) textNamaItem8.getText()), PUTIH, center);
         // jumlah item 8
-        c_2 titleCell49 = CellHelper.addCellAndCreateNext(childTable3, titleCell48);
-        UiHelper.fillCell(titleCell49, new h((String) textJumlahItem8.getText()), PUTIH, center);
+        Cell titleCell49 = WorkUtils.addChildAndCreate(childTable3, titleCell48);
+        UiHelper.configureNoMeasure(titleCell49, new Paragraph((String) textJumlahItem8.getText()), PUTIH, center);
         // satuan item 8
-        c_2 titleCell50 = CellHelper.addCellAndCreateNext(childTable3, titleCell49);
-        UiHelper.fillCell(titleCell50, new h((String) textSatuanItem8.getText()), PUTIH, center);
+        Cell titleCell50 = WorkUtils.addChildAndCreate(childTable3, titleCell49);
+        UiHelper.configureNoMeasure(titleCell50, new Paragraph((String) textSatuanItem8.getText()), PUTIH, center);
 
         // No item 9
-        c_2 titleCell51 = CellHelper.addCellAndCreateNext(childTable3, titleCell50);
-        CellHelper.fillTextCell("9", titleCell51, PUTIH, center);
+        Cell titleCell51 = WorkUtils.addChildAndCreate(childTable3, titleCell50);
+        WorkUtils.addLabelElement("9", titleCell51, PUTIH, center);
         // Nama item 9
-        c_2 titleCell52 = CellHelper.addCellAndCreateNext(childTable3, titleCell51);
-        UiHelper.fillCell(titleCell52, new h((String) textNamaItem9.getText()), PUTIH, center);
+        Cell titleCell52 = WorkUtils.addChildAndCreate(childTable3, titleCell51);
+        UiHelper.configureNoMeasure(titleCell52, new Paragraph((String) textNamaItem9.getText()), PUTIH, center);
         // Jumlah item 9
-        c_2 titleCell53 = CellHelper.addCellAndCreateNext(childTable3, titleCell52);
-        UiHelper.fillCell(titleCell53, new h((String) textJumlahItem9.getText()), PUTIH, center);
+        Cell titleCell53 = WorkUtils.addChildAndCreate(childTable3, titleCell52);
+        UiHelper.configureNoMeasure(titleCell53, new Paragraph((String) textJumlahItem9.getText()), PUTIH, center);
         // Satuan item 9
-        c_2 titleCell54 = CellHelper.addCellAndCreateNext(childTable3, titleCell53);
-        UiHelper.fillCell(titleCell54, new h((String) textSatuanItem9.getText()), PUTIH, center);
+        Cell titleCell54 = WorkUtils.addChildAndCreate(childTable3, titleCell53);
+        UiHelper.configureNoMeasure(titleCell54, new Paragraph((String) textSatuanItem9.getText()), PUTIH, center);
 
         // No item 10
-        c_2 titleCell55 = CellHelper.addCellAndCreateNext(childTable3, titleCell54);
-        CellHelper.fillTextCell("10", titleCell55, PUTIH, center);
+        Cell titleCell55 = WorkUtils.addChildAndCreate(childTable3, titleCell54);
+        WorkUtils.addLabelElement("10", titleCell55, PUTIH, center);
         // Nama item 10
-        c_2 titleCell56 = CellHelper.addCellAndCreateNext(childTable3, titleCell55);
-        UiHelper.fillCell(titleCell56, new h((String) textNamaItem10.getText()), PUTIH, center);
+        Cell titleCell56 = WorkUtils.addChildAndCreate(childTable3, titleCell55);
+        UiHelper.configureNoMeasure(titleCell56, new Paragraph((String) textNamaItem10.getText()), PUTIH, center);
         // jumlah item 10
-        c_2 titleCell57 = CellHelper.addCellAndCreateNext(childTable3, titleCell56);
-        UiHelper.fillCell(titleCell57, new h((String) textJumlahItem10.getText()), PUTIH, center);
+        Cell titleCell57 = WorkUtils.addChildAndCreate(childTable3, titleCell56);
+        UiHelper.configureNoMeasure(titleCell57, new Paragraph((String) textJumlahItem10.getText()), PUTIH, center);
         // satuan item 10
-        c_2 titleCell58 = CellHelper.addCellAndCreateNext(childTable3, titleCell57);
-        UiHelper.fillCell(titleCell58, new h((String) textSatuanItem10.getText()), PUTIH, center);
+        Cell titleCell58 = WorkUtils.addChildAndCreate(childTable3, titleCell57);
+        UiHelper.configureNoMeasure(titleCell58, new Paragraph((String) textSatuanItem10.getText()), PUTIH, center);
 
         // No item 11
-        c_2 titleCell59 = CellHelper.addCellAndCreateNext(childTable3, titleCell58);
-        CellHelper.fillTextCell("11", titleCell59, PUTIH, center);
+        Cell titleCell59 = WorkUtils.addChildAndCreate(childTable3, titleCell58);
+        WorkUtils.addLabelElement("11", titleCell59, PUTIH, center);
         // Nama item 11
-        c_2 titleCell60 = CellHelper.addCellAndCreateNext(childTable3, titleCell59);
-        UiHelper.fillCell(titleCell60, new h((String) textNamaItem11.getText()), PUTIH, center);
+        Cell titleCell60 = WorkUtils.addChildAndCreate(childTable3, titleCell59);
+        UiHelper.configureNoMeasure(titleCell60, new Paragraph((String) textNamaItem11.getText()), PUTIH, center);
         // Jumlah item 11
-        c_2 titleCell61 = CellHelper.addCellAndCreateNext(childTable3, titleCell60);
-        UiHelper.fillCell(titleCell61, new h((String) textJumlahItem11.getText()), PUTIH, center);
+        Cell titleCell61 = WorkUtils.addChildAndCreate(childTable3, titleCell60);
+        UiHelper.configureNoMeasure(titleCell61, new Paragraph((String) textJumlahItem11.getText()), PUTIH, center);
         // Satuan item 11
-        c_2 titleCell62 = CellHelper.addCellAndCreateNext(childTable3, titleCell61);
-        UiHelper.fillCell(titleCell62, new h((String) textSatuanItem11.getText()), PUTIH, center);
+        Cell titleCell62 = WorkUtils.addChildAndCreate(childTable3, titleCell61);
+        UiHelper.configureNoMeasure(titleCell62, new Paragraph((String) textSatuanItem11.getText()), PUTIH, center);
 
         // No item 12
-        c_2 titleCell63 = CellHelper.addCellAndCreateNext(childTable3, titleCell62);
-        CellHelper.fillTextCell("12", titleCell63, PUTIH, center);
+        Cell titleCell63 = WorkUtils.addChildAndCreate(childTable3, titleCell62);
+        WorkUtils.addLabelElement("12", titleCell63, PUTIH, center);
         // Nama item 12
-        c_2 titleCell64 = CellHelper.addCellAndCreateNext(childTable3, titleCell63);
-        UiHelper.fillCell(titleCell64, new h((String) textNamaItem12.getText()), PUTIH, center);
+        Cell titleCell64 = WorkUtils.addChildAndCreate(childTable3, titleCell63);
+        UiHelper.configureNoMeasure(titleCell64, new Paragraph((String) textNamaItem12.getText()), PUTIH, center);
         // jumlah item 12
-        c_2 titleCell65 = CellHelper.addCellAndCreateNext(childTable3, titleCell64);
-        UiHelper.fillCell(titleCell65, new h((String) textJumlahItem12.getText()), PUTIH, center);
+        Cell titleCell65 = WorkUtils.addChildAndCreate(childTable3, titleCell64);
+        UiHelper.configureNoMeasure(titleCell65, new Paragraph((String) textJumlahItem12.getText()), PUTIH, center);
         // satuan item 12
-        c_2 titleCell66 = CellHelper.addCellAndCreateNext(childTable3, titleCell65);
-        UiHelper.fillCell(titleCell66, new h((String) textSatuanItem12.getText()), PUTIH, center);
+        Cell titleCell66 = WorkUtils.addChildAndCreate(childTable3, titleCell65);
+        UiHelper.configureNoMeasure(titleCell66, new Paragraph((String) textSatuanItem12.getText()), PUTIH, center);
 
         // No item 13
-        c_2 titleCell67 = CellHelper.addCellAndCreateNext(childTable3, titleCell66);
-        CellHelper.fillTextCell("13", titleCell67, PUTIH, center);
+        Cell titleCell67 = WorkUtils.addChildAndCreate(childTable3, titleCell66);
+        WorkUtils.addLabelElement("13", titleCell67, PUTIH, center);
         // Nama item 13
-        c_2 titleCell68 = CellHelper.addCellAndCreateNext(childTable3, titleCell67);
-        UiHelper.fillCell(titleCell68, new h((String) textNamaItem13.getText()), PUTIH, center);
+        Cell titleCell68 = WorkUtils.addChildAndCreate(childTable3, titleCell67);
+        UiHelper.configureNoMeasure(titleCell68, new Paragraph((String) textNamaItem13.getText()), PUTIH, center);
         // Jumlah item 13
-        c_2 titleCell69 = CellHelper.addCellAndCreateNext(childTable3, titleCell68);
-        UiHelper.fillCell(titleCell69, new h((String) textJumlahItem13.getText()), PUTIH, center);
+        Cell titleCell69 = WorkUtils.addChildAndCreate(childTable3, titleCell68);
+        UiHelper.configureNoMeasure(titleCell69, new Paragraph((String) textJumlahItem13.getText()), PUTIH, center);
         // Satuan item 13
-        c_2 titleCell70 = CellHelper.addCellAndCreateNext(childTable3, titleCell69);
-        UiHelper.fillCell(titleCell70, new h((String) textSatuanItem13.getText()), PUTIH, center);
+        Cell titleCell70 = WorkUtils.addChildAndCreate(childTable3, titleCell69);
+        UiHelper.configureNoMeasure(titleCell70, new Paragraph((String) textSatuanItem13.getText()), PUTIH, center);
 
         // No item 14
-        c_2 titleCell71 = CellHelper.addCellAndCreateNext(childTable3, titleCell70);
-        CellHelper.fillTextCell("14", titleCell71, PUTIH, center);
+        Cell titleCell71 = WorkUtils.addChildAndCreate(childTable3, titleCell70);
+        WorkUtils.addLabelElement("14", titleCell71, PUTIH, center);
         // Nama item 14
-        c_2 titleCell72 = CellHelper.addCellAndCreateNext(childTable3, titleCell71);
-        UiHelper.fillCell(titleCell72, new h((String) textNamaItem14.getText()), PUTIH, center);
+        Cell titleCell72 = WorkUtils.addChildAndCreate(childTable3, titleCell71);
+        UiHelper.configureNoMeasure(titleCell72, new Paragraph((String) textNamaItem14.getText()), PUTIH, center);
         // jumlah item 14
-        c_2 titleCell73 = CellHelper.addCellAndCreateNext(childTable3, titleCell72);
-        UiHelper.fillCell(titleCell73, new h((String) textJumlahItem14.getText()), PUTIH, center);
+        Cell titleCell73 = WorkUtils.addChildAndCreate(childTable3, titleCell72);
+        UiHelper.configureNoMeasure(titleCell73, new Paragraph((String) textJumlahItem14.getText()), PUTIH, center);
         // satuan item 14
-        c_2 titleCell74 = CellHelper.addCellAndCreateNext(childTable3, titleCell73);
-        UiHelper.fillCell(titleCell74, new h((String) textSatuanItem14.getText()), PUTIH, center);
+        Cell titleCell74 = WorkUtils.addChildAndCreate(childTable3, titleCell73);
+        UiHelper.configureNoMeasure(titleCell74, new Paragraph((String) textSatuanItem14.getText()), PUTIH, center);
 
         // No item 15
-        c_2 noItem15Cell = CellHelper.addCellAndCreateNext(childTable3, titleCell74);
-        CellHelper.fillTextCell("15", noItem15Cell, PUTIH, center);
+        Cell noItem15Cell = WorkUtils.addChildAndCreate(childTable3, titleCell74);
+        WorkUtils.addLabelElement("15", noItem15Cell, PUTIH, center);
         // Nama item 15
-        c_2 namaItem15Cell = CellHelper.addCellAndCreateNext(childTable3, noItem15Cell);
-        UiHelper.fillCell(namaItem15Cell, new h((String) textNamaItem15.getText()), PUTIH, center);
+        Cell namaItem15Cell = WorkUtils.addChildAndCreate(childTable3, noItem15Cell);
+        UiHelper.configureNoMeasure(namaItem15Cell, new Paragraph((String) textNamaItem15.getText()), PUTIH, center);
         // Jumlah item 15
-        c_2 jumlahItem15Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem15Cell);
-        UiHelper.fillCell(jumlahItem15Cell, new h((String) textJumlahItem15.getText()), PUTIH, center);
+        Cell jumlahItem15Cell = WorkUtils.addChildAndCreate(childTable3, namaItem15Cell);
+        UiHelper.configureNoMeasure(jumlahItem15Cell, new Paragraph((String) textJumlahItem15.getText()), PUTIH, center);
         // Satuan item 15
-        c_2 satuanItem15Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem15Cell);
-        UiHelper.fillCell(satuanItem15Cell, new h((String) textSatuanItem15.getText()), PUTIH, center);
+        Cell satuanItem15Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem15Cell);
+        UiHelper.configureNoMeasure(satuanItem15Cell, new Paragraph((String) textSatuanItem15.getText()), PUTIH, center);
 
         // No item 16
-        c_2 noItem16Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem15Cell);
-        CellHelper.fillTextCell("16", noItem16Cell, PUTIH, center);
+        Cell noItem16Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem15Cell);
+        WorkUtils.addLabelElement("16", noItem16Cell, PUTIH, center);
         // Nama item 16
-        c_2 namaItem16Cell = CellHelper.addCellAndCreateNext(childTable3, noItem16Cell);
-        UiHelper.fillCell(namaItem16Cell, new h((String) textNamaItem16.getText()), PUTIH, center);
+        Cell namaItem16Cell = WorkUtils.addChildAndCreate(childTable3, noItem16Cell);
+        UiHelper.configureNoMeasure(namaItem16Cell, new Paragraph((String) textNamaItem16.getText()), PUTIH, center);
         // Jumlah item 16
-        c_2 jumlahItem16Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem16Cell);
-        UiHelper.fillCell(jumlahItem16Cell, new h((String) textJumlahItem16.getText()), PUTIH, center);
+        Cell jumlahItem16Cell = WorkUtils.addChildAndCreate(childTable3, namaItem16Cell);
+        UiHelper.configureNoMeasure(jumlahItem16Cell, new Paragraph((String) textJumlahItem16.getText()), PUTIH, center);
         // Satuan item 16
-        c_2 satuanItem16Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem16Cell);
-        UiHelper.fillCell(satuanItem16Cell, new h((String) textSatuanItem16.getText()), PUTIH, center);
+        Cell satuanItem16Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem16Cell);
+        UiHelper.configureNoMeasure(satuanItem16Cell, new Paragraph((String) textSatuanItem16.getText()), PUTIH, center);
 
         // No item 17
-        c_2 noItem17Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem16Cell);
-        CellHelper.fillTextCell("17", noItem17Cell, PUTIH, center);
+        Cell noItem17Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem16Cell);
+        WorkUtils.addLabelElement("17", noItem17Cell, PUTIH, center);
         // Nama item 17
-        c_2 namaItem17Cell = CellHelper.addCellAndCreateNext(childTable3, noItem17Cell);
-        UiHelper.fillCell(namaItem17Cell, new h((String) textNamaItem17.getText()), PUTIH, center);
+        Cell namaItem17Cell = WorkUtils.addChildAndCreate(childTable3, noItem17Cell);
+        UiHelper.configureNoMeasure(namaItem17Cell, new Paragraph((String) textNamaItem17.getText()), PUTIH, center);
         // Jumlah item 17
-        c_2 jumlahItem17Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem17Cell);
-        UiHelper.fillCell(jumlahItem17Cell, new h((String) textJumlahItem17.getText()), PUTIH, center);
+        Cell jumlahItem17Cell = WorkUtils.addChildAndCreate(childTable3, namaItem17Cell);
+        UiHelper.configureNoMeasure(jumlahItem17Cell, new Paragraph((String) textJumlahItem17.getText()), PUTIH, center);
         // Satuan item 17
-        c_2 satuanItem17Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem17Cell);
-        UiHelper.fillCell(satuanItem17Cell, new h((String) textSatuanItem17.getText()), PUTIH, center);
+        Cell satuanItem17Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem17Cell);
+        UiHelper.configureNoMeasure(satuanItem17Cell, new Paragraph((String) textSatuanItem17.getText()), PUTIH, center);
 
         // No item 18
-        c_2 noItem18Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem17Cell);
-        CellHelper.fillTextCell("18", noItem18Cell, PUTIH, center);
+        Cell noItem18Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem17Cell);
+        WorkUtils.addLabelElement("18", noItem18Cell, PUTIH, center);
         // Nama item 18
-        c_2 namaItem18Cell = CellHelper.addCellAndCreateNext(childTable3, noItem18Cell);
-        UiHelper.fillCell(namaItem18Cell, new h((String) textNamaItem18.getText()), PUTIH, center);
+        Cell namaItem18Cell = WorkUtils.addChildAndCreate(childTable3, noItem18Cell);
+        UiHelper.configureNoMeasure(namaItem18Cell, new Paragraph((String) textNamaItem18.getText()), PUTIH, center);
         // Jumlah item 18
-        c_2 jumlahItem18Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem18Cell);
-        UiHelper.fillCell(jumlahItem18Cell, new h((String) textJumlahItem18.getText()), PUTIH, center);
+        Cell jumlahItem18Cell = WorkUtils.addChildAndCreate(childTable3, namaItem18Cell);
+        UiHelper.configureNoMeasure(jumlahItem18Cell, new Paragraph((String) textJumlahItem18.getText()), PUTIH, center);
         // Satuan item 18
-        c_2 satuanItem18Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem18Cell);
-        UiHelper.fillCell(satuanItem18Cell, new h((String) textSatuanItem18.getText()), PUTIH, center);
+        Cell satuanItem18Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem18Cell);
+        UiHelper.configureNoMeasure(satuanItem18Cell, new Paragraph((String) textSatuanItem18.getText()), PUTIH, center);
 
         // No item 19
-        c_2 noItem19Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem18Cell);
-        CellHelper.fillTextCell("19", noItem19Cell, PUTIH, center);
+        Cell noItem19Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem18Cell);
+        WorkUtils.addLabelElement("19", noItem19Cell, PUTIH, center);
         // Nama item 19
-        c_2 namaItem19Cell = CellHelper.addCellAndCreateNext(childTable3, noItem19Cell);
-        UiHelper.fillCell(namaItem19Cell, new h((String) textNamaItem19.getText()), PUTIH, center);
+        Cell namaItem19Cell = WorkUtils.addChildAndCreate(childTable3, noItem19Cell);
+        UiHelper.configureNoMeasure(namaItem19Cell, new Paragraph((String) textNamaItem19.getText()), PUTIH, center);
         // Jumlah item 19
-        c_2 jumlahItem19Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem19Cell);
-        UiHelper.fillCell(jumlahItem19Cell, new h((String) textJumlahItem19.getText()), PUTIH, center);
+        Cell jumlahItem19Cell = WorkUtils.addChildAndCreate(childTable3, namaItem19Cell);
+        UiHelper.configureNoMeasure(jumlahItem19Cell, new Paragraph((String) textJumlahItem19.getText()), PUTIH, center);
         // Satuan item 19
-        c_2 satuanItem19Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem19Cell);
-        UiHelper.fillCell(satuanItem19Cell, new h((String) textSatuanItem19.getText()), PUTIH, center);
+        Cell satuanItem19Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem19Cell);
+        UiHelper.configureNoMeasure(satuanItem19Cell, new Paragraph((String) textSatuanItem19.getText()), PUTIH, center);
 
         // No item 20
-        c_2 noItem20Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem19Cell);
-        CellHelper.fillTextCell("20", noItem20Cell, PUTIH, center);
+        Cell noItem20Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem19Cell);
+        WorkUtils.addLabelElement("20", noItem20Cell, PUTIH, center);
         // Nama item 20
-        c_2 namaItem20Cell = CellHelper.addCellAndCreateNext(childTable3, noItem20Cell);
-        UiHelper.fillCell(namaItem20Cell, new h((String) textNamaItem20.getText()), PUTIH, center);
+        Cell namaItem20Cell = WorkUtils.addChildAndCreate(childTable3, noItem20Cell);
+        UiHelper.configureNoMeasure(namaItem20Cell, new Paragraph((String) textNamaItem20.getText()), PUTIH, center);
         // Jumlah item 20
-        c_2 jumlahItem20Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem20Cell);
-        UiHelper.fillCell(jumlahItem20Cell, new h((String) textJumlahItem20.getText()), PUTIH, center);
+        Cell jumlahItem20Cell = WorkUtils.addChildAndCreate(childTable3, namaItem20Cell);
+        UiHelper.configureNoMeasure(jumlahItem20Cell, new Paragraph((String) textJumlahItem20.getText()), PUTIH, center);
         // Satuan item 20
-        c_2 satuanItem20Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem20Cell);
-        UiHelper.fillCell(satuanItem20Cell, new h((String) textSatuanItem20.getText()), PUTIH, center);
+        Cell satuanItem20Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem20Cell);
+        UiHelper.configureNoMeasure(satuanItem20Cell, new Paragraph((String) textSatuanItem20.getText()), PUTIH, center);
 
         // No item 21
-        c_2 noItem21Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem20Cell);
-        CellHelper.fillTextCell("21", noItem21Cell, PUTIH, center);
+        Cell noItem21Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem20Cell);
+        WorkUtils.addLabelElement("21", noItem21Cell, PUTIH, center);
         // Nama item 21
-        c_2 namaItem21Cell = CellHelper.addCellAndCreateNext(childTable3, noItem21Cell);
-        UiHelper.fillCell(namaItem21Cell, new h((String) textNamaItem21.getText()), PUTIH, center);
+        Cell namaItem21Cell = WorkUtils.addChildAndCreate(childTable3, noItem21Cell);
+        UiHelper.configureNoMeasure(namaItem21Cell, new Paragraph((String) textNamaItem21.getText()), PUTIH, center);
         // Jumlah item 21
-        c_2 jumlahItem21Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem21Cell);
-        UiHelper.fillCell(jumlahItem21Cell, new h((String) textJumlahItem21.getText()), PUTIH, center);
+        Cell jumlahItem21Cell = WorkUtils.addChildAndCreate(childTable3, namaItem21Cell);
+        UiHelper.configureNoMeasure(jumlahItem21Cell, new Paragraph((String) textJumlahItem21.getText()), PUTIH, center);
         // Satuan item 21
-        c_2 satuanItem21Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem21Cell);
-        UiHelper.fillCell(satuanItem21Cell, new h((String) textSatuanItem21.getText()), PUTIH, center);
+        Cell satuanItem21Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem21Cell);
+        UiHelper.configureNoMeasure(satuanItem21Cell, new Paragraph((String) textSatuanItem21.getText()), PUTIH, center);
 
         // No item 22
-        c_2 noItem22Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem21Cell);
-        CellHelper.fillTextCell("22", noItem22Cell, PUTIH, center);
+        Cell noItem22Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem21Cell);
+        WorkUtils.addLabelElement("22", noItem22Cell, PUTIH, center);
         // Nama item 22
-        c_2 namaItem22Cell = CellHelper.addCellAndCreateNext(childTable3, noItem22Cell);
-        UiHelper.fillCell(namaItem22Cell, new h((String) textNamaItem22.getText()), PUTIH, center);
+        Cell namaItem22Cell = WorkUtils.addChildAndCreate(childTable3, noItem22Cell);
+        UiHelper.configureNoMeasure(namaItem22Cell, new Paragraph((String) textNamaItem22.getText()), PUTIH, center);
         // Jumlah item 22
-        c_2 jumlahItem22Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem22Cell);
-        UiHelper.fillCell(jumlahItem22Cell, new h((String) textJumlahItem22.getText()), PUTIH, center);
+        Cell jumlahItem22Cell = WorkUtils.addChildAndCreate(childTable3, namaItem22Cell);
+        UiHelper.configureNoMeasure(jumlahItem22Cell, new Paragraph((String) textJumlahItem22.getText()), PUTIH, center);
         // Satuan item 22
-        c_2 satuanItem22Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem22Cell);
-        UiHelper.fillCell(satuanItem22Cell, new h((String) textSatuanItem22.getText()), PUTIH, center);
+        Cell satuanItem22Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem22Cell);
+        UiHelper.configureNoMeasure(satuanItem22Cell, new Paragraph((String) textSatuanItem22.getText()), PUTIH, center);
 
         // No item 23
-        c_2 noItem23Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem22Cell);
-        CellHelper.fillTextCell("23", noItem23Cell, PUTIH, center);
+        Cell noItem23Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem22Cell);
+        WorkUtils.addLabelElement("23", noItem23Cell, PUTIH, center);
         // Nama item 23
-        c_2 namaItem23Cell = CellHelper.addCellAndCreateNext(childTable3, noItem23Cell);
-        UiHelper.fillCell(namaItem23Cell, new h((String) textNamaItem23.getText()), PUTIH, center);
+        Cell namaItem23Cell = WorkUtils.addChildAndCreate(childTable3, noItem23Cell);
+        UiHelper.configureNoMeasure(namaItem23Cell, new Paragraph((String) textNamaItem23.getText()), PUTIH, center);
         // Jumlah item 23
-        c_2 jumlahItem23Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem23Cell);
-        UiHelper.fillCell(jumlahItem23Cell, new h((String) textJumlahItem23.getText()), PUTIH, center);
+        Cell jumlahItem23Cell = WorkUtils.addChildAndCreate(childTable3, namaItem23Cell);
+        UiHelper.configureNoMeasure(jumlahItem23Cell, new Paragraph((String) textJumlahItem23.getText()), PUTIH, center);
         // Satuan item 23
-        c_2 satuanItem23Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem23Cell);
-        UiHelper.fillCell(satuanItem23Cell, new h((String) textSatuanItem23.getText()), PUTIH, center);
+        Cell satuanItem23Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem23Cell);
+        UiHelper.configureNoMeasure(satuanItem23Cell, new Paragraph((String) textSatuanItem23.getText()), PUTIH, center);
 
         // No item 24
-        c_2 noItem24Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem23Cell);
-        CellHelper.fillTextCell("24", noItem24Cell, PUTIH, center);
+        Cell noItem24Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem23Cell);
+        WorkUtils.addLabelElement("24", noItem24Cell, PUTIH, center);
         // Nama item 24
-        c_2 namaItem24Cell = CellHelper.addCellAndCreateNext(childTable3, noItem24Cell);
-        UiHelper.fillCell(namaItem24Cell, new h((String) textNamaItem24.getText()), PUTIH, center);
+        Cell namaItem24Cell = WorkUtils.addChildAndCreate(childTable3, noItem24Cell);
+        UiHelper.configureNoMeasure(namaItem24Cell, new Paragraph((String) textNamaItem24.getText()), PUTIH, center);
         // Jumlah item 24
-        c_2 jumlahItem24Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem24Cell);
-        UiHelper.fillCell(jumlahItem24Cell, new h((String) textJumlahItem24.getText()), PUTIH, center);
+        Cell jumlahItem24Cell = WorkUtils.addChildAndCreate(childTable3, namaItem24Cell);
+        UiHelper.configureNoMeasure(jumlahItem24Cell, new Paragraph((String) textJumlahItem24.getText()), PUTIH, center);
         // Satuan item 24
-        c_2 satuanItem24Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem24Cell);
-        UiHelper.fillCell(satuanItem24Cell, new h((String) textSatuanItem24.getText()), PUTIH, center);
+        Cell satuanItem24Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem24Cell);
+        UiHelper.configureNoMeasure(satuanItem24Cell, new Paragraph((String) textSatuanItem24.getText()), PUTIH, center);
 
         // No item 25
-        c_2 noItem25Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem24Cell);
-        CellHelper.fillTextCell("25", noItem25Cell, PUTIH, center);
+        Cell noItem25Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem24Cell);
+        WorkUtils.addLabelElement("25", noItem25Cell, PUTIH, center);
         // Nama item 25
-        c_2 namaItem25Cell = CellHelper.addCellAndCreateNext(childTable3, noItem25Cell);
-        UiHelper.fillCell(namaItem25Cell, new h((String) textNamaItem25.getText()), PUTIH, center);
+        Cell namaItem25Cell = WorkUtils.addChildAndCreate(childTable3, noItem25Cell);
+        UiHelper.configureNoMeasure(namaItem25Cell, new Paragraph((String) textNamaItem25.getText()), PUTIH, center);
         // Jumlah item 25
-        c_2 jumlahItem25Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem25Cell);
-        UiHelper.fillCell(jumlahItem25Cell, new h((String) textJumlahItem25.getText()), PUTIH, center);
+        Cell jumlahItem25Cell = WorkUtils.addChildAndCreate(childTable3, namaItem25Cell);
+        UiHelper.configureNoMeasure(jumlahItem25Cell, new Paragraph((String) textJumlahItem25.getText()), PUTIH, center);
         // Satuan item 25
-        c_2 satuanItem25Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem25Cell);
-        UiHelper.fillCell(satuanItem25Cell, new h((String) textSatuanItem25.getText()), PUTIH, center);
+        Cell satuanItem25Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem25Cell);
+        UiHelper.configureNoMeasure(satuanItem25Cell, new Paragraph((String) textSatuanItem25.getText()), PUTIH, center);
 
         // No item 26
-        c_2 noItem26Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem25Cell);
-        CellHelper.fillTextCell("26", noItem26Cell, PUTIH, center);
+        Cell noItem26Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem25Cell);
+        WorkUtils.addLabelElement("26", noItem26Cell, PUTIH, center);
         // Nama item 26
-        c_2 namaItem26Cell = CellHelper.addCellAndCreateNext(childTable3, noItem26Cell);
-        UiHelper.fillCell(namaItem26Cell, new h((String) textNamaItem26.getText()), PUTIH, center);
+        Cell namaItem26Cell = WorkUtils.addChildAndCreate(childTable3, noItem26Cell);
+        UiHelper.configureNoMeasure(namaItem26Cell, new Paragraph((String) textNamaItem26.getText()), PUTIH, center);
         // Jumlah item 26
-        c_2 jumlahItem26Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem26Cell);
-        UiHelper.fillCell(jumlahItem26Cell, new h((String) textJumlahItem26.getText()), PUTIH, center);
+        Cell jumlahItem26Cell = WorkUtils.addChildAndCreate(childTable3, namaItem26Cell);
+        UiHelper.configureNoMeasure(jumlahItem26Cell, new Paragraph((String) textJumlahItem26.getText()), PUTIH, center);
         // Satuan item 26
-        c_2 satuanItem26Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem26Cell);
-        UiHelper.fillCell(satuanItem26Cell, new h((String) textSatuanItem26.getText()), PUTIH, center);
+        Cell satuanItem26Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem26Cell);
+        UiHelper.configureNoMeasure(satuanItem26Cell, new Paragraph((String) textSatuanItem26.getText()), PUTIH, center);
 
         // No item 27
-        c_2 noItem27Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem26Cell);
-        CellHelper.fillTextCell("27", noItem27Cell, PUTIH, center);
+        Cell noItem27Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem26Cell);
+        WorkUtils.addLabelElement("27", noItem27Cell, PUTIH, center);
         // Nama item 27
-        c_2 namaItem27Cell = CellHelper.addCellAndCreateNext(childTable3, noItem27Cell);
-        UiHelper.fillCell(namaItem27Cell, new h((String) textNamaItem27.getText()), PUTIH, center);
+        Cell namaItem27Cell = WorkUtils.addChildAndCreate(childTable3, noItem27Cell);
+        UiHelper.configureNoMeasure(namaItem27Cell, new Paragraph((String) textNamaItem27.getText()), PUTIH, center);
         // Jumlah item 27
-        c_2 jumlahItem27Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem27Cell);
-        UiHelper.fillCell(jumlahItem27Cell, new h((String) textJumlahItem27.getText()), PUTIH, center);
+        Cell jumlahItem27Cell = WorkUtils.addChildAndCreate(childTable3, namaItem27Cell);
+        UiHelper.configureNoMeasure(jumlahItem27Cell, new Paragraph((String) textJumlahItem27.getText()), PUTIH, center);
         // Satuan item 27
-        c_2 satuanItem27Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem27Cell);
-        UiHelper.fillCell(satuanItem27Cell, new h((String) textSatuanItem27.getText()), PUTIH, center);
+        Cell satuanItem27Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem27Cell);
+        UiHelper.configureNoMeasure(satuanItem27Cell, new Paragraph((String) textSatuanItem27.getText()), PUTIH, center);
 
         // No item 28
-        c_2 noItem28Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem27Cell);
-        CellHelper.fillTextCell("28", noItem28Cell, PUTIH, center);
+        Cell noItem28Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem27Cell);
+        WorkUtils.addLabelElement("28", noItem28Cell, PUTIH, center);
         // Nama item 28
-        c_2 namaItem28Cell = CellHelper.addCellAndCreateNext(childTable3, noItem28Cell);
-        UiHelper.fillCell(namaItem28Cell, new h((String) textNamaItem28.getText()), PUTIH, center);
+        Cell namaItem28Cell = WorkUtils.addChildAndCreate(childTable3, noItem28Cell);
+        UiHelper.configureNoMeasure(namaItem28Cell, new Paragraph((String) textNamaItem28.getText()), PUTIH, center);
         // Jumlah item 28
-        c_2 jumlahItem28Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem28Cell);
-        UiHelper.fillCell(jumlahItem28Cell, new h((String) textJumlahItem28.getText()), PUTIH, center);
+        Cell jumlahItem28Cell = WorkUtils.addChildAndCreate(childTable3, namaItem28Cell);
+        UiHelper.configureNoMeasure(jumlahItem28Cell, new Paragraph((String) textJumlahItem28.getText()), PUTIH, center);
         // Satuan item 28
-        c_2 satuanItem28Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem28Cell);
-        UiHelper.fillCell(satuanItem28Cell, new h((String) textSatuanItem28.getText()), PUTIH, center);
+        Cell satuanItem28Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem28Cell);
+        UiHelper.configureNoMeasure(satuanItem28Cell, new Paragraph((String) textSatuanItem28.getText()), PUTIH, center);
 
 
         // No item 29
-        c_2 noItem29Cell = CellHelper.addCellAndCreateNext(childTable3, satuanItem28Cell);
-        CellHelper.fillTextCell("29", noItem29Cell, PUTIH, center);
+        Cell noItem29Cell = WorkUtils.addChildAndCreate(childTable3, satuanItem28Cell);
+        WorkUtils.addLabelElement("29", noItem29Cell, PUTIH, center);
         // Nama item 29
-        c_2 namaItem29Cell = CellHelper.addCellAndCreateNext(childTable3, noItem29Cell);
-        UiHelper.fillCell(namaItem29Cell, new h((String) textNamaItem29.getText()), PUTIH, center);
+        Cell namaItem29Cell = WorkUtils.addChildAndCreate(childTable3, noItem29Cell);
+        UiHelper.configureNoMeasure(namaItem29Cell, new Paragraph((String) textNamaItem29.getText()), PUTIH, center);
         // Jumlah item 29
-        c_2 jumlahItem29Cell = CellHelper.addCellAndCreateNext(childTable3, namaItem29Cell);
-        UiHelper.fillCell(jumlahItem29Cell, new h((String) textJumlahItem29.getText()), PUTIH, center);
+        Cell jumlahItem29Cell = WorkUtils.addChildAndCreate(childTable3, namaItem29Cell);
+        UiHelper.configureNoMeasure(jumlahItem29Cell, new Paragraph((String) textJumlahItem29.getText()), PUTIH, center);
         // Satuan item 29
-        c_2 satuanItem29Cell = CellHelper.addCellAndCreateNext(childTable3, jumlahItem29Cell);
-        UiHelper.fillCell(satuanItem29Cell, new h((String) textSatuanItem29.getText()), PUTIH, center);
+        Cell satuanItem29Cell = WorkUtils.addChildAndCreate(childTable3, jumlahItem29Cell);
+        UiHelper.configureNoMeasure(satuanItem29Cell, new Paragraph((String) textSatuanItem29.getText()), PUTIH, center);
 
         //NOTE SECTION
-        c_2 notee = CellHelper.addCellAndCreateNext(childTable3, satuanItem29Cell);
+        Cell notee = WorkUtils.addChildAndCreate(childTable3, satuanItem29Cell);
         // The note title cell is built and placed in childTable6, followed by the free-text note
         // paragraph below.
-        c_2 notee2 = CellHelper.addTitleCell("Note:", notee, childTable6, notee);
-        notee2.M(new h((String) textParagraf22.getText()));
+        Cell notee2 = WorkUtils.addNamedElement("Note:", notee, childTable6, notee);
+        notee2.M(new Paragraph((String) textParagraf22.getText()));
         notee2.x();
         notee2.B();
         notee2.y();
@@ -716,53 +724,53 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         childTable6.M(createEmptyCell());
 
         //PENGIRIMAN
-        c_2 sj = new c_2();
+        Cell sj = new Cell();
         // Returns the cell that becomes the first header cell of the vehicle table, after the
         // "PENGIRIMAN:" title has gone into childTable7.
-        c_2 titleCell81 = CellHelper.addTitleCell("PENGIRIMAN:", sj, childTable7, sj);
+        Cell titleCell81 = WorkUtils.addNamedElement("PENGIRIMAN:", sj, childTable7, sj);
 
         //head tabel pengiriman
-        CellHelper.fillHeaderCell("Kendaraan", HEADER_TEXT_COLOR, titleCell81, ORANGE, center);
-        c_2 titleCell82 = CellHelper.addCellAndCreateNext(childTable4, titleCell81);
-        CellHelper.fillHeaderCell("No. Polisi", HEADER_TEXT_COLOR, titleCell82, ORANGE, center);
-        c_2 titleCell83 = CellHelper.addCellAndCreateNext(childTable4, titleCell82);
-        CellHelper.fillHeaderCell("Driver", HEADER_TEXT_COLOR, titleCell83, ORANGE, center);
+        WorkUtils.addStyledElement("Kendaraan", HEADER_TEXT_COLOR, titleCell81, ORANGE, center);
+        Cell titleCell82 = WorkUtils.addChildAndCreate(childTable4, titleCell81);
+        WorkUtils.addStyledElement("No. Polisi", HEADER_TEXT_COLOR, titleCell82, ORANGE, center);
+        Cell titleCell83 = WorkUtils.addChildAndCreate(childTable4, titleCell82);
+        WorkUtils.addStyledElement("Driver", HEADER_TEXT_COLOR, titleCell83, ORANGE, center);
 
-        c_2 titleCell84 = CellHelper.addCellAndCreateNext(childTable4, titleCell83);
-        UiHelper.fillCell(titleCell84, new h((String) textKendaraan.getText()), PUTIH, center);
-        c_2 titleCell85 = CellHelper.addCellAndCreateNext(childTable4, titleCell84);
+        Cell titleCell84 = WorkUtils.addChildAndCreate(childTable4, titleCell83);
+        UiHelper.configureNoMeasure(titleCell84, new Paragraph((String) textKendaraan.getText()), PUTIH, center);
+        Cell titleCell85 = WorkUtils.addChildAndCreate(childTable4, titleCell84);
         // The plate number uses the spaced fill helper, unlike its neighbours.
-        UiHelper.fillSpacedCell(titleCell85, new h((String) textNopol.getText()), PUTIH, center);
-        c_2 titleCell86 = CellHelper.addCellAndCreateNext(childTable4, titleCell85);
-        UiHelper.fillCell(titleCell86, new h((String) textDriver.getText()), PUTIH, center);
+        UiHelper.configureRequest(titleCell85, new Paragraph((String) textNopol.getText()), PUTIH, center);
+        Cell titleCell86 = WorkUtils.addChildAndCreate(childTable4, titleCell85);
+        UiHelper.configureNoMeasure(titleCell86, new Paragraph((String) textDriver.getText()), PUTIH, center);
         // Each addCellAndCreateNext call adds the cell it is given and returns the next one, so
         // the last cell of the chain is never added by the helper. It has to be added explicitly
         // here.
         childTable4.M(titleCell86);
 
         //Kolom Kosong
-        c_2 emptyCell2 = createEmptyCell();
-        CellHelper.fillSizedCell("", 12.0F, center, emptyCell2);
+        Cell emptyCell2 = createEmptyCell();
+        WorkUtils.addTextElement("", 12.0F, center, emptyCell2);
         ttdTable.M(emptyCell2);
 
 
         // Request sign
-        c_2 titleCell87 = createEmptyCell();
-        CellHelper.fillSizedCell("Bag.Administrasi,", 12.0F, center, titleCell87);
+        Cell titleCell87 = createEmptyCell();
+        WorkUtils.addTextElement("Bag.Administrasi,", 12.0F, center, titleCell87);
         ttdTable.M(titleCell87);
 
         ttdTable.M(createEmptyCell());
 
 
         // Kolom Kosong
-        c_2 emptyCell4 = createEmptyCell();
-        CellHelper.fillSizedCell("", 12.0F, center, emptyCell4);
+        Cell emptyCell4 = createEmptyCell();
+        WorkUtils.addTextElement("", 12.0F, center, emptyCell4);
         picTable.M(emptyCell4);
 
         //Nama, Hp :
-        c_2 titleCell88 = createEmptyCell();
-        h titleParagraph88 = new h((String) textNama.getText());
-        CellHelper.styleParagraph(titleParagraph88, center, 12.0F, TEXT_COLOR);
+        Cell titleCell88 = createEmptyCell();
+        Paragraph titleParagraph88 = new Paragraph((String) textNama.getText());
+        WorkUtils.applyProperties(titleParagraph88, center, 12.0F, TEXT_COLOR);
         titleCell88.M(titleParagraph88);
         picTable.M(titleCell88);
 
@@ -778,22 +786,22 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
         // Membuat cell image
-        f3.f_2 image11 = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap2, Bitmap.CompressFormat.PNG, 100, stream), document, parentTable, bottomBorder, bottomBorderBlack);
+        Image image11 = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap2, Bitmap.CompressFormat.PNG, 100, stream), document, parentTable, bottomBorder, bottomBorderBlack);
 
         // The order of these calls is the order in the PDF, top to bottom: blank line, title
         // block, date block, recipient, opening paragraph, item table, note, shipping table,
         // signature row, image, then the name row. Reordering the calls moves the sections on the
         // page.
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(childTable5);
         document.H(childTable8);
         document.H(childTable9);
-        document.H(new h("\n"));
+        document.H(new Paragraph("\n"));
         document.H(childTable);
         document.H(childTable2);
         document.H(childTable3); //deskripsi barang
         // Wraps the note table with newline paragraphs and the thin border.
-        CellHelper.addStringElements("\n", document, childTable6, bottomBorderBlackTipis, "\n");
+        WorkUtils.addStringElements("\n", document, childTable6, bottomBorderBlackTipis, "\n");
         // Adds the shipping title table, the vehicle table and the signature table, separated by
         // newline paragraphs.
         UiHelper.addAllFields(document, childTable7, childTable4, "\n", ttdTable);
@@ -813,7 +821,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Warna indikator progress
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
 
@@ -878,8 +886,8 @@ public class DalviLixHasil29 extends ConnectivityActivity {
             }
         } else {
             // Meminta izin WRITE_EXTERNAL_STORAGE jika belum diberikan
-            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
             } else {
                 // Izin diberikan, Anda dapat menjalankan kode untuk membuat folder
                 String folderName = getString(R.string.creator_name);
@@ -912,13 +920,13 @@ public class DalviLixHasil29 extends ConnectivityActivity {
 
         // Asks for storage write permission with request code 1. The answer arrives in
         // onRequestPermissionsResult.
-        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, storagePermissions, 1);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         // Create a new banner ad view.
         adContainer = findViewById(R.id.adContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         // getAdSize must run after adContainer is assigned above, because it reads the container's
         // width.
@@ -926,8 +934,8 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Clear existing views from the adContainer
         adContainer.removeAllViews();
         // Add the adView to the adContainer
-        C1.j_2 adRequestBuilder = UiHelper.addChildView(adContainer, adView);
-        d adRequest = new d(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // The ad request is sent as soon as the view is attached, before the rest of the screen is
         // initialised.
         adView.a(adRequest);
@@ -1170,10 +1178,10 @@ public class DalviLixHasil29 extends ConnectivityActivity {
             photoView.setImageBitmap(bit);
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
-        N(toolbar);
+        setSupportActionBar(toolbar);
 
-        F().A("Home");
-        F().z(getString(R.string.creator_name));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.creator_name));
     }
 
     @Override
@@ -1204,7 +1212,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         return super.onOptionsItemSelected(item);
     }
     // menampilkan ukuran banner ads
-    private Q0.e_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1221,6 +1229,6 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         int adWidth = (int) (adViewWidth / density);
 
         // Determine the optimal ad height for the calculated width.
-        return Q0.e_2.a(getApplicationContext(), adWidth);
+        return AdSize.a(getApplicationContext(), adWidth);
     }
 }
