@@ -2,7 +2,7 @@
  * Shows a filled-in goods document with up to thirty item rows (name, quantity, unit) plus
  * vehicle, police number and driver, and writes it out as a PDF file when the menu action runs.
  * onCreate binds every TextView, copies the launching Intent's extras into them, sets up an
- * adaptive banner ad, checks write-storage permission and starts a request through ReviewClient.
+ * adaptive banner ad, checks write-storage permission and requests an in-app review.
  * generatePdf reads the text back out of those same views and the bitmap in itemImage, lays it
  * into fixed-width tables, writes a file under a folder in public Downloads and shows a progress
  * dialog. The bound views are the only state the two steps share, so generatePdf relies on
@@ -10,29 +10,25 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
-import B.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
-import C1.AdContainerHelper;
 
-import F2.Color;
-import F2.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
 
-import J.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import L1.MainExecutors;
-import L1.TaskImpl;
-import L1.TaskSource;
 
-import O2.PdfWriter;
-import O2.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import Q0.AdEventListener;
-import Q0.AdSizeFactory;
-import Q0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import R2.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import R3.PlayCoreLogger;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -67,26 +63,24 @@ import app.eltador.WorkUtils;
 
 import callbacks.FailureListener;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.ReviewManagerHolder;
-import com.google.android.gms.internal.ads.ServiceCallback;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.material.datepicker.ReviewCompleteListener;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d0.DisplayMetricsHelper;
+import display.DisplayUtils;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
-import dialogs.DialogOkListener;
+import app.eltador.PdfOpenClickListener;
 
-import f.AlertParams;
 
-import f3.Border;
-import f3.Cell;
-import f3.Image;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -94,18 +88,13 @@ import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Locale;
 
-import k3.Alignment;
-import k3.UnitValue;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
-import listeners.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import m2.ReviewClient;
-import m2.ReviewException;
-import m2.ReviewRunnable;
 
-import app.inappreview.ServiceConnector;
 
-import o2.ReviewErrorCodes;
 
 /**
  * Extends ConnectivityActivity; the fields below are views bound in onCreate, ad and ReviewClient
@@ -187,7 +176,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
      * Wraps the ReviewClient built in onCreate; the client is read back from its d member right
      * after construction.
      */
-    public ReviewManagerHolder reviewManager;
+    public ReviewManager reviewManager;
 
 
     //permission code
@@ -247,11 +236,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Document document = new Document(pdfDocument);
 
         // Mendefinisikan warna-warna yang akan digunakan
-        new Color(0, 0, 0);
+        new DeviceRgb(0, 0, 0);
         // rowWarna fills every column-heading cell in tableItem and tablePengiriman; normalWarna
         // (white) fills every data cell.
-        Color rowWarna = new Color(255, 112, 67);
-        Color normalWarna = new Color(255, 255, 255);
+        Color rowWarna = new DeviceRgb(255, 112, 67);
+        Color normalWarna = new DeviceRgb(255, 255, 255);
 
         // Membuat tabel utama dengan satu kolom
         Table rootTable = new Table(new float[]{600});
@@ -259,24 +248,24 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // Three borders of falling weight, 4.5, 1.5 and 1, all in borderRootColor. The two heavier
         // ones are handed with rootTable to buildPipeline; the lightest goes with the note table
         // to addStringElements.
-        LineStyle rlineStyle = new LineStyle(4.5f);
+        SolidLine rlineStyle = new SolidLine(4.5f);
         // borderRootColor also colours most header and body paragraphs below, so changing it
         // changes both borders and text.
         Color borderRootColor = ColorConstants.a;
         rlineStyle.a(borderRootColor);
-        Border megaTebalBorder = new Border(rlineStyle);
+        LineSeparator megaTebalBorder = new LineSeparator(rlineStyle);
         megaTebalBorder.L(UnitValue.a(100f));
         megaTebalBorder.K(5f);
 
-        LineStyle rlineStyle2 = new LineStyle(1.5f);
+        SolidLine rlineStyle2 = new SolidLine(1.5f);
         rlineStyle2.a(borderRootColor);
-        Border tebalBorder = new Border(rlineStyle2);
+        LineSeparator tebalBorder = new LineSeparator(rlineStyle2);
         tebalBorder.L(UnitValue.a(100f));
         tebalBorder.K(2f);
 
-        LineStyle rlineStyle3 = new LineStyle(1f);
+        SolidLine rlineStyle3 = new SolidLine(1f);
         rlineStyle3.a(borderRootColor);
-        Border googleBorder2 = new Border(rlineStyle3);
+        LineSeparator googleBorder2 = new LineSeparator(rlineStyle3);
         // Receives the same 100 and 5 that megaTebalBorder gets through its L and K calls;
         // tebalBorder gets 100 and 2.
         UiHelper.applyWeightAndScale(100f, googleBorder2, 5f);
@@ -326,7 +315,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // rootTable ends up with three single-column rows in that order.
         String namaPerusahaan11 = (String) companyName.getText();
         Paragraph namaPerusahaanPara111 = new Paragraph(namaPerusahaan11);
-        namaPerusahaanPara111.C(Alignment.CENTER);
+        namaPerusahaanPara111.C(TextAlignment.CENTER);
         // This line gets 20 and its own C, A, z and x calls, where the next two lines pass 15f
         // through applyProperties together with the alignment and colour.
         namaPerusahaanPara111.A(20);
@@ -340,14 +329,14 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Paragraph bidangUsahaParagraph12 = new Paragraph(bidangUsaha12);
         // applyProperties takes alignment, number and colour in one call; the same helper is used
         // for contactAddress, the body text, the period and the signer's name.
-        WorkUtils.applyProperties(bidangUsahaParagraph12, Alignment.CENTER, 15f, borderRootColor);
+        WorkUtils.applyProperties(bidangUsahaParagraph12, TextAlignment.CENTER, 15f, borderRootColor);
         cellBidangUsaha12FFFF12.M(bidangUsahaParagraph12);
         rootTable.M(cellBidangUsaha12FFFF12);
 
         Cell cellAlamatKontak13FFFF13 = createEmptyCell();
         String alamatKontak13 = (String) contactAddress.getText();
         Paragraph alamatKontakParagraph13 = new Paragraph(alamatKontak13);
-        WorkUtils.applyProperties(alamatKontakParagraph13, Alignment.CENTER, 15f, borderRootColor);
+        WorkUtils.applyProperties(alamatKontakParagraph13, TextAlignment.CENTER, 15f, borderRootColor);
         cellAlamatKontak13FFFF13.M(alamatKontakParagraph13);
         rootTable.M(cellAlamatKontak13FFFF13);
 
@@ -358,7 +347,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // call the company name line does not make.
         Paragraph namaTtdPara11 = new Paragraph("SURAT JALAN");
         namaTtdPara11.y();
-        namaTtdPara11.C(Alignment.CENTER);
+        namaTtdPara11.C(TextAlignment.CENTER);
         namaTtdPara11.A(12);
         namaTtdPara11.z(borderRootColor);
         namaTtdPara11.x();
@@ -371,7 +360,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // 12345 and Nomor:12350.
         String nomor11 = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph NomorPara11 = new Paragraph(nomor11);
-        NomorPara11.C(Alignment.CENTER);
+        NomorPara11.C(TextAlignment.CENTER);
         cellBagian2Bagian01112.M(NomorPara11);
         bagian01.M(cellBagian2Bagian01112);
 
@@ -384,7 +373,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // row.
         Cell cellDibuat110ii = createEmptyCell();
         Paragraph para0000 = UiHelper.createWithSize("", 12f);
-        para0000.C(Alignment.RIGHT);
+        para0000.C(TextAlignment.RIGHT);
         cellDibuat110ii.M(para0000);
         bagian02.M(cellDibuat110ii);
 
@@ -396,7 +385,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // string readText returns is what the paragraph shows.
         String periode11 = UiHelper.readText(period, stringBuilder11);
         Paragraph periodePara11 = new Paragraph(periode11);
-        WorkUtils.applyProperties(periodePara11, Alignment.CENTER, 12f, borderRootColor);
+        WorkUtils.applyProperties(periodePara11, TextAlignment.CENTER, 12f, borderRootColor);
         cellDibuat111ii.M(periodePara11);
         bagian02.M(cellDibuat111ii);
 
@@ -409,7 +398,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // Same prefix pattern as the period line, here with "Kepada :  " and the recipient view.
         String kepadaSiapa33 = UiHelper.readText(recipient, stringBuilder33);
         Paragraph kepadaSiapaPara33 = new Paragraph(kepadaSiapa33);
-        kepadaSiapaPara33.C(Alignment.LEFT);
+        kepadaSiapaPara33.C(TextAlignment.LEFT);
         kepadaSiapaPara33.A(12);
         kepadaSiapaPara33.x();
         kepadaSiapaPara33.z(borderRootColor);
@@ -422,7 +411,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Cell cellParagraph44 = createEmptyCell();
         String pesan44 = (String) paragraph.getText();
         Paragraph pesan44ParaParagraph44 = new Paragraph(pesan44);
-        WorkUtils.applyProperties(pesan44ParaParagraph44, Alignment.LEFT, 15f, borderRootColor);
+        WorkUtils.applyProperties(pesan44ParaParagraph44, TextAlignment.LEFT, 15f, borderRootColor);
         cellParagraph44.M(pesan44ParaParagraph44);
         bagian04.M(cellParagraph44);
         bagian04.M(createEmptyCell());
@@ -435,24 +424,24 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         noLabelPara00.z(ColorConstants.b);
         cellNo00.M(noLabelPara00);
         cellNo00.w(rowWarna);
-        cellNo00.C(Alignment.CENTER);
+        cellNo00.C(TextAlignment.CENTER);
         tableItem.M(cellNo00);
 
         Cell cellNamaBarang00 = new Cell();
         // Each heading cell is styled and then handed with tableItem to addChildAndCreate, which
         // returns the cell for the next column; the order of these calls is the column order No.,
         // name, quantity, unit.
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellNamaBarang00, rowWarna, Alignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellNamaBarang00, rowWarna, TextAlignment.CENTER);
         Cell cellJumlah00 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang00);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, cellJumlah00, rowWarna, Alignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, cellJumlah00, rowWarna, TextAlignment.CENTER);
         Cell cellSatuan00 = WorkUtils.addChildAndCreate(tableItem, cellJumlah00);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.b, cellSatuan00, rowWarna, Alignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.b, cellSatuan00, rowWarna, TextAlignment.CENTER);
 
         //                     1
         Cell cellNo001 = WorkUtils.addChildAndCreate(tableItem, cellSatuan00);
         // The row number is a fixed string, not counted, so moving or inserting a row block means
         // editing these labels by hand.
-        WorkUtils.addLabelElement("1", cellNo001, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("1", cellNo001, normalWarna, TextAlignment.CENTER);
 
         //                 Nama Barang
         Cell cellNamaBarang01 = WorkUtils.addChildAndCreate(tableItem, cellNo001);
@@ -462,578 +451,578 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Paragraph namaBarangPara01 = new Paragraph(namaBarang01);
         // All data cells in the item rows go through configureNoMeasure with the white fill and
         // centred alignment.
-        UiHelper.configureNoMeasure(cellNamaBarang01, namaBarangPara01, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang01, namaBarangPara01, normalWarna, TextAlignment.CENTER);
 
         // Each cell is obtained from the one before it, so a row's name cell is handed to
         // tableItem only when its quantity cell is requested.
         Cell cellJumlah01 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang01);
         String jumlah01 = (String) itemQty1.getText();
         Paragraph jumlahPara01 = new Paragraph(jumlah01);
-        UiHelper.configureNoMeasure(cellJumlah01, jumlahPara01, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah01, jumlahPara01, normalWarna, TextAlignment.CENTER);
 
         // The unit cell of a row is handed over only when the next row's number cell is requested,
         // which is why row 2 starts from cellSatuan01.
         Cell cellSatuan01 = WorkUtils.addChildAndCreate(tableItem, cellJumlah01);
         String satuan01 = (String) itemUnit1.getText();
         Paragraph satuanPara01 = new Paragraph(satuan01);
-        UiHelper.configureNoMeasure(cellSatuan01, satuanPara01, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan01, satuanPara01, normalWarna, TextAlignment.CENTER);
 
 //            =================================================
 
         Cell cellNo002 = WorkUtils.addChildAndCreate(tableItem, cellSatuan01);
         // Row 2 follows exactly the same steps as row 1 with itemName2, itemQty2 and itemUnit2;
         // rows 3 to 30 repeat it again with their own numbered views.
-        WorkUtils.addLabelElement("2", cellNo002, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("2", cellNo002, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang02 = WorkUtils.addChildAndCreate(tableItem, cellNo002);
         String namaBarang02 = (String) itemName2.getText();
         Paragraph namaBarangPara02 = new Paragraph(namaBarang02);
-        UiHelper.configureNoMeasure(cellNamaBarang02, namaBarangPara02, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang02, namaBarangPara02, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah02 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang02);
         String jumlah02 = (String) itemQty2.getText();
         Paragraph jumlahPara02 = new Paragraph(jumlah02);
-        UiHelper.configureNoMeasure(cellJumlah02, jumlahPara02, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah02, jumlahPara02, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan02 = WorkUtils.addChildAndCreate(tableItem, cellJumlah02);
         String satuan02 = (String) itemUnit2.getText();
         Paragraph satuanPara02 = new Paragraph(satuan02);
-        UiHelper.configureNoMeasure(cellSatuan02, satuanPara02, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan02, satuanPara02, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo031 = WorkUtils.addChildAndCreate(tableItem, cellSatuan02);
-        WorkUtils.addLabelElement("3", cellNo031, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("3", cellNo031, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang03 = WorkUtils.addChildAndCreate(tableItem, cellNo031);
         String namaBarang03 = (String) itemName3.getText();
         Paragraph namaBarangPara03 = new Paragraph(namaBarang03);
-        UiHelper.configureNoMeasure(cellNamaBarang03, namaBarangPara03, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang03, namaBarangPara03, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah03 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang03);
         String jumlah03 = (String) itemQty3.getText();
         Paragraph jumlahPara03 = new Paragraph(jumlah03);
-        UiHelper.configureNoMeasure(cellJumlah03, jumlahPara03, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah03, jumlahPara03, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan03 = WorkUtils.addChildAndCreate(tableItem, cellJumlah03);
         String satuan03 = (String) itemUnit3.getText();
         Paragraph satuanPara03 = new Paragraph(satuan03);
-        UiHelper.configureNoMeasure(cellSatuan03, satuanPara03, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan03, satuanPara03, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo041 = WorkUtils.addChildAndCreate(tableItem, cellSatuan03);
-        WorkUtils.addLabelElement("4", cellNo041, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("4", cellNo041, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang04 = WorkUtils.addChildAndCreate(tableItem, cellNo041);
         String namaBarang04 = (String) itemName4.getText();
         Paragraph namaBarangPara04 = new Paragraph(namaBarang04);
-        UiHelper.configureNoMeasure(cellNamaBarang04, namaBarangPara04, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang04, namaBarangPara04, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah04 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang04);
         String jumlah04 = (String) itemQty4.getText();
         Paragraph jumlahPara04 = new Paragraph(jumlah04);
-        UiHelper.configureNoMeasure(cellJumlah04, jumlahPara04, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah04, jumlahPara04, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan04 = WorkUtils.addChildAndCreate(tableItem, cellJumlah04);
         String satuan04 = (String) itemUnit4.getText();
         Paragraph satuanPara04 = new Paragraph(satuan04);
-        UiHelper.configureNoMeasure(cellSatuan04, satuanPara04, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan04, satuanPara04, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo051 = WorkUtils.addChildAndCreate(tableItem, cellSatuan04);
-        WorkUtils.addLabelElement("5", cellNo051, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("5", cellNo051, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang05 = WorkUtils.addChildAndCreate(tableItem, cellNo051);
         String namaBarang05 = (String) itemName5.getText();
         Paragraph namaBarangPara05 = new Paragraph(namaBarang05);
-        UiHelper.configureNoMeasure(cellNamaBarang05, namaBarangPara05, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang05, namaBarangPara05, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah05 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang05);
         String jumlah05 = (String) itemQty5.getText();
         Paragraph jumlahPara05 = new Paragraph(jumlah05);
-        UiHelper.configureNoMeasure(cellJumlah05, jumlahPara05, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah05, jumlahPara05, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan05 = WorkUtils.addChildAndCreate(tableItem, cellJumlah05);
         String satuan05 = (String) itemUnit5.getText();
         Paragraph satuanPara05 = new Paragraph(satuan05);
-        UiHelper.configureNoMeasure(cellSatuan05, satuanPara05, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan05, satuanPara05, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo061 = WorkUtils.addChildAndCreate(tableItem, cellSatuan05);
-        WorkUtils.addLabelElement("6", cellNo061, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("6", cellNo061, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang06 = WorkUtils.addChildAndCreate(tableItem, cellNo061);
         String namaBarang06 = (String) itemName6.getText();
         Paragraph namaBarangPara06 = new Paragraph(namaBarang06);
-        UiHelper.configureNoMeasure(cellNamaBarang06, namaBarangPara06, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang06, namaBarangPara06, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah06 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang06);
         String jumlah06 = (String) itemQty6.getText();
         Paragraph jumlahPara06 = new Paragraph(jumlah06);
-        UiHelper.configureNoMeasure(cellJumlah06, jumlahPara06, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah06, jumlahPara06, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan06 = WorkUtils.addChildAndCreate(tableItem, cellJumlah06);
         String satuan06 = (String) itemUnit6.getText();
         Paragraph satuanPara06 = new Paragraph(satuan06);
-        UiHelper.configureNoMeasure(cellSatuan06, satuanPara06, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan06, satuanPara06, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo071 = WorkUtils.addChildAndCreate(tableItem, cellSatuan06);
-        WorkUtils.addLabelElement("7", cellNo071, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("7", cellNo071, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang07 = WorkUtils.addChildAndCreate(tableItem, cellNo071);
         String namaBarang07 = (String) itemName7.getText();
         Paragraph namaBarangPara07 = new Paragraph(namaBarang07);
-        UiHelper.configureNoMeasure(cellNamaBarang07, namaBarangPara07, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang07, namaBarangPara07, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah07 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang07);
         String jumlah07 = (String) itemQty7.getText();
         Paragraph jumlahPara07 = new Paragraph(jumlah07);
-        UiHelper.configureNoMeasure(cellJumlah07, jumlahPara07, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah07, jumlahPara07, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan07 = WorkUtils.addChildAndCreate(tableItem, cellJumlah07);
         String satuan07 = (String) itemUnit7.getText();
         Paragraph satuanPara07 = new Paragraph(satuan07);
-        UiHelper.configureNoMeasure(cellSatuan07, satuanPara07, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan07, satuanPara07, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo081 = WorkUtils.addChildAndCreate(tableItem, cellSatuan07);
-        WorkUtils.addLabelElement("8", cellNo081, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("8", cellNo081, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang08 = WorkUtils.addChildAndCreate(tableItem, cellNo081);
         String namaBarang08 = (String) itemName8.getText();
         Paragraph namaBarangPara08 = new Paragraph(namaBarang08);
-        UiHelper.configureNoMeasure(cellNamaBarang08, namaBarangPara08, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang08, namaBarangPara08, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah08 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang08);
         String jumlah08 = (String) itemQty8.getText();
         Paragraph jumlahPara08 = new Paragraph(jumlah08);
-        UiHelper.configureNoMeasure(cellJumlah08, jumlahPara08, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah08, jumlahPara08, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan08 = WorkUtils.addChildAndCreate(tableItem, cellJumlah08);
         String satuan08 = (String) itemUnit8.getText();
         Paragraph satuanPara08 = new Paragraph(satuan08);
-        UiHelper.configureNoMeasure(cellSatuan08, satuanPara08, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan08, satuanPara08, normalWarna, TextAlignment.CENTER);
 
 //           ============================
         Cell cellNo091 = WorkUtils.addChildAndCreate(tableItem, cellSatuan08);
-        WorkUtils.addLabelElement("9", cellNo091, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("9", cellNo091, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang09 = WorkUtils.addChildAndCreate(tableItem, cellNo091);
         String namaBarang09 = (String) itemName9.getText();
         Paragraph namaBarangPara09 = new Paragraph(namaBarang09);
-        UiHelper.configureNoMeasure(cellNamaBarang09, namaBarangPara09, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang09, namaBarangPara09, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah09 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang09);
         String jumlah09 = (String) itemQty9.getText();
         Paragraph jumlahPara09 = new Paragraph(jumlah09);
-        UiHelper.configureNoMeasure(cellJumlah09, jumlahPara09, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah09, jumlahPara09, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan09 = WorkUtils.addChildAndCreate(tableItem, cellJumlah09);
         String satuan09 = (String) itemUnit9.getText();
         Paragraph satuanPara09 = new Paragraph(satuan09);
-        UiHelper.configureNoMeasure(cellSatuan09, satuanPara09, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan09, satuanPara09, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo101 = WorkUtils.addChildAndCreate(tableItem, cellSatuan09);
         // From row 10 on, the label has two digits but still sits in the 40-wide number column.
-        WorkUtils.addLabelElement("10", cellNo101, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("10", cellNo101, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang10 = WorkUtils.addChildAndCreate(tableItem, cellNo101);
         String namaBarang10 = (String) itemName10.getText();
         Paragraph namaBarangPara10 = new Paragraph(namaBarang10);
-        UiHelper.configureNoMeasure(cellNamaBarang10, namaBarangPara10, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang10, namaBarangPara10, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah10 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang10);
         String jumlah10 = (String) itemQty10.getText();
         Paragraph jumlahPara10 = new Paragraph(jumlah10);
-        UiHelper.configureNoMeasure(cellJumlah10, jumlahPara10, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah10, jumlahPara10, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan10 = WorkUtils.addChildAndCreate(tableItem, cellJumlah10);
         String satuan10 = (String) itemUnit10.getText();
         Paragraph satuanPara10 = new Paragraph(satuan10);
-        UiHelper.configureNoMeasure(cellSatuan10, satuanPara10, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan10, satuanPara10, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo111 = WorkUtils.addChildAndCreate(tableItem, cellSatuan10);
-        WorkUtils.addLabelElement("11", cellNo111, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("11", cellNo111, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang11 = WorkUtils.addChildAndCreate(tableItem, cellNo111);
         String namaBarang11 = (String) itemName11.getText();
         Paragraph namaBarangPara11 = new Paragraph(namaBarang11);
-        UiHelper.configureNoMeasure(cellNamaBarang11, namaBarangPara11, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang11, namaBarangPara11, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah11 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang11);
         String jumlah11 = (String) itemQty11.getText();
         Paragraph jumlahPara11 = new Paragraph(jumlah11);
-        UiHelper.configureNoMeasure(cellJumlah11, jumlahPara11, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah11, jumlahPara11, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan11 = WorkUtils.addChildAndCreate(tableItem, cellJumlah11);
         String satuan11 = (String) itemUnit11.getText();
         Paragraph satuanPara11 = new Paragraph(satuan11);
-        UiHelper.configureNoMeasure(cellSatuan11, satuanPara11, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan11, satuanPara11, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo121 = WorkUtils.addChildAndCreate(tableItem, cellSatuan11);
-        WorkUtils.addLabelElement("12", cellNo121, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("12", cellNo121, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang12 = WorkUtils.addChildAndCreate(tableItem, cellNo121);
         String namaBarang12 = (String) itemName12.getText();
         Paragraph namaBarangPara12 = new Paragraph(namaBarang12);
-        UiHelper.configureNoMeasure(cellNamaBarang12, namaBarangPara12, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang12, namaBarangPara12, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah12 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang12);
         String jumlah12 = (String) itemQty12.getText();
         Paragraph jumlahPara12 = new Paragraph(jumlah12);
-        UiHelper.configureNoMeasure(cellJumlah12, jumlahPara12, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah12, jumlahPara12, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan12 = WorkUtils.addChildAndCreate(tableItem, cellJumlah12);
         String satuan12 = (String) itemUnit12.getText();
         Paragraph satuanPara12 = new Paragraph(satuan12);
-        UiHelper.configureNoMeasure(cellSatuan12, satuanPara12, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan12, satuanPara12, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo131 = WorkUtils.addChildAndCreate(tableItem, cellSatuan12);
-        WorkUtils.addLabelElement("13", cellNo131, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("13", cellNo131, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang13 = WorkUtils.addChildAndCreate(tableItem, cellNo131);
         String namaBarang13 = (String) itemName13.getText();
         Paragraph namaBarangPara13 = new Paragraph(namaBarang13);
-        UiHelper.configureNoMeasure(cellNamaBarang13, namaBarangPara13, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang13, namaBarangPara13, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah13 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang13);
         String jumlah13 = (String) itemQty13.getText();
         Paragraph jumlahPara13 = new Paragraph(jumlah13);
-        UiHelper.configureNoMeasure(cellJumlah13, jumlahPara13, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah13, jumlahPara13, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan13 = WorkUtils.addChildAndCreate(tableItem, cellJumlah13);
         String satuan13 = (String) itemUnit13.getText();
         Paragraph satuanPara13 = new Paragraph(satuan13);
-        UiHelper.configureNoMeasure(cellSatuan13, satuanPara13, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan13, satuanPara13, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo141 = WorkUtils.addChildAndCreate(tableItem, cellSatuan13);
-        WorkUtils.addLabelElement("14", cellNo141, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("14", cellNo141, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang14 = WorkUtils.addChildAndCreate(tableItem, cellNo141);
         String namaBarang14 = (String) itemName14.getText();
         Paragraph namaBarangPara14 = new Paragraph(namaBarang14);
-        UiHelper.configureNoMeasure(cellNamaBarang14, namaBarangPara14, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang14, namaBarangPara14, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah14 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang14);
         String jumlah14 = (String) itemQty14.getText();
         Paragraph jumlahPara14 = new Paragraph(jumlah14);
-        UiHelper.configureNoMeasure(cellJumlah14, jumlahPara14, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah14, jumlahPara14, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan14 = WorkUtils.addChildAndCreate(tableItem, cellJumlah14);
         String satuan14 = (String) itemUnit14.getText();
         Paragraph satuanPara14 = new Paragraph(satuan14);
-        UiHelper.configureNoMeasure(cellSatuan14, satuanPara14, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan14, satuanPara14, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo151 = WorkUtils.addChildAndCreate(tableItem, cellSatuan14);
-        WorkUtils.addLabelElement("15", cellNo151, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("15", cellNo151, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang15 = WorkUtils.addChildAndCreate(tableItem, cellNo151);
         String namaBarang15 = (String) itemName15.getText();
         Paragraph namaBarangPara15 = new Paragraph(namaBarang15);
-        UiHelper.configureNoMeasure(cellNamaBarang15, namaBarangPara15, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang15, namaBarangPara15, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah15 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang15);
         String jumlah15 = (String) itemQty15.getText();
         Paragraph jumlahPara15 = new Paragraph(jumlah15);
-        UiHelper.configureNoMeasure(cellJumlah15, jumlahPara15, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah15, jumlahPara15, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan15 = WorkUtils.addChildAndCreate(tableItem, cellJumlah15);
         String satuan15 = (String) itemUnit15.getText();
         Paragraph satuanPara15 = new Paragraph(satuan15);
-        UiHelper.configureNoMeasure(cellSatuan15, satuanPara15, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan15, satuanPara15, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo161 = WorkUtils.addChildAndCreate(tableItem, cellSatuan15);
-        WorkUtils.addLabelElement("16", cellNo161, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("16", cellNo161, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang16 = WorkUtils.addChildAndCreate(tableItem, cellNo161);
         String namaBarang16 = (String) itemName16.getText();
         Paragraph namaBarangPara16 = new Paragraph(namaBarang16);
-        UiHelper.configureNoMeasure(cellNamaBarang16, namaBarangPara16, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang16, namaBarangPara16, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah16 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang16);
         String jumlah16 = (String) itemQty16.getText();
         Paragraph jumlahPara16 = new Paragraph(jumlah16);
-        UiHelper.configureNoMeasure(cellJumlah16, jumlahPara16, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah16, jumlahPara16, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan16 = WorkUtils.addChildAndCreate(tableItem, cellJumlah16);
         String satuan16 = (String) itemUnit16.getText();
         Paragraph satuanPara16 = new Paragraph(satuan16);
-        UiHelper.configureNoMeasure(cellSatuan16, satuanPara16, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan16, satuanPara16, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo171 = WorkUtils.addChildAndCreate(tableItem, cellSatuan16);
-        WorkUtils.addLabelElement("17", cellNo171, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("17", cellNo171, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang17 = WorkUtils.addChildAndCreate(tableItem, cellNo171);
         String namaBarang17 = (String) itemName17.getText();
         Paragraph namaBarangPara17 = new Paragraph(namaBarang17);
-        UiHelper.configureNoMeasure(cellNamaBarang17, namaBarangPara17, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang17, namaBarangPara17, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah17 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang17);
         String jumlah17 = (String) itemQty17.getText();
         Paragraph jumlahPara17 = new Paragraph(jumlah17);
-        UiHelper.configureNoMeasure(cellJumlah17, jumlahPara17, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah17, jumlahPara17, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan17 = WorkUtils.addChildAndCreate(tableItem, cellJumlah17);
         String satuan17 = (String) itemUnit17.getText();
         Paragraph satuanPara17 = new Paragraph(satuan17);
-        UiHelper.configureNoMeasure(cellSatuan17, satuanPara17, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan17, satuanPara17, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo181 = WorkUtils.addChildAndCreate(tableItem, cellSatuan17);
-        WorkUtils.addLabelElement("18", cellNo181, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("18", cellNo181, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang18 = WorkUtils.addChildAndCreate(tableItem, cellNo181);
         String namaBarang18 = (String) itemName18.getText();
         Paragraph namaBarangPara18 = new Paragraph(namaBarang18);
-        UiHelper.configureNoMeasure(cellNamaBarang18, namaBarangPara18, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang18, namaBarangPara18, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah18 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang18);
         String jumlah18 = (String) itemQty18.getText();
         Paragraph jumlahPara18 = new Paragraph(jumlah18);
-        UiHelper.configureNoMeasure(cellJumlah18, jumlahPara18, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah18, jumlahPara18, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan18 = WorkUtils.addChildAndCreate(tableItem, cellJumlah18);
         String satuan18 = (String) itemUnit18.getText();
         Paragraph satuanPara18 = new Paragraph(satuan18);
-        UiHelper.configureNoMeasure(cellSatuan18, satuanPara18, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan18, satuanPara18, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo191 = WorkUtils.addChildAndCreate(tableItem, cellSatuan18);
-        WorkUtils.addLabelElement("19", cellNo191, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("19", cellNo191, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang19 = WorkUtils.addChildAndCreate(tableItem, cellNo191);
         String namaBarang19 = (String) itemName19.getText();
         Paragraph namaBarangPara19 = new Paragraph(namaBarang19);
-        UiHelper.configureNoMeasure(cellNamaBarang19, namaBarangPara19, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang19, namaBarangPara19, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah19 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang19);
         String jumlah19 = (String) itemQty19.getText();
         Paragraph jumlahPara19 = new Paragraph(jumlah19);
-        UiHelper.configureNoMeasure(cellJumlah19, jumlahPara19, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah19, jumlahPara19, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan19 = WorkUtils.addChildAndCreate(tableItem, cellJumlah19);
         String satuan19 = (String) itemUnit19.getText();
         Paragraph satuanPara19 = new Paragraph(satuan19);
-        UiHelper.configureNoMeasure(cellSatuan19, satuanPara19, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan19, satuanPara19, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo201 = WorkUtils.addChildAndCreate(tableItem, cellSatuan19);
-        WorkUtils.addLabelElement("20", cellNo201, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("20", cellNo201, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang20 = WorkUtils.addChildAndCreate(tableItem, cellNo201);
         String namaBarang20 = (String) itemName20.getText();
         Paragraph namaBarangPara20 = new Paragraph(namaBarang20);
-        UiHelper.configureNoMeasure(cellNamaBarang20, namaBarangPara20, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang20, namaBarangPara20, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah20 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang20);
         String jumlah20 = (String) itemQty20.getText();
         Paragraph jumlahPara20 = new Paragraph(jumlah20);
-        UiHelper.configureNoMeasure(cellJumlah20, jumlahPara20, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah20, jumlahPara20, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan20 = WorkUtils.addChildAndCreate(tableItem, cellJumlah20);
         String satuan20 = (String) itemUnit20.getText();
         Paragraph satuanPara20 = new Paragraph(satuan20);
-        UiHelper.configureNoMeasure(cellSatuan20, satuanPara20, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan20, satuanPara20, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo211 = WorkUtils.addChildAndCreate(tableItem, cellSatuan20);
-        WorkUtils.addLabelElement("21", cellNo211, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("21", cellNo211, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang21 = WorkUtils.addChildAndCreate(tableItem, cellNo211);
         String namaBarang21 = (String) itemName21.getText();
         Paragraph namaBarangPara21 = new Paragraph(namaBarang21);
-        UiHelper.configureNoMeasure(cellNamaBarang21, namaBarangPara21, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang21, namaBarangPara21, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah21 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang21);
         String jumlah21 = (String) itemQty21.getText();
         Paragraph jumlahPara21 = new Paragraph(jumlah21);
-        UiHelper.configureNoMeasure(cellJumlah21, jumlahPara21, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah21, jumlahPara21, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan21 = WorkUtils.addChildAndCreate(tableItem, cellJumlah21);
         String satuan21 = (String) itemUnit21.getText();
         Paragraph satuanPara21 = new Paragraph(satuan21);
-        UiHelper.configureNoMeasure(cellSatuan21, satuanPara21, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan21, satuanPara21, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo221 = WorkUtils.addChildAndCreate(tableItem, cellSatuan21);
-        WorkUtils.addLabelElement("22", cellNo221, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("22", cellNo221, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang22 = WorkUtils.addChildAndCreate(tableItem, cellNo221);
         String namaBarang22 = (String) itemName22.getText();
         Paragraph namaBarangPara22 = new Paragraph(namaBarang22);
-        UiHelper.configureNoMeasure(cellNamaBarang22, namaBarangPara22, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang22, namaBarangPara22, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah22 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang22);
         String jumlah22 = (String) itemQty22.getText();
         Paragraph jumlahPara22 = new Paragraph(jumlah22);
-        UiHelper.configureNoMeasure(cellJumlah22, jumlahPara22, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah22, jumlahPara22, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan22 = WorkUtils.addChildAndCreate(tableItem, cellJumlah22);
         String satuan22 = (String) itemUnit22.getText();
         Paragraph satuanPara22 = new Paragraph(satuan22);
-        UiHelper.configureNoMeasure(cellSatuan22, satuanPara22, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan22, satuanPara22, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo231 = WorkUtils.addChildAndCreate(tableItem, cellSatuan22);
-        WorkUtils.addLabelElement("23", cellNo231, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("23", cellNo231, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang23 = WorkUtils.addChildAndCreate(tableItem, cellNo231);
         String namaBarang23 = (String) itemName23.getText();
         Paragraph namaBarangPara23 = new Paragraph(namaBarang23);
-        UiHelper.configureNoMeasure(cellNamaBarang23, namaBarangPara23, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang23, namaBarangPara23, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah23 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang23);
         String jumlah23 = (String) itemQty23.getText();
         Paragraph jumlahPara23 = new Paragraph(jumlah23);
-        UiHelper.configureNoMeasure(cellJumlah23, jumlahPara23, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah23, jumlahPara23, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan23 = WorkUtils.addChildAndCreate(tableItem, cellJumlah23);
         String satuan23 = (String) itemUnit23.getText();
         Paragraph satuanPara23 = new Paragraph(satuan23);
-        UiHelper.configureNoMeasure(cellSatuan23, satuanPara23, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan23, satuanPara23, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo241 = WorkUtils.addChildAndCreate(tableItem, cellSatuan23);
-        WorkUtils.addLabelElement("24", cellNo241, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("24", cellNo241, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang24 = WorkUtils.addChildAndCreate(tableItem, cellNo241);
         String namaBarang24 = (String) itemName24.getText();
         Paragraph namaBarangPara24 = new Paragraph(namaBarang24);
-        UiHelper.configureNoMeasure(cellNamaBarang24, namaBarangPara24, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang24, namaBarangPara24, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah24 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang24);
         String jumlah24 = (String) itemQty24.getText();
         Paragraph jumlahPara24 = new Paragraph(jumlah24);
-        UiHelper.configureNoMeasure(cellJumlah24, jumlahPara24, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah24, jumlahPara24, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan24 = WorkUtils.addChildAndCreate(tableItem, cellJumlah24);
         String satuan24 = (String) itemUnit24.getText();
         Paragraph satuanPara24 = new Paragraph(satuan24);
-        UiHelper.configureNoMeasure(cellSatuan24, satuanPara24, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan24, satuanPara24, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo251 = WorkUtils.addChildAndCreate(tableItem, cellSatuan24);
-        WorkUtils.addLabelElement("25", cellNo251, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("25", cellNo251, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang25 = WorkUtils.addChildAndCreate(tableItem, cellNo251);
         String namaBarang25 = (String) itemName25.getText();
         Paragraph namaBarangPara25 = new Paragraph(namaBarang25);
-        UiHelper.configureNoMeasure(cellNamaBarang25, namaBarangPara25, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang25, namaBarangPara25, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah25 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang25);
         String jumlah25 = (String) itemQty25.getText();
         Paragraph jumlahPara25 = new Paragraph(jumlah25);
-        UiHelper.configureNoMeasure(cellJumlah25, jumlahPara25, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah25, jumlahPara25, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan25 = WorkUtils.addChildAndCreate(tableItem, cellJumlah25);
         String satuan25 = (String) itemUnit25.getText();
         Paragraph satuanPara25 = new Paragraph(satuan25);
-        UiHelper.configureNoMeasure(cellSatuan25, satuanPara25, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan25, satuanPara25, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo261 = WorkUtils.addChildAndCreate(tableItem, cellSatuan25);
-        WorkUtils.addLabelElement("26", cellNo261, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("26", cellNo261, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang26 = WorkUtils.addChildAndCreate(tableItem, cellNo261);
         String namaBarang26 = (String) itemName26.getText();
         Paragraph namaBarangPara26 = new Paragraph(namaBarang26);
-        UiHelper.configureNoMeasure(cellNamaBarang26, namaBarangPara26, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang26, namaBarangPara26, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah26 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang26);
         String jumlah26 = (String) itemQty26.getText();
         Paragraph jumlahPara26 = new Paragraph(jumlah26);
-        UiHelper.configureNoMeasure(cellJumlah26, jumlahPara26, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah26, jumlahPara26, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan26 = WorkUtils.addChildAndCreate(tableItem, cellJumlah26);
         String satuan26 = (String) itemUnit26.getText();
         Paragraph satuanPara26 = new Paragraph(satuan26);
-        UiHelper.configureNoMeasure(cellSatuan26, satuanPara26, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan26, satuanPara26, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo271 = WorkUtils.addChildAndCreate(tableItem, cellSatuan26);
-        WorkUtils.addLabelElement("27", cellNo271, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("27", cellNo271, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang27 = WorkUtils.addChildAndCreate(tableItem, cellNo271);
         String namaBarang27 = (String) itemName27.getText();
         Paragraph namaBarangPara27 = new Paragraph(namaBarang27);
-        UiHelper.configureNoMeasure(cellNamaBarang27, namaBarangPara27, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang27, namaBarangPara27, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah27 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang27);
         String jumlah27 = (String) itemQty27.getText();
         Paragraph jumlahPara27 = new Paragraph(jumlah27);
-        UiHelper.configureNoMeasure(cellJumlah27, jumlahPara27, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah27, jumlahPara27, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan27 = WorkUtils.addChildAndCreate(tableItem, cellJumlah27);
         String satuan27 = (String) itemUnit27.getText();
         Paragraph satuanPara27 = new Paragraph(satuan27);
-        UiHelper.configureNoMeasure(cellSatuan27, satuanPara27, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan27, satuanPara27, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo281 = WorkUtils.addChildAndCreate(tableItem, cellSatuan27);
-        WorkUtils.addLabelElement("28", cellNo281, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("28", cellNo281, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang28 = WorkUtils.addChildAndCreate(tableItem, cellNo281);
         String namaBarang28 = (String) itemName28.getText();
         Paragraph namaBarangPara28 = new Paragraph(namaBarang28);
-        UiHelper.configureNoMeasure(cellNamaBarang28, namaBarangPara28, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang28, namaBarangPara28, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah28 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang28);
         String jumlah28 = (String) itemQty28.getText();
         Paragraph jumlahPara28 = new Paragraph(jumlah28);
-        UiHelper.configureNoMeasure(cellJumlah28, jumlahPara28, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah28, jumlahPara28, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan28 = WorkUtils.addChildAndCreate(tableItem, cellJumlah28);
         String satuan28 = (String) itemUnit28.getText();
         Paragraph satuanPara28 = new Paragraph(satuan28);
-        UiHelper.configureNoMeasure(cellSatuan28, satuanPara28, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan28, satuanPara28, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo291 = WorkUtils.addChildAndCreate(tableItem, cellSatuan28);
-        WorkUtils.addLabelElement("29", cellNo291, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("29", cellNo291, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang29 = WorkUtils.addChildAndCreate(tableItem, cellNo291);
         String namaBarang29 = (String) itemName29.getText();
         Paragraph namaBarangPara29 = new Paragraph(namaBarang29);
-        UiHelper.configureNoMeasure(cellNamaBarang29, namaBarangPara29, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang29, namaBarangPara29, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah29 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang29);
         String jumlah29 = (String) itemQty29.getText();
         Paragraph jumlahPara29 = new Paragraph(jumlah29);
-        UiHelper.configureNoMeasure(cellJumlah29, jumlahPara29, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah29, jumlahPara29, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan29 = WorkUtils.addChildAndCreate(tableItem, cellJumlah29);
         String satuan29 = (String) itemUnit29.getText();
         Paragraph satuanPara29 = new Paragraph(satuan29);
-        UiHelper.configureNoMeasure(cellSatuan29, satuanPara29, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan29, satuanPara29, normalWarna, TextAlignment.CENTER);
 
 //            ============================
         Cell cellNo301 = WorkUtils.addChildAndCreate(tableItem, cellSatuan29);
         // Last item row; its unit cell cellSatuan30 is handed to tableItem only by the
         // addChildAndCreate call that opens the note section.
-        WorkUtils.addLabelElement("30", cellNo301, normalWarna, Alignment.CENTER);
+        WorkUtils.addLabelElement("30", cellNo301, normalWarna, TextAlignment.CENTER);
         //                 Nama Barang
         Cell cellNamaBarang30 = WorkUtils.addChildAndCreate(tableItem, cellNo301);
         String namaBarang30 = (String) itemName30.getText();
         Paragraph namaBarangPara30 = new Paragraph(namaBarang30);
-        UiHelper.configureNoMeasure(cellNamaBarang30, namaBarangPara30, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellNamaBarang30, namaBarangPara30, normalWarna, TextAlignment.CENTER);
 
         Cell cellJumlah30 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang30);
         String jumlah30 = (String) itemQty30.getText();
         Paragraph jumlahPara30 = new Paragraph(jumlah30);
-        UiHelper.configureNoMeasure(cellJumlah30, jumlahPara30, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellJumlah30, jumlahPara30, normalWarna, TextAlignment.CENTER);
 
         Cell cellSatuan30 = WorkUtils.addChildAndCreate(tableItem, cellJumlah30);
         String satuan30 = (String) itemUnit30.getText();
         Paragraph satuanPara30 = new Paragraph(satuan30);
-        UiHelper.configureNoMeasure(cellSatuan30, satuanPara30, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellSatuan30, satuanPara30, normalWarna, TextAlignment.CENTER);
 
 //             catatan
         Cell cellCatatanLabel = WorkUtils.addChildAndCreate(tableItem, cellSatuan30);
@@ -1057,29 +1046,29 @@ public class DalviLixHasil30 extends ConnectivityActivity {
 
         // Delivery headings follow the same styled, hand-over pattern as the item headings, with
         // rowWarna and ColorConstants.b.
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, cellItemKendaraan, rowWarna, Alignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, cellItemKendaraan, rowWarna, TextAlignment.CENTER);
         Cell cellItemNopol = WorkUtils.addChildAndCreate(tablePengiriman, cellItemKendaraan);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, cellItemNopol, rowWarna, Alignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, cellItemNopol, rowWarna, TextAlignment.CENTER);
         Cell cellItemDriver = WorkUtils.addChildAndCreate(tablePengiriman, cellItemNopol);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b, cellItemDriver, rowWarna, Alignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.b, cellItemDriver, rowWarna, TextAlignment.CENTER);
 
         // Value row, in the same column order as the headings: vehicle, police number, driver.
         Cell cellVehicle = WorkUtils.addChildAndCreate(tablePengiriman, cellItemDriver);
         String vehicleNamePengiriman = (String) vehicle.getText();
         Paragraph VehiclePengirimanPara = new Paragraph(vehicleNamePengiriman);
-        UiHelper.configureNoMeasure(cellVehicle, VehiclePengirimanPara, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellVehicle, VehiclePengirimanPara, normalWarna, TextAlignment.CENTER);
 
         Cell cellPoliceNumber = WorkUtils.addChildAndCreate(tablePengiriman, cellVehicle);
         String nopolPengiriman = (String) policeNumber.getText();
         Paragraph nopolPengirimanPara = new Paragraph(nopolPengiriman);
         // The police number is the only delivery value cell built through configureRequest instead
         // of configureNoMeasure.
-        UiHelper.configureRequest(cellPoliceNumber, nopolPengirimanPara, normalWarna, Alignment.CENTER);
+        UiHelper.configureRequest(cellPoliceNumber, nopolPengirimanPara, normalWarna, TextAlignment.CENTER);
 
         Cell cellDriverName = WorkUtils.addChildAndCreate(tablePengiriman, cellPoliceNumber);
         String driverNamePengiriman = (String) driverName.getText();
         Paragraph driverNamePengirimanPara = new Paragraph(driverNamePengiriman);
-        UiHelper.configureNoMeasure(cellDriverName, driverNamePengirimanPara, normalWarna, Alignment.CENTER);
+        UiHelper.configureNoMeasure(cellDriverName, driverNamePengirimanPara, normalWarna, TextAlignment.CENTER);
 
         // The driver cell is the last of the table and no next cell is requested after it, so it
         // goes in with M directly.
@@ -1089,18 +1078,18 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Cell cellTtd331 = createEmptyCell();
         // tableSignature has two columns (300 and 200): this empty text fills the left,
         // "Bag.Administrasi," the right, and the empty cell after it begins a second row.
-        WorkUtils.addTextElement("", 12f, Alignment.CENTER, cellTtd331);
+        WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, cellTtd331);
         tableSignature.M(cellTtd331);
 
         Cell cellTtd331Dua = createEmptyCell();
-        WorkUtils.addTextElement("Bag.Administrasi,", 12f, Alignment.CENTER, cellTtd331Dua);
+        WorkUtils.addTextElement("Bag.Administrasi,", 12f, TextAlignment.CENTER, cellTtd331Dua);
         tableSignature.M(cellTtd331Dua);
         tableSignature.M(createEmptyCell());
 
         // bagian05 mirrors tableSignature: empty left cell, then the signer's name in the 200
         // column, so the name sits under "Bag.Administrasi,".
         Cell cellTtd332 = createEmptyCell();
-        WorkUtils.addTextElement("", 12f, Alignment.CENTER, cellTtd332);
+        WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, cellTtd332);
         bagian05.M(cellTtd332);
 
 //            ========================
@@ -1108,7 +1097,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // personName carries the "nama" extra from onCreate.
         String catatan2 = (String) personName.getText();
         Paragraph catatanPara2 = new Paragraph(catatan2);
-        WorkUtils.applyProperties(catatanPara2, Alignment.CENTER, 12f, borderRootColor);
+        WorkUtils.applyProperties(catatanPara2, TextAlignment.CENTER, 12f, borderRootColor);
         cellCatatan22.M(catatanPara2);
         bagian05.M(cellCatatan22);
 
@@ -1179,7 +1168,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
         // SRC_IN keeps the spinner's shape and replaces its colour with the one ContextCompat.b
         // returns for this activity.
-        drawable.setColorFilter(ContextCompat.b(DalviLixHasil30.this),
+        drawable.setColorFilter(ActivityCompat.getColor(DalviLixHasil30.this, R.color.progress_bar_color),
                 PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
 
@@ -1214,21 +1203,20 @@ public class DalviLixHasil30 extends ConnectivityActivity {
      * onOptionsItemSelected when generatePdf throws FileNotFoundException.
      */
     public final void showSuccessDialog(){
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams params = (AlertParams) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.baseline_cloud_done_24;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.baseline_cloud_done_24);
         // The folder path shown here is a fixed string, not built from getOutputDir, so if the
         // output folder changes this text has to be edited separately.
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 30 item\n\n"+
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 30 item\n\n"+
                 "NOTE:\n\n" +
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // "Lihat" gets DialogOkListener with this activity and 28, the same 28 given to the
         // ClickListener bound in onCreate; "OK" gets DismissDialogListener with 1.
-        builder.i("Lihat", new DialogOkListener(this, 28));
-        builder.j("OK",new DismissDialogListener(1));
-        builder.g().show();
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 28));
+        builder.setNegativeButton("OK",new DismissDialogListener(1));
+        builder.create().show();
     }
 
     /**
@@ -1291,8 +1279,8 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // When the check result is not PERMISSION_GRANTED, storiragePermissions and code 1 go to
         // ContextCompat.i; a result with code 1 reaches the else branch of
         // onRequestPermissionsResult, not its STORAGE_REQUEST_CODE branch.
-        if(ContextCompat.a(this,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
-            ContextCompat.i(this,storiragePermissions ,1);
+        if(ActivityCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+            ActivityCompat.requestPermissions(this,storiragePermissions ,1);
         }
         adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
@@ -1301,22 +1289,22 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         adView.setAdUnitId(getString(R.string.app_ads));
 
         // Lebar iklan adaptif diambil dari lebar container, atau lebar layar bila belum diukur
-        DisplayMetrics outMetrics = DisplayMetricsHelper.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         // During onCreate the container has usually not been laid out, so getWidth returns 0 and
         // the screen width is used. Example: widthPixels 1080 at density 2.75 gives 1080 / 2.75 =
         // 392.7, cast to 392 dp.
         int adWidth = (int) ((adWidthPixels == 0f ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Replace ad container with new ad view.
         adContainer.removeAllViews();
         // The container was emptied on the line above, so after this call adView is its only
         // child; the returned helper is handed to the AdEventListener attached to adView.
-        AdContainerHelper adContainerHelper = UiHelper.addChildView(adContainer,adView);
+        AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer,adView);
 
-        AdEventListener listener = new AdEventListener(adContainerHelper);
+        AdRequest listener = new AdRequest(adContainerHelper);
         adView.a(listener);
 
 
@@ -1436,7 +1424,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // The click listener gets this activity and 28, the same code passed to DialogOkListener
         // in showSuccessDialog.
         TextView fragmentSatu = findViewById(R.id.fragment_satu);
-        fragmentSatu.setOnClickListener(new ClickListener(this, 28));
+        fragmentSatu.setOnClickListener(new ImagePickerClickListener(this, 28));
 
 
 //        kemudahan supaya tidak menulis ulang ketika print lagi
@@ -1577,10 +1565,10 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Mengatur Toolbar sebagai pengganti Action Bar
-        this.N(toolbar);
+        setSupportActionBar(toolbar);
 
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
 
         // Falls back to the activity itself when the application context is null.
         Context context = getApplicationContext();
@@ -1589,84 +1577,10 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         }
 
         // Meminta alur ulasan dalam aplikasi (in-app review)
-        Object[] logArgs = new Object[1];
-        // The ReviewClient is built from that context, wrapped in reviewManager and then read back
-        // from reviewManager.d for the request below.
-        ReviewClient reviewClient = new ReviewClient(context);
-        reviewManager = new ReviewManagerHolder(reviewClient);
-        ReviewClient client = (ReviewClient) reviewManager.d;
-        PlayCoreLogger logger = ReviewClient.c;
-        // The client's b member is the one argument logged with "requestInAppReview (%s)".
-        logArgs[0] = client.b;
-        logger.g("requestInAppReview (%s)", logArgs);
-        TaskImpl reviewTask;
-        // The request takes one of two paths depending on whether client.a is null; both end with
-        // a task in reviewTask that gets the same listeners.
-        if (client.a == null) {
-            Object[] errorArgs = new Object[0];
-            // Level 6 is Log.ERROR, so this line is written only when the PlayCore tag allows
-            // error logging.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore",
-                        PlayCoreLogger.h(logger.d, "Play Store app is either not installed or not the official version", errorArgs));
-            }
-            Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
-            HashMap errorMessages = ReviewErrorCodes.a;
-            Integer errorKey = -1;
-            // With error code -1 the text is "Review Error(-1): " followed by the mapped message
-            // and its reference suffix when ReviewErrorCodes.a has a -1 entry, or nothing after
-            // the colon when it does not.
-            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                    !errorMessages.containsKey(errorKey) ? ""
-                    : (String) errorMessages.get(errorKey)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrorCodes.b.get(errorKey) + ")");
-            // The -1 status code matches the error code in the message.
-            Status status = new Status(-1, message, null, null);
-            ReviewException reviewException = new ReviewException(status);
-            // A TaskImpl is created and passed the ReviewException through f right away, so on
-            // this path reviewTask holds the exception before any listener is attached.
-            reviewTask = new TaskImpl();
-            reviewTask.f(reviewException);
-        } else {
-            // taskSource is passed twice to the request runnable, and its a member becomes
-            // reviewTask at the end of this branch.
-            TaskSource taskSource = new TaskSource();
-            ServiceConnector connector = client.a;
-            ReviewRunnable requestRunnable = new ReviewRunnable(client, taskSource, taskSource, 0);
-            // Both blocks synchronize on connector.f, so adding taskSource to connector.e and
-            // registering its ServiceCallback with 25 cannot interleave with another thread
-            // holding that monitor.
-            synchronized (connector.f) {
-                connector.e.add(taskSource);
-                taskSource.a.a(new ServiceCallback(connector, 25, taskSource));
-            }
-            synchronized (connector.f) {
-                // getAndIncrement returns the old count. Example: the first request sees 0, logs
-                // nothing and leaves 1; a second request sees 1 and logs "Already connected to the
-                // service." at debug level, which is level 3.
-                if (connector.k.getAndIncrement() > 0) {
-                    PlayCoreLogger connectorLogger = connector.b;
-                    Object[] connectedArgs = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", PlayCoreLogger.h(connectorLogger.d, "Already connected to the service.", connectedArgs));
-                    }
-                }
-            }
-            // The bind runnable wraps the request runnable and is posted through connector.a(), so
-            // the request runs later on that target, not inside onCreate.
-            ReviewRunnable bindRunnable = new ReviewRunnable(connector, taskSource, requestRunnable, 1);
-            connector.a().post(bindRunnable);
-            reviewTask = taskSource.a;
-        }
-        // Attached after either branch, so the task that already holds an exception and the
-        // pending one are handled by the same two listeners.
-        reviewTask.a(new ReviewCompleteListener(this));
-
-        // The second listener is given MainExecutors.a together with a FailureListener built with
-        // 15.
-        reviewTask.b(MainExecutors.a, new FailureListener(15));
+        reviewManager = ReviewManagerFactory.create(context);
+        reviewManager.requestReviewFlow()
+                .addOnCompleteListener(new ReviewCompleteListener(this))
+                .addOnFailureListener(new FailureListener(15));
 
     }
 
@@ -1732,8 +1646,8 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         }else {
             // If still not granted, the new request below uses STORAGE_REQUEST_CODE, so its result
             // comes back through the first branch of this method.
-            if(ContextCompat.a(this,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
-                ContextCompat.i(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} ,STORAGE_REQUEST_CODE);
+            if(ActivityCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} ,STORAGE_REQUEST_CODE);
             }else {
                 // Izin telah diberikan, siapkan folder keluaran
                 if (Build.VERSION.SDK_INT >= 30) {
