@@ -164,7 +164,9 @@ public class Forms25To30Test {
             Button lihat = alert.getButton(DialogInterface.BUTTON_POSITIVE);
             if (!"Lihat".contentEquals(lihat.getText())) lihat = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
             assertEquals("Lihat", lihat.getText().toString());
-            dialog.dismiss();
+            lihat.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull("Hasil" + n + " Lihat shows the PDFs", shadowOf(preview).getNextStartedActivity());
         }
     }
 
