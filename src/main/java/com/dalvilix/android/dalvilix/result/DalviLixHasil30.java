@@ -97,7 +97,7 @@ import app.eltador.ImagePickerClickListener;
 
 
 /**
- * Extends ConnectivityActivity; the fields below are views bound in onCreate, ad and ReviewClient
+ * Extends ConnectivityActivity; the fields below are views bound in onCreate, ad and review
  * state, and the output folder set after the storage permission result.
  */
 public class DalviLixHasil30 extends ConnectivityActivity {
@@ -173,8 +173,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
     public AdView adView;
 
     /**
-     * Wraps the ReviewClient built in onCreate; the client is read back from its d member right
-     * after construction.
+     * The Play review manager created in onCreate; ReviewCompleteListener launches its flow.
      */
     public ReviewManager reviewManager;
 
@@ -1268,7 +1267,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
     }
     /**
      * Binds the views, fills them from the Intent extras, attaches the banner ad, checks storage
-     * permission and starts the request through ReviewClient; every later method depends on the
+     * permission and requests an in-app review; every later method depends on the
      * fields set here.
      */
     @Override
