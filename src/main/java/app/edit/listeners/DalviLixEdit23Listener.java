@@ -37,24 +37,24 @@ public final class DalviLixEdit23Listener implements View.OnClickListener {
       case 1:
         // The field values are stored before validateForm runs, so they are kept even when
         // validation later fails.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.companyInput.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.businessFieldInput.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.contactAddressInput.getText().toString());
+        FormFieldSetter.setName(edit, edit.nameInput.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.vehicleInput.getText().toString());
         FormFieldSetter.setPoliceNumber(
-            edit, edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit, edit.policeNumberInput.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driverInput.getText().toString());
         edit.validateForm();
         break;
       default:
         // The second argument is passed through unchanged; this file never reads it.
-        DateSetListener dateSetListener = new DateSetListener(this, 15);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 15);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The picker opens on the date held in TodayDate. The activity keeps the dialog so that it
         // can reach it later.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);

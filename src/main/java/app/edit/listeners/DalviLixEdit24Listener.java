@@ -35,28 +35,28 @@ public final class DalviLixEdit24Listener implements View.OnClickListener  {
         break;
       case 1:
         // The fields are stored first, so they persist even if validateInputs rejects them.
-        FormFieldSetter.setCompany(edit, edit.companyTextView.getText().toString());
+        FormFieldSetter.setCompany(edit, edit.companyName.getText().toString());
         FormFieldSetter.setBusinessField(
-            edit, edit.businessTextView.getText().toString());
+            edit, edit.businessField.getText().toString());
         FormFieldSetter.setContactAddress(
-            edit, edit.contactAddressTextView.getText().toString());
-        FormFieldSetter.setName(edit, edit.nameTextView.getText().toString());
-        FormFieldSetter.setVehicle(edit, edit.vehicleTextView.getText().toString());
+            edit, edit.contactAddress.getText().toString());
+        FormFieldSetter.setName(edit, edit.nameInput.getText().toString());
+        FormFieldSetter.setVehicle(edit, edit.vehicleName.getText().toString());
         FormFieldSetter.setPoliceNumber(
-            edit, edit.policeNumberTextView.getText().toString());
-        FormFieldSetter.setDriver(edit, edit.driverTextView.getText().toString());
+            edit, edit.policeNumber.getText().toString());
+        FormFieldSetter.setDriver(edit, edit.driverName.getText().toString());
         edit.validateInputs();
         break;
       default:
         // The numeric argument differs for each screen; pass it through as it stands.
-        DateSetListener dateSetListener = new DateSetListener(this, 16);
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, 16);
         int year = TodayDate.year;
         int month = TodayDate.month;
-        int day = TodayDate.day;
+        int day = TodayDate.dayOfMonth;
         // The dialog starts on TodayDate's values and is kept on the activity.
         DatePickerDialog dialog = new DatePickerDialog(edit, dateSetListener, year, month, day);
-        edit.datePickerDialog = dialog;
-        edit.datePickerDialog.show();
+        edit.datePicker = dialog;
+        edit.datePicker.show();
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit21;
-import l3.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -54,13 +54,13 @@ public final class EditActionListener2 implements View.OnClickListener {
                 // These seven header values are saved before validation runs, so they are stored
                 // even when the form is rejected. The paragraphs, addressee, date and item rows
                 // are not saved here.
-                FormFieldSetter.saveCompany(target, target.company.getText().toString());
-                FormFieldSetter.saveBusinessField(target, target.businessField.getText().toString());
-                FormFieldSetter.saveContact(target, edit.contactAddress.getText().toString());
-                FormFieldSetter.saveRecipientName(target, edit.recipientName.getText().toString());
-                FormFieldSetter.saveVehicle(target, edit.vehicle.getText().toString());
-                FormFieldSetter.savePlateNumber(target, edit.plateNumber.getText().toString());
-                FormFieldSetter.saveDriver(target, edit.driver.getText().toString());
+                FormFieldSetter.setCompany(target, target.company.getText().toString());
+                FormFieldSetter.setBusinessField(target, target.businessField.getText().toString());
+                FormFieldSetter.setContactAddress(target, edit.contactAddress.getText().toString());
+                FormFieldSetter.setName(target, edit.recipientName.getText().toString());
+                FormFieldSetter.setVehicle(target, edit.vehicle.getText().toString());
+                FormFieldSetter.setPoliceNumber(target, edit.plateNumber.getText().toString());
+                FormFieldSetter.setDriver(target, edit.driver.getText().toString());
 
 
                 // The date field gets a Toast instead of an inline error, but it still takes focus

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit19;
-import form.FormFieldSetter;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -50,16 +50,16 @@ public final class EditClickListener3 implements View.OnClickListener {
             case 1: {
                 DalviLixEdit19 edit = activity;
                 // store the header fields, then check every input for emptiness
-                FormFieldSetter.setPerusahaan(edit, edit.perusahaan.getText().toString());
+                FormFieldSetter.setCompany(edit, edit.perusahaan.getText().toString());
                 // These setters run before any check, so the stored header values are updated even
                 // when validation later fails and the result page never opens.
-                FormFieldSetter.setBidangUsaha(edit, edit.bidangUsaha.getText().toString());
-                FormFieldSetter.setAlamatKontak(edit, edit.alamatKontak.getText().toString());
+                FormFieldSetter.setBusinessField(edit, edit.bidangUsaha.getText().toString());
+                FormFieldSetter.setContactAddress(edit, edit.alamatKontak.getText().toString());
                 // The person's name is stored here as well, but the paragraph, recipient, date and
                 // item fields are only checked, never stored by this listener.
-                FormFieldSetter.setNama(edit, edit.nama.getText().toString());
-                FormFieldSetter.setKendaraan(edit, edit.kendaraan.getText().toString());
-                FormFieldSetter.setNopol(edit, edit.nopol.getText().toString());
+                FormFieldSetter.setName(edit, edit.nama.getText().toString());
+                FormFieldSetter.setVehicle(edit, edit.kendaraan.getText().toString());
+                FormFieldSetter.setPoliceNumber(edit, edit.nopol.getText().toString());
                 FormFieldSetter.setDriver(edit, edit.driver.getText().toString());
                 // One flag per checked field; every flag is assigned on both branches of its
                 // check, so none is read before it has a value and none can be null when the final

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import form.FormFields;
+import app.form.FormFieldSetter;
 import app.util.TodayDate;
 import app.util.UiHelper;
 
@@ -44,13 +44,13 @@ public final class EditClickListener4 implements View.OnClickListener {
                 // These seven values are saved before validation, so they are kept even when the
                 // form is rejected and the result page is not opened. Moving the saves below the
                 // final check would change that.
-                FormFields.saveCompanyName(activity, activity.company.getText().toString());
-                FormFields.saveBusinessField(activity, activity.businessField.getText().toString());
-                FormFields.saveCompanyContact(activity, activity.contactAddress.getText().toString());
-                FormFields.savePersonName(activity, activity.personName.getText().toString());
-                FormFields.saveVehicle(activity, activity.vehicle.getText().toString());
-                FormFields.saveLicensePlate(activity, activity.licensePlate.getText().toString());
-                FormFields.saveDriverName(activity, activity.driverName.getText().toString());
+                FormFieldSetter.setCompany(activity, activity.company.getText().toString());
+                FormFieldSetter.setBusinessField(activity, activity.businessField.getText().toString());
+                FormFieldSetter.setContactAddress(activity, activity.contactAddress.getText().toString());
+                FormFieldSetter.setName(activity, activity.personName.getText().toString());
+                FormFieldSetter.setVehicle(activity, activity.vehicle.getText().toString());
+                FormFieldSetter.setPoliceNumber(activity, activity.licensePlate.getText().toString());
+                FormFieldSetter.setDriver(activity, activity.driverName.getText().toString());
 
                 // One flag per checked field, all starting false. A flag becomes true only in its
                 // field's empty branch, and the final check reads them all together.

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.FieldBinder;
-import app.util.FormHelper.UiHelper;
+import app.form.FormFieldSetter;
+import app.util.UiHelper;
 import app.util.TodayDate;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit22;
 
@@ -41,7 +41,7 @@ public final class EditClickListener5 implements View.OnClickListener
         switch (mode)
         {
             case 0: //image
-                Intent imageIntent = app.util.FormHelper.UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
+                Intent imageIntent = UiHelper.createTypedIntent(Intent.ACTION_PICK, "image/*");
                 // Request code 1 is how the activity tells this result apart from others. It must
                 // match the code checked in the activity's result handling.
                 edit.startActivityForResult(imageIntent, 1);
@@ -51,13 +51,13 @@ public final class EditClickListener5 implements View.OnClickListener
             case 1: //result
                 // These seven values are copied into the activity before any check runs. They are
                 // written even when validation then fails and the result is not opened.
-                FieldBinder.FormFieldSetter.setCompanyName(edit, edit.companyField.getText().toString());
-                FieldBinder.FormFieldSetter.setBusinessField(edit, edit.businessFieldField.getText().toString());
-                FieldBinder.FormFieldSetter.setContactAddress(edit, edit.contactAddressField.getText().toString());
-                FieldBinder.FormFieldSetter.setName(edit, edit.nameField.getText().toString());
-                FieldBinder.FormFieldSetter.setVehicle(edit, edit.vehicleField.getText().toString());
-                FieldBinder.FormFieldSetter.setPlateNumber(edit, edit.platNumberField.getText().toString());
-                FieldBinder.FormFieldSetter.setDriver(edit, edit.driverField.getText().toString());
+                FormFieldSetter.setCompany(edit, edit.companyField.getText().toString());
+                FormFieldSetter.setBusinessField(edit, edit.businessFieldField.getText().toString());
+                FormFieldSetter.setContactAddress(edit, edit.contactAddressField.getText().toString());
+                FormFieldSetter.setName(edit, edit.nameField.getText().toString());
+                FormFieldSetter.setVehicle(edit, edit.vehicleField.getText().toString());
+                FormFieldSetter.setPoliceNumber(edit, edit.platNumberField.getText().toString());
+                FormFieldSetter.setDriver(edit, edit.driverField.getText().toString());
 
                 // Each flag is true when its field is empty and false when it has text, so true
                 // means the field failed. Every branch below assigns its flag, so none is left
@@ -445,7 +445,7 @@ public final class EditClickListener5 implements View.OnClickListener
                 // DatePickerDialog takes a zero-based month, 0 to 11. TodayDate.month must follow
                 // that scale, or the dialog opens one month off.
                 int month = TodayDate.month;
-                int day   = TodayDate.day;
+                int day   = TodayDate.dayOfMonth;
                 // The dialog is stored on the activity, replacing any earlier one, so the activity
                 // can reach the dialog currently on screen.
                 edit.datePicker = new DatePickerDialog(edit, callback, year, month, day);

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -202,13 +201,13 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         // screen width is used instead. Dividing by density turns pixels into dp, and the cast
         // truncates the result.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.adaptiveForWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Any existing children are removed before the helper attaches the banner, so the
         // container only ever holds this banner.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = DisplayUtils.createAdContainerHelper(adContainer, adView);
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
-        adView.setAdListener(adEventListener);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        adView.loadAd(adEventListener);
 
         imagePreview = findViewById(R.id.image_preview_add);
         // Listener mode 0 belongs to the image pick button and mode 1 to the start button. Mode 2
@@ -232,13 +231,13 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         FormFieldBinder.bindVehicle(this, kendaraan);
 
         nopol = findViewById(R.id.field_nopol);
-        FormFieldBinder.bindVehicleNumber(this, nopol);
+        FormFieldBinder.bindLicensePlate(this, nopol);
 
         driver = findViewById(R.id.field_driver);
         FormFieldBinder.bindDriver(this, driver);
 
         nama = findViewById(R.id.field_nama);
-        FormFieldBinder.bindPersonName(this, nama);
+        FormFieldBinder.bindName(this, nama);
 
 
 
@@ -326,11 +325,11 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         periode.setOnClickListener(new EditClickListener3(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar_component);
-        this.setupToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         // The toolbar must be installed before the action bar is used, otherwise there is no
         // action bar to set a title on.
-        getActionBarCompat().setTitle("Edit");
-        getActionBarCompat().setSubtitle(getString(R.string.app_name));
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     } //end onCreate
 
     /**

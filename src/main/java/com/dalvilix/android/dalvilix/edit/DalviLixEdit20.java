@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -58,7 +57,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
     public TextInputEditText period;
     public ImageView photoView;
     public RelativeLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
 
     /**
      * Row n in the quantity, name and unit groups is bound to the field_*_n view ids and sent
@@ -271,25 +270,25 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         setContentView(R.layout.activity_edit_surat_20);
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new f_2(this);
+        adView = new AdView(this);
         String adUnitId = getString(R.string.ad_unit_surat_jalan_result_page_20);
         adView.setAdUnitId(adUnitId);
 
         // Size the banner to the container width, or to the screen width while the container has no width yet.
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // In onCreate the container has not been laid out yet, so its width is usually 0 and the
         // screen width is used. Example: 1080 px wide at density 2.75 gives (int)(1080 / 2.75) =
         // 392.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Clearing the container first ensures only one banner view is attached, even if onCreate
         // runs again on an existing container.
         adContainer.removeAllViews();
-        j_2 requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        d adRequest = new d(requestBuilder);
+        AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adView.a(adRequest);
 
         // photoView must be assigned before onActivityResult or openResultPage runs, because both
@@ -312,8 +311,8 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         FormFieldBinder.bindVehicle(this, vehicle = (TextInputEditText) findViewById(R.id.vehicle));
         FormFieldBinder.bindLicensePlate(
                 this, licensePlate = (TextInputEditText) findViewById(R.id.licensePlate));
-        FormFieldBinder.bindDriverName(this, driverName = (TextInputEditText) findViewById(R.id.driverName));
-        FormFieldBinder.bindPersonName(
+        FormFieldBinder.bindDriver(this, driverName = (TextInputEditText) findViewById(R.id.driverName));
+        FormFieldBinder.bindName(
                 this, personName = (TextInputEditText) findViewById(R.id.personName));
 
         introText = findViewById(R.id.introText);
@@ -394,7 +393,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         itemUnit20 = findViewById(R.id.field_unit_20);
 
         // Reads year, month and day of month from the current date.
-        UiHelper.readDateFields(Calendar.getInstance(), 1, 2, 5);
+        UiHelper.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
         period = (TextInputEditText) findViewById(R.id.periodEdit);
         // The period field opens its picker on click instead of being typed into directly.
         period.setOnClickListener(new EditClickListener4(this, 2));
@@ -402,7 +401,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.A("Edit");
-        getSupportActionBar().z(this.getString(R.string.ad_unit_surat_jalan_create_page));
+        actionBar.setTitle("Edit");
+        getSupportActionBar().setSubtitle(this.getString(R.string.ad_unit_surat_jalan_create_page));
     }
 }

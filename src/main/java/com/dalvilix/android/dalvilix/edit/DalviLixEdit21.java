@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adhelper.AdContainerHelper;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -304,14 +303,14 @@ public class DalviLixEdit21 extends ConnectivityActivity {
         // 2.75, the result is (int)(1080 / 2.75) = 392 dp.
         float adWidthPixels = adContainer.getWidth();
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.fromWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clears the banner container so that only this ad view sits in it.
         adContainer.removeAllViews();
-        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned by attachAdView, so ad events act on the same
         // container the view was put in.
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
-        adView.setAdEventListener(adEventListener);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        adView.loadAd(adEventListener);
 
         photoView = (ImageView) findViewById(R.id.imageView);
 
@@ -341,7 +340,7 @@ public class DalviLixEdit21 extends ConnectivityActivity {
         FormFieldBinder.bindVehicle(this, vehicle);
 
         plateNumber = (TextInputEditText) findViewById(R.id.no_polisi);
-        FormFieldBinder.bindPlateNumber(this, plateNumber);
+        FormFieldBinder.bindLicensePlate(this, plateNumber);
 
         driver = (TextInputEditText) findViewById(R.id.driver);
         FormFieldBinder.bindDriver(this, driver);

@@ -1,12 +1,11 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import Q0.AdEventListener;
-import Q0.AdSizeFactory;
-import Q0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import C1.AdContainerHelper;
 
-import W3.FormFieldBinder;
+import form.FormFieldBinder;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -28,14 +27,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil22;
 
-import d0.DisplayUtils;
+import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
 
-import app.edit.listeners.DalviLixEdit22Listener;
+import app.edit.listeners.EditClickListener5;
 
 /**
  * Edit form for a delivery note with twenty-two item rows, each row made of a name, a quantity and
@@ -74,88 +73,88 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         /* passing the text string to result page via intent */
-        UiHelper.putText(periodField, intent, "periode");
-        UiHelper.putText(companyField, intent, "perusahaan");
-        UiHelper.putText(businessFieldField, intent, "bidang_usaha");
-        UiHelper.putText(contactAddressField, intent, "alamat_kontak");
-        UiHelper.putText(nameField, intent, "nama");
-        UiHelper.putText(paragraphField, intent, "paragraf");
-        UiHelper.putText(paragraph22Field, intent, "paragraf22");
-        UiHelper.putText(recipientField, intent, "kepada");
-        UiHelper.putText(vehicleField, intent, "kendaraan");
-        UiHelper.putText(platNumberField, intent, "nopol");
-        UiHelper.putText(driverField, intent, "driver");
+        UiHelper.putTextExtra(periodField, intent, "periode");
+        UiHelper.putTextExtra(companyField, intent, "perusahaan");
+        UiHelper.putTextExtra(businessFieldField, intent, "bidang_usaha");
+        UiHelper.putTextExtra(contactAddressField, intent, "alamat_kontak");
+        UiHelper.putTextExtra(nameField, intent, "nama");
+        UiHelper.putTextExtra(paragraphField, intent, "paragraf");
+        UiHelper.putTextExtra(paragraph22Field, intent, "paragraf22");
+        UiHelper.putTextExtra(recipientField, intent, "kepada");
+        UiHelper.putTextExtra(vehicleField, intent, "kendaraan");
+        UiHelper.putTextExtra(platNumberField, intent, "nopol");
+        UiHelper.putTextExtra(driverField, intent, "driver");
 
         // Rows go out in order 1 to 22, and each row number lines up with its quantity and unit
         // keys below.
-        UiHelper.putText(itemName1, intent, "nama_item1");
-        UiHelper.putText(itemName2, intent, "nama_item2");
-        UiHelper.putText(itemName3, intent, "nama_item3");
-        UiHelper.putText(itemName4, intent, "nama_item4");
-        UiHelper.putText(itemName5, intent, "nama_item5");
-        UiHelper.putText(itemName6, intent, "nama_item6");
-        UiHelper.putText(itemName7, intent, "nama_item7");
-        UiHelper.putText(itemName8, intent, "nama_item8");
-        UiHelper.putText(itemName9, intent, "nama_item9");
-        UiHelper.putText(itemName10, intent, "nama_item10");
-        UiHelper.putText(itemName11, intent, "nama_item11");
-        UiHelper.putText(itemName12, intent, "nama_item12");
-        UiHelper.putText(itemName13, intent, "nama_item13");
-        UiHelper.putText(itemName14, intent, "nama_item14");
-        UiHelper.putText(itemName15, intent, "nama_item15");
-        UiHelper.putText(itemName16, intent, "nama_item16");
-        UiHelper.putText(itemName17, intent, "nama_item17");
-        UiHelper.putText(itemName18, intent, "nama_item18");
-        UiHelper.putText(itemName19, intent, "nama_item19");
-        UiHelper.putText(itemName20, intent, "nama_item20");
-        UiHelper.putText(itemName21, intent, "nama_item21");
-        UiHelper.putText(itemName22, intent, "nama_item22");
+        UiHelper.putTextExtra(itemName1, intent, "nama_item1");
+        UiHelper.putTextExtra(itemName2, intent, "nama_item2");
+        UiHelper.putTextExtra(itemName3, intent, "nama_item3");
+        UiHelper.putTextExtra(itemName4, intent, "nama_item4");
+        UiHelper.putTextExtra(itemName5, intent, "nama_item5");
+        UiHelper.putTextExtra(itemName6, intent, "nama_item6");
+        UiHelper.putTextExtra(itemName7, intent, "nama_item7");
+        UiHelper.putTextExtra(itemName8, intent, "nama_item8");
+        UiHelper.putTextExtra(itemName9, intent, "nama_item9");
+        UiHelper.putTextExtra(itemName10, intent, "nama_item10");
+        UiHelper.putTextExtra(itemName11, intent, "nama_item11");
+        UiHelper.putTextExtra(itemName12, intent, "nama_item12");
+        UiHelper.putTextExtra(itemName13, intent, "nama_item13");
+        UiHelper.putTextExtra(itemName14, intent, "nama_item14");
+        UiHelper.putTextExtra(itemName15, intent, "nama_item15");
+        UiHelper.putTextExtra(itemName16, intent, "nama_item16");
+        UiHelper.putTextExtra(itemName17, intent, "nama_item17");
+        UiHelper.putTextExtra(itemName18, intent, "nama_item18");
+        UiHelper.putTextExtra(itemName19, intent, "nama_item19");
+        UiHelper.putTextExtra(itemName20, intent, "nama_item20");
+        UiHelper.putTextExtra(itemName21, intent, "nama_item21");
+        UiHelper.putTextExtra(itemName22, intent, "nama_item22");
 
-        UiHelper.putText(itemQuantity1, intent, "jumlah_item1");
-        UiHelper.putText(itemQuantity2, intent, "jumlah_item2");
-        UiHelper.putText(itemQuantity3, intent, "jumlah_item3");
-        UiHelper.putText(itemQuantity4, intent, "jumlah_item4");
-        UiHelper.putText(itemQuantity5, intent, "jumlah_item5");
-        UiHelper.putText(itemQuantity6, intent, "jumlah_item6");
-        UiHelper.putText(itemQuantity7, intent, "jumlah_item7");
-        UiHelper.putText(itemQuantity8, intent, "jumlah_item8");
-        UiHelper.putText(itemQuantity9, intent, "jumlah_item9");
-        UiHelper.putText(itemQuantity10, intent, "jumlah_item10");
-        UiHelper.putText(itemQuantity11, intent, "jumlah_item11");
-        UiHelper.putText(itemQuantity12, intent, "jumlah_item12");
-        UiHelper.putText(itemQuantity13, intent, "jumlah_item13");
-        UiHelper.putText(itemQuantity14, intent, "jumlah_item14");
-        UiHelper.putText(itemQuantity15, intent, "jumlah_item15");
-        UiHelper.putText(itemQuantity16, intent, "jumlah_item16");
-        UiHelper.putText(itemQuantity17, intent, "jumlah_item17");
-        UiHelper.putText(itemQuantity18, intent, "jumlah_item18");
-        UiHelper.putText(itemQuantity19, intent, "jumlah_item19");
-        UiHelper.putText(itemQuantity20, intent, "jumlah_item20");
-        UiHelper.putText(itemQuantity21, intent, "jumlah_item21");
-        UiHelper.putText(itemQuantity22, intent, "jumlah_item22");
+        UiHelper.putTextExtra(itemQuantity1, intent, "jumlah_item1");
+        UiHelper.putTextExtra(itemQuantity2, intent, "jumlah_item2");
+        UiHelper.putTextExtra(itemQuantity3, intent, "jumlah_item3");
+        UiHelper.putTextExtra(itemQuantity4, intent, "jumlah_item4");
+        UiHelper.putTextExtra(itemQuantity5, intent, "jumlah_item5");
+        UiHelper.putTextExtra(itemQuantity6, intent, "jumlah_item6");
+        UiHelper.putTextExtra(itemQuantity7, intent, "jumlah_item7");
+        UiHelper.putTextExtra(itemQuantity8, intent, "jumlah_item8");
+        UiHelper.putTextExtra(itemQuantity9, intent, "jumlah_item9");
+        UiHelper.putTextExtra(itemQuantity10, intent, "jumlah_item10");
+        UiHelper.putTextExtra(itemQuantity11, intent, "jumlah_item11");
+        UiHelper.putTextExtra(itemQuantity12, intent, "jumlah_item12");
+        UiHelper.putTextExtra(itemQuantity13, intent, "jumlah_item13");
+        UiHelper.putTextExtra(itemQuantity14, intent, "jumlah_item14");
+        UiHelper.putTextExtra(itemQuantity15, intent, "jumlah_item15");
+        UiHelper.putTextExtra(itemQuantity16, intent, "jumlah_item16");
+        UiHelper.putTextExtra(itemQuantity17, intent, "jumlah_item17");
+        UiHelper.putTextExtra(itemQuantity18, intent, "jumlah_item18");
+        UiHelper.putTextExtra(itemQuantity19, intent, "jumlah_item19");
+        UiHelper.putTextExtra(itemQuantity20, intent, "jumlah_item20");
+        UiHelper.putTextExtra(itemQuantity21, intent, "jumlah_item21");
+        UiHelper.putTextExtra(itemQuantity22, intent, "jumlah_item22");
 
-        UiHelper.putText(itemUnit1, intent, "satuan_item_1");
-        UiHelper.putText(itemUnit2, intent, "satuan_item_2");
-        UiHelper.putText(itemUnit3, intent, "satuan_item_3");
-        UiHelper.putText(itemUnit4, intent, "satuan_item_4");
-        UiHelper.putText(itemUnit5, intent, "satuan_item_5");
-        UiHelper.putText(itemUnit6, intent, "satuan_item_6");
-        UiHelper.putText(itemUnit7, intent, "satuan_item_7");
-        UiHelper.putText(itemUnit8, intent, "satuan_item_8");
-        UiHelper.putText(itemUnit9, intent, "satuan_item_9");
-        UiHelper.putText(itemUnit10, intent, "satuan_item_10");
-        UiHelper.putText(itemUnit11, intent, "satuan_item_11");
-        UiHelper.putText(itemUnit12, intent, "satuan_item_12");
-        UiHelper.putText(itemUnit13, intent, "satuan_item_13");
-        UiHelper.putText(itemUnit14, intent, "satuan_item_14");
-        UiHelper.putText(itemUnit15, intent, "satuan_item_15");
-        UiHelper.putText(itemUnit16, intent, "satuan_item_16");
-        UiHelper.putText(itemUnit17, intent, "satuan_item_17");
-        UiHelper.putText(itemUnit18, intent, "satuan_item_18");
-        UiHelper.putText(itemUnit19, intent, "satuan_item_19");
-        UiHelper.putText(itemUnit20, intent, "satuan_item_20");
-        UiHelper.putText(itemUnit21, intent, "satuan_item_21");
-        UiHelper.putText(itemUnit22, intent, "satuan_item_22");
+        UiHelper.putTextExtra(itemUnit1, intent, "satuan_item_1");
+        UiHelper.putTextExtra(itemUnit2, intent, "satuan_item_2");
+        UiHelper.putTextExtra(itemUnit3, intent, "satuan_item_3");
+        UiHelper.putTextExtra(itemUnit4, intent, "satuan_item_4");
+        UiHelper.putTextExtra(itemUnit5, intent, "satuan_item_5");
+        UiHelper.putTextExtra(itemUnit6, intent, "satuan_item_6");
+        UiHelper.putTextExtra(itemUnit7, intent, "satuan_item_7");
+        UiHelper.putTextExtra(itemUnit8, intent, "satuan_item_8");
+        UiHelper.putTextExtra(itemUnit9, intent, "satuan_item_9");
+        UiHelper.putTextExtra(itemUnit10, intent, "satuan_item_10");
+        UiHelper.putTextExtra(itemUnit11, intent, "satuan_item_11");
+        UiHelper.putTextExtra(itemUnit12, intent, "satuan_item_12");
+        UiHelper.putTextExtra(itemUnit13, intent, "satuan_item_13");
+        UiHelper.putTextExtra(itemUnit14, intent, "satuan_item_14");
+        UiHelper.putTextExtra(itemUnit15, intent, "satuan_item_15");
+        UiHelper.putTextExtra(itemUnit16, intent, "satuan_item_16");
+        UiHelper.putTextExtra(itemUnit17, intent, "satuan_item_17");
+        UiHelper.putTextExtra(itemUnit18, intent, "satuan_item_18");
+        UiHelper.putTextExtra(itemUnit19, intent, "satuan_item_19");
+        UiHelper.putTextExtra(itemUnit20, intent, "satuan_item_20");
+        UiHelper.putTextExtra(itemUnit21, intent, "satuan_item_21");
+        UiHelper.putTextExtra(itemUnit22, intent, "satuan_item_22");
 
         // The picked image is sent as a bitmap taken from the ImageView's drawing cache, so the
         // result page receives whatever the view is currently drawing.
@@ -244,23 +243,23 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         }
         // The cast truncates toward zero, so a fractional width is rounded down.
         int adWidth = (int) (widthPix / density);
-        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // ADS loader
         adContainer.removeAllViews();
         // The container is emptied first so that it holds only the AdView attached here.
-        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener receives the container helper, so ad events can act on the container after
         // the ad loads.
-        AdEventListener listener = new AdEventListener(adContainerHelper);
+        AdRequest listener = new AdRequest(adContainerHelper);
         adView.loadAd(listener);
 
         // Picked image view
         imageView = findViewById(2131231094);
 
         // Click handlers
-        ((TextInputEditText) findViewById(2131231034)).setOnClickListener(new DalviLixEdit22Listener(this, 0));
-        ((Button) findViewById(2131231032)).setOnClickListener(new DalviLixEdit22Listener(this, 1));
+        ((TextInputEditText) findViewById(2131231034)).setOnClickListener(new EditClickListener5(this, 0));
+        ((Button) findViewById(2131231032)).setOnClickListener(new EditClickListener5(this, 1));
 
         /* text form field editing */
         periodField = (TextInputEditText) findViewById(2131231025);
@@ -278,7 +277,7 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         FormFieldBinder.bindVehicle(this, vehicleField);
 
         platNumberField = (TextInputEditText) findViewById(2131231030);
-        FormFieldBinder.bindPlateNumber(this, platNumberField);
+        FormFieldBinder.bindLicensePlate(this, platNumberField);
 
         driverField = (TextInputEditText) findViewById(2131231027);
         FormFieldBinder.bindDriver(this, driverField);
@@ -377,16 +376,16 @@ public class DalviLixEdit22 extends ConnectivityActivity {
 
         // The date is read from the current calendar. The period field's own listener (code 2)
         // handles choosing a date.
-        UiHelper.readDate(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
+        UiHelper.getCalendarFields(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
         periodField = (TextInputEditText) findViewById(2131231025);
-        periodField.setOnClickListener(new DalviLixEdit22Listener(this, 2));
+        periodField.setOnClickListener(new EditClickListener5(this, 2));
 
         // Setting toolbar
-        N((Toolbar) findViewById(2131231509));
-        // N and F are methods of the superclass. The toolbar title is set to "Edit" and the
+        setSupportActionBar((Toolbar) findViewById(2131231509));
+        // setSupportActionBar and getSupportActionBar are methods of the superclass. The toolbar title is set to "Edit" and the
         // subtitle comes from a string resource.
-        F().A("Edit");
-        F().z(getString(2131755038));
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(2131755038));
     }
 
 

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import adsupport.AdContainerHelper;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -27,7 +26,7 @@ import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil23;
 
-import helpers.DisplayUtils;
+import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
@@ -36,7 +35,7 @@ import app.util.ConnectivityActivity;
 
 import app.edit.listeners.DalviLixEdit23Listener;
 
-import forms.FormFieldBinder;
+import form.FormFieldBinder;
 
 /**
  * Edit form for a delivery note with exactly 23 item rows. Each row has a name, a quantity and a
@@ -989,13 +988,13 @@ public class DalviLixEdit23 extends ConnectivityActivity {
         // container width reads 0, so the full screen width is used instead. For example, 1080 px
         // at density 3.0 gives a width of 360.
         int adWidth = (int) ((adWidthPixels == 0f ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clears any views already in the container so only the newly attached banner is shown.
         adContainer.removeAllViews();
         // The helper returned here is passed to the event listener, which ties ad load events to
         // this container.
-        AdContainerHelper adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdEventListener adEventListener = new AdEventListener(adContainerHelper);
+        AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
         // Loading starts only after the size and unit id are set. The listener must exist before
         // this call so it sees the first load result.
         adView.loadAd(adEventListener);
@@ -1015,7 +1014,7 @@ public class DalviLixEdit23 extends ConnectivityActivity {
         FormFieldBinder.bindBusinessField(this, businessFieldInput = findViewById(R.id.text_BusinessField));
         FormFieldBinder.bindContactAddress(this, contactAddressInput = findViewById(R.id.text_ContactAddress));
         FormFieldBinder.bindVehicle(this, vehicleInput = findViewById(R.id.text_Vehicle));
-        FormFieldBinder.bindPoliceNumber(this, policeNumberInput = findViewById(R.id.text_policeNumber));
+        FormFieldBinder.bindLicensePlate(this, policeNumberInput = findViewById(R.id.text_policeNumber));
         FormFieldBinder.bindDriver(this, driverInput = findViewById(R.id.text_Driver));
         FormFieldBinder.bindName(this, nameInput = findViewById(R.id.text_DalviLixName));
         paragraphInput = findViewById(R.id.text_Paragraph);

@@ -1,10 +1,9 @@
 package com.dalvilix.android.dalvilix.edit;
 
-import C1.j_2;
 
-import Q0.d;
-import Q0.e_2;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -38,10 +37,10 @@ import form.FormFieldBinder;
 
 import app.edit.listeners.DalviLixEdit24Listener;
 
-import screen.DisplayUtils;
+import display.DisplayUtils;
 
 public class DalviLixEdit24 extends ConnectivityActivity {
-    public f_2 adView;
+    public AdView adView;
     public TextInputEditText companyName;
     public TextInputEditText businessField;
     public TextInputEditText contactAddress;
@@ -1091,7 +1090,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surat_jalan_edit24);
         adContainer = findViewById(R.id.adview2);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.main_banner_unit_id));
         // getAdSize reads adContainer, so the container must be assigned before this call. Moving
         // the findViewById below it would cause a NullPointerException.
@@ -1099,10 +1098,10 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         // Clears the container before attaching, so recreating the activity does not stack a
         // second ad view inside it.
         adContainer.removeAllViews();
-        j_2 helper = DisplayUtils.attachAdView(adContainer, adView);
+        AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
         // The ad request is built from the helper returned when the view is attached, so attaching
         // must happen before the request is created and loaded.
-        d request = new d(helper);
+        AdRequest request = new AdRequest(helper);
         adView.a(request);
         photoView = findViewById(R.id.photoImageView);
         Button txtPhoto = findViewById(R.id.btn_photo);
@@ -1115,7 +1114,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
 
         dateInput = findViewById(R.id.edt_date);
         companyName = findViewById(R.id.edt_company_name);
-        FormFieldBinder.bindCompanyName(this, companyName);
+        FormFieldBinder.bindCompany(this, companyName);
         businessField = findViewById(R.id.edt_business_field);
         FormFieldBinder.bindBusinessField(this, businessField);
         contactAddress = findViewById(R.id.edt_contact_address);
@@ -1123,7 +1122,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         vehicleName = findViewById(R.id.edt_vehicle);
         FormFieldBinder.bindVehicle(this, vehicleName);
         policeNumber = findViewById(R.id.edt_police);
-        FormFieldBinder.bindPoliceNumber(this, policeNumber);
+        FormFieldBinder.bindLicensePlate(this, policeNumber);
         driverName = findViewById(R.id.edt_driver);
         FormFieldBinder.bindDriver(this, driverName);
         nameInput = findViewById(R.id.edt_name);
@@ -1227,15 +1226,15 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         dateInput = findViewById(R.id.edt_date);
         dateInput.setOnClickListener(new DalviLixEdit24Listener(this, 2));
         Toolbar toolbar = findViewById(R.id.tb_surat);
-        N(toolbar);
-        F().A("Edit");
-        F().z(getString(2131755038));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Edit");
+        getSupportActionBar().setSubtitle(getString(2131755038));
     }
 
     /**
      * Define Ad Size Adaptive Banner
      */
-    private e_2 getAdSize() {
+    private AdSize getAdSize() {
         //Determine the screen width (less decorations) to use for the ad width
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
@@ -1251,7 +1250,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         // For example, 1080 px at density 2.75 gives 392.7, truncated to 392.
         int adWidth = (int) (adWidthPixels / density);
         //Get Adaptive ad size and return for setting on adView
-        return e_2.a(getApplicationContext(), adWidth);
+        return AdSize.a(getApplicationContext(), adWidth);
     }
 
 }
