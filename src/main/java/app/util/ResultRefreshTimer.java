@@ -189,7 +189,7 @@ public final class ResultRefreshTimer extends CountDownTimer {
                 }
             case 13:
                 try {
-                    ((DalviLixHasil20) obj).showSuccessDialog();
+                    ((DalviLixHasil20) obj).showResultDialog();
                     progressDialog.dismiss();
                     return;
                 } catch (Exception e13) {

@@ -12,32 +12,30 @@ package com.dalvilix.android.dalvilix.result;
 import O2.PdfWriter;
 import O2.PdfDocument;
 
-import Q0.AdEventListener;
-import Q0.AdView;
-import Q0.AdViewBase;
-import Q0.AdSizeFactory;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdSize;
 
-import Z0.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import a1.DialogButtonListener;
-import a1.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import C1.AdContainerHelper;
 
 import F2.Color;
 import F2.ColorConstants;
 
 import R2.LineStyle;
 
-import J.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import d0.DisplayUtils;
+import display.DisplayUtils;
 
 import d3.Document;
 
-import f.AlertParams;
 
 import f3.Cell;
 import f3.Image;
@@ -1040,9 +1038,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // tint the indeterminate drawable shared with other progress bars.
         Drawable mutate = progressBar.getIndeterminateDrawable().mutate();
 
-        // The int from ActivityCompat.b(this) becomes the SRC_IN filter colour, which tints only
+        // The int from ActivityCompat.getColor(this, R.color.progress_bar_color) becomes the SRC_IN filter colour, which tints only
         // the drawable's non-transparent pixels.
-        int color = ActivityCompat.b(this);
+        int color = ActivityCompat.getColor(this, R.color.progress_bar_color);
         mutate.setColorFilter(color, PorterDuff.Mode.SRC_IN);
 
         progressDialog.setIndeterminateDrawable(mutate);
@@ -1081,19 +1079,18 @@ public class DalviLixHasil19 extends ConnectivityActivity {
      * DialogOkListener(this, 15) and "OK" gets DialogButtonListener(18).
      */
     public final void showSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams ap = (AlertParams) builder.d;
-        ap.e = "Sukses to PDF!";
-        ap.c = R.drawable.ic_success;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.ic_success);
         // Message made of a location line and two numbered notes, each separated by a blank line.
         String notePdfFormat = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 19 item" + "\n\n" + "NOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" + "\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        ap.g = notePdfFormat;
-        builder.i("Lihat", new DialogOkListener(this, 15));
+        builder.setMessage(notePdfFormat);
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 15));
 
-        builder.j("OK", new DialogButtonListener(18));
+        builder.setNegativeButton("OK", new DismissDialogListener(18));
 
         // The object returned by g() is shown right away; nothing keeps a reference to it.
-        builder.g().show();
+        builder.create().show();
     }
 
     /**
@@ -1161,9 +1158,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // The result of ActivityCompat.a is compared with PERMISSION_GRANTED. When it differs, the
         // request goes out with code 1, and its answer reaches the else branch of
         // onRequestPermissionsResult.
-        if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Meminta izin akses ke penyimpanan eksternal
-            ActivityCompat.i(this, STORAGE_PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 1);
         }
 
         adContainer = findViewById(R.id.ad_view_container);
@@ -1171,24 +1168,24 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // The banner is created in code, with the banner_id string as its ad unit.
         adView.setAdUnitId(getString(R.string.banner_id));
 
-        AdViewBase baseAdView = adView;
+        BaseAdView baseAdView = adView;
         // Ad width in dp: the container width, or the screen width before the container is laid out
-        DisplayMetrics metrics = DisplayUtils.k(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // At this point the container is usually not laid out yet, so getWidth returns 0 and the
         // screen width is used. For example, 1080 px at density 2.75 gives 392, because the int
         // cast drops the fraction of 392.7; a laid-out 1000 px container at density 2.5 gives 400.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        baseAdView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
+        baseAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // Clearing first leaves the container holding only this adView, even if the layout had
         // placed other views in it.
         adContainer.removeAllViews();
 
-        AdContainerHelper containerHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder containerHelper = UiHelper.addChildView(adContainer, adView);
 
         // The listener is built around the helper that addChildView returned for this container.
-        AdEventListener listener = new AdEventListener(containerHelper);
+        AdRequest listener = new AdRequest(containerHelper);
         adView.a(listener);
         // Layout ids mix Indonesian and English names (kendaraan, nopol, jumlah_itemN), while the
         // fields use English names.
@@ -1265,7 +1262,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         TextView textView = findViewById(R.id.btn_add_photo);
         // The photo button's tap handler gets this activity and 15.
-        textView.setOnClickListener(new ClickListener(this, 15));
+        textView.setOnClickListener(new ImagePickerClickListener(this, 15));
 
         Bundle extras = getIntent().getExtras(); // untuk seluruh data sebagai objek Bundle
         // Without extras, every view keeps its layout text and imageView keeps its layout
@@ -1350,9 +1347,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar is passed to N, and the object from F() then receives "Home" through A and
         // the app name through z.
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     @Override
@@ -1421,7 +1418,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         } else {
             // This check happens after the answer to the code 1 request has arrived, so a grant
             // given in that dialog leads straight to folder creation here.
-            if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 String downloadsPath;
                 String relativePath;
                 // Same SDK split as the first branch, giving the same path for the same device.
@@ -1445,7 +1442,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
                 // The repeated request uses 1232, so its answer goes to the first branch, which
                 // does nothing on denial. The user is therefore asked at most twice for each code
                 // 1 request from onCreate.
-                ActivityCompat.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
             }
 
         }

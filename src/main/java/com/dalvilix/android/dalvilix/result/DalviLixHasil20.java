@@ -3,8 +3,9 @@ package com.dalvilix.android.dalvilix.result;
 import O2.G_2;
 import O2.j_2;
 
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -29,19 +30,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
 import d3.a_2;
 
-import dialog.DialogButtonListener;
-import dialog.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import display.DisplayUtils;
 
-import f.b_2;
 
 import f3.c_2;
 import f3.g;
@@ -56,7 +58,7 @@ import java.io.InputStream;
 
 import k3.m_2;
 
-import listener.ViewClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -69,7 +71,7 @@ import app.util.UiHelper;
 public class DalviLixHasil20 extends ConnectivityActivity {
 
     public FrameLayout adContainer;
-    public f_2 adView;
+    public AdView adView;
     public static File downloadDir;
     /**
      * Passed to the permission request in onCreate, which uses request code 1.
@@ -1013,7 +1015,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // mutate gives this bar its own drawable, so the colour filter does not tint other users
         // of the shared drawable.
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
 
@@ -1059,21 +1061,20 @@ public class DalviLixHasil20 extends ConnectivityActivity {
      */
     public final void showResultDialog() {
         //Instantiate builder variable
-        J.g builder = new J.g(this);
-        b_2 params = (b_2) builder.d;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // set title and icon
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.colorfull_icon;
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.colorfull_icon);
 
         // set message
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 20 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 20 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
 
         // set buttons
-        builder.i("Lihat", new DialogOkListener(this, 17));
-        builder.j("OK", new DialogButtonListener(20));
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 17));
+        builder.setNegativeButton("OK", new DismissDialogListener(20));
 
-        builder.g().show(); //show alert dialog
+        builder.create().show(); //show alert dialog
 
     }
 
@@ -1106,15 +1107,15 @@ public class DalviLixHasil20 extends ConnectivityActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate( savedInstanceState );
-        setContentView( R.layout.activity_trial_result20Items);
+        setContentView( R.layout.activity_trial_result20items);
 
         // Asks for write access on first open with request code 1. The answer reaches the else
         // branch of onRequestPermissionsResult.
-        if (B.c_2.a(
+        if (ActivityCompat.checkSelfPermission(
                 DalviLixHasil20.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(
+            ActivityCompat.requestPermissions(
                     DalviLixHasil20.this,
                     storagePermissions,
                     1);
@@ -1123,11 +1124,11 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Initialize a new AdView.
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ads_inline));
 
         // Banner width in dp: the container width, or the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // Before the first layout pass the container width is still 0. In that case the screen
         // width is used instead.
@@ -1138,13 +1139,13 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // Converts pixels to whole dp, truncating. For example, 1080 px at density 2.75 gives 392
         // dp.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // The container is cleared first, so only the new banner is attached.
         adContainer.removeAllViews();
-        C1.j_2 requestBuilder = UiHelper.attachAdView(adContainer, adView);
+        AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
 
-        d adRequest = new d(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adView.a(adRequest);
 
         // Bind views
@@ -1227,7 +1228,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         previewImage = findViewById(R.id.add_image_preview);
 
         TextView uploadBtn = findViewById(R.id.btnUpload);
-        uploadBtn.setOnClickListener( new ViewClickListener(this, 17));
+        uploadBtn.setOnClickListener( new ImagePickerClickListener(this, 17));
 
         //---------------------------------------------------------------------------
         Bundle bundle = getIntent().getExtras();
@@ -1324,9 +1325,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         Toolbar toolbar = findViewById( R.id.toolbar );
         // The toolbar must be set before the two F() calls, which set the title and subtitle.
-        N( toolbar );
-        F().A("Home");
-        F().z( getString( R.string.app_ ) );
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle( getString( R.string.app_ ) );
     }
 
     @Override
@@ -1391,11 +1392,11 @@ public class DalviLixHasil20 extends ConnectivityActivity {
             // Any other request code, including 1 from onCreate, lands here. If write access is
             // still missing, it asks again with code 1232, so the next answer takes the branch
             // above.
-            if (B.c_2.a(
+            if (ActivityCompat.checkSelfPermission(
                     DalviLixHasil20.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(
+                ActivityCompat.requestPermissions(
                         DalviLixHasil20.this,
                         new String[] {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE },

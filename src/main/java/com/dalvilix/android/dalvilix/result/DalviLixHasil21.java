@@ -5,14 +5,14 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import O2.PdfWriter;
 import O2.PdfDocument;
 
-import Q0.AdRequest;
-import Q0.AdSize;
-import Q0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import Z0.BackClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import a1.DialogDismissListener;
-import a1.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -37,18 +37,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d0.DisplayUtils;
+import display.DisplayUtils;
 
 import d3.Document;
 
-import f.AlertParams;
 
 import F2.ColorConstants;
 import F2.DeviceRgb;
@@ -116,7 +116,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     adView.setAdSize(getAdSize());
     // Replace ad container with new ad view.
     adContainer.removeAllViews();
-    C1.j_2 requestBuilder = UiHelper.attachAdView(adContainer, adView);
+    AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
     // Start loading the ad in the background.
     AdRequest adRequest = new AdRequest(requestBuilder);
     // The request built from the attach step is used immediately, so the ad view is attached
@@ -201,7 +201,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     photoView = findViewById(R.id.result_image_view);
 
     TextView backButton = findViewById(R.id.back_button);
-    backButton.setOnClickListener(new BackClickListener(this, 18));
+    backButton.setOnClickListener(new ImagePickerClickListener(this, 18));
 
     // When there are no extras, every view keeps the text from its layout. A missing key gives
     // null, and a TextView shows null as empty text.
@@ -293,8 +293,8 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Toolbar toolbar = findViewById(R.id.nav_toolbar);
     setSupportActionBar(toolbar);
 
-    F().A("Home");
-    F().z(getString(R.string.app_name));
+    getSupportActionBar().setTitle("Home");
+    getSupportActionBar().setSubtitle(getString(R.string.app_name));
   }
 
   private AdSize getAdSize() {
@@ -328,7 +328,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == R.id.pdf) {
+    if (item.getItemId() == R.id.menu_to_pdf) {
       try {
         // If the PDF file cannot be opened, showSuccessDialog still runs and the exception is then
         // rethrown unchecked.
@@ -924,7 +924,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Drawable drawable = mProgressBar.getIndeterminateDrawable().mutate();
     // mutate() gives this drawable its own state, so the colour filter does not tint other
     // progress bars that share the same drawable.
-    drawable.setColorFilter(ActivityCompat.b(this), PorterDuff.Mode.SRC_IN);
+    drawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
     progressDialog.setIndeterminateDrawable(drawable);
     progressDialog.show(); // show progress dialog
     new ResultRefreshTimer(this, progressDialog, 14).start();
@@ -958,19 +958,18 @@ public class DalviLixHasil21 extends ConnectivityActivity {
   }
 
   public final void showSuccessDialog() {
-    J.g builder1 = new J.g(DalviLixHasil21.this);
-    AlertParams params = (AlertParams) builder1.d;
+    AlertDialog.Builder builder1 = new AlertDialog.Builder(DalviLixHasil21.this);
     // The dialog shows a fixed storage location string; nothing in it reads the folder that was
     // actually used.
-    params.e = "Sukses to PDF!";
-    params.c = R.drawable.check;
-    params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 21 item\n\n" +
+    builder1.setTitle("Sukses to PDF!");
+    builder1.setIcon(R.drawable.check);
+    builder1.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 21 item\n\n" +
             "NOTE:\n\n" +
             "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
-            "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-    builder1.i("Lihat", new DialogOkListener(this, 18));
-    builder1.j("OK", new DialogDismissListener(21));
-    builder1.g().show();
+            "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+    builder1.setPositiveButton("Lihat", new PdfOpenClickListener(this, 18));
+    builder1.setNegativeButton("OK", new DismissDialogListener(21));
+    builder1.create().show();
   }
 
   @Override

@@ -3,14 +3,14 @@ package com.dalvilix.android.dalvilix.result;
 import pdfkernel.PdfDocument;
 import pdfkernel.PdfWriter;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import border.LineStyle;
 
-import dialogs.DialogDismissListener;
-import dialogs.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -42,20 +42,18 @@ import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 import app.eltador.WorkUtils;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import adcontainer.AdContainerHelper;
 
 import colors.Color;
 import colors.ColorConstants;
 
-import alertdialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
 import pdflayout.Document;
 
-import alert.AlertParams;
 
 import element.Border;
 import element.Cell;
@@ -71,7 +69,7 @@ import java.io.InputStream;
 import property.TextAlignment;
 import property.UnitValue;
 
-import listeners.ButtonClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
@@ -300,22 +298,22 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         // The adaptive banner size is given in density-independent units, so the pixel width is
         // divided by the density. For example, 1080 px at a density of 2.75 gives an ad width of
         // 392.
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // fall back to the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSizeFactory.createAdaptiveSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Empties the container before the new AdView is attached, so a leftover child is not kept
         // beside it.
         adContainer.removeAllViews();
 
-        AdContainerHelper adContainerHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdEventListener adListener = new AdEventListener(adContainerHelper);
+        AdRequest adListener = new AdRequest(adContainerHelper);
 
-        adView.setAdListener(adListener);
+        adView.loadAd(adListener);
 
         itemNameView1= findViewById(R.id.item_name1);
         itemNameView2= findViewById(R.id.item_name2);
@@ -405,7 +403,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         // The confirm button and the dialog's "Lihat" button both build their listener with the
         // same code, 19.
-        confirmButton.setOnClickListener(new ButtonClickListener(this, 19));
+        confirmButton.setOnClickListener(new ImagePickerClickListener(this, 19));
 
         // With no extras, every view keeps its layout text and the preview stays empty.
         Bundle extras = getIntent().getExtras();
@@ -1008,7 +1006,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         // mutate() gives this dialog its own drawable copy, so the color filter does not tint
         // other progress bars that share the same drawable state.
         Drawable mDrawable = progressBar.getIndeterminateDrawable().mutate();
-        mDrawable.setColorFilter(ActivityCompat.getThemeColor(this), PorterDuff.Mode.SRC_IN);
+        mDrawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(mDrawable);
 
         progressDialog.show();
@@ -1041,14 +1039,13 @@ public class DalviLixHasil22 extends ConnectivityActivity {
     }
 
     public final void showSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = "Sukses to PDF!";
-        params.iconId = R.drawable.ic_baseline_picture_as_pdf_24;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.ic_baseline_picture_as_pdf_24);
         // The path given in this message is fixed text. It is not derived from getPdfFolder.
-        params.message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 22 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.setPositiveButton("Lihat", new DialogOkListener(this, 19));
-        builder.setNegativeButton("OK", new DialogDismissListener(22));
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 22 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 19));
+        builder.setNegativeButton("OK", new DismissDialogListener(22));
 
         builder.create().show();
     }

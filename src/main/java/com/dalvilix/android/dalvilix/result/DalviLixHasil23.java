@@ -13,31 +13,29 @@ package com.dalvilix.android.dalvilix.result;
 import pdf.PdfWriter;
 import pdf.PdfDocument;
 
-import ads.AdEventListener;
-import ads.AdView;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
-import dialog.DialogButtonListener;
-import dialog.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import listener.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import colors.DeviceRgb;
 import colors.ColorConstants;
 
 import draw.LineStyle;
 
-import builder.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import alert.AlertParams;
 
 import document.Document;
 
 import display.DisplayUtils;
 
-import container.AdContainerHelper;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import properties.Alignment;
 import properties.LayoutUnits;
@@ -880,7 +878,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         Drawable progressDrawable = progressBar.getIndeterminateDrawable().mutate();
         // The tint comes from ActivityCompat for this activity and is applied with SRC_IN, which
         // keeps the spinner's shape and replaces its color.
-        progressDrawable.setColorFilter(ActivityCompat.b(DalviLixHasil23.this), PorterDuff.Mode.SRC_IN);
+        progressDrawable.setColorFilter(ActivityCompat.getColor(DalviLixHasil23.this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(progressDrawable);
 
         // show progress dialog
@@ -910,12 +908,11 @@ public class DalviLixHasil23 extends ConnectivityActivity {
     Membuat alert dialog, yang menginfikan file data pdf
      */
     public final void showSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The title, icon and message are set on the builder's P parameters, cast to AlertParams,
         // before create() builds the dialog.
-        AlertParams params = (AlertParams) builder.P;
-        params.mTitle = "Sukses to PDF!";
-        params.mIconId = R.drawable.icon_success_selected;
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.icon_success_selected);
 
         // Location or path to file Item data PDF
         String locationFileMessage = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 23 item";
@@ -927,11 +924,11 @@ public class DalviLixHasil23 extends ConnectivityActivity {
 
         // The location text is a fixed string, not derived from getOutputFolder, so renaming that
         // folder means editing this message too.
-        params.mMessage = locationFileMessage + "\n\n" + howToInfo;
+        builder.setMessage(locationFileMessage + "\n\n" + howToInfo);
         // "Lihat" is handled by DialogOkListener with this activity and 20, and "OK" by
         // DialogButtonListener with 23. create() followed by show() displays the dialog at once.
-        builder.setPositiveButton("Lihat", new DialogOkListener(this, 20));
-        builder.setNegativeButton("OK", new DialogButtonListener(23));
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 20));
+        builder.setNegativeButton("OK", new DismissDialogListener(23));
         builder.create().show();
     }
 
@@ -1002,8 +999,8 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Clearing the container first leaves the AdView as its only child. The helper returned by
         // UiHelper.addChildView is handed to the AdEventListener that is registered on the ad
         // view.
-        final AdContainerHelper adapters = UiHelper.addChildView(adContainer, adView);
-        AdEventListener adListener = new AdEventListener(adapters);
+        final AdRequest.Builder adapters = UiHelper.addChildView(adContainer, adView);
+        AdRequest adListener = new AdRequest(adapters);
         adView.a(adListener);
 
         // Nama di properti cell
@@ -1101,7 +1098,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // The button with id buttonPickImage, stored as saveDocument, gets a ClickListener built
         // with this activity and 20.
         TextView saveDocument = findViewById(R.id.buttonPickImage);
-        saveDocument.setOnClickListener(new ClickListener(this, 20));
+        saveDocument.setOnClickListener(new ImagePickerClickListener(this, 20));
         // menerima data dari halaman sebeluumnya
         Bundle extras = getIntent().getExtras();
         // Without extras, every view keeps its layout text and the photo is not set from the
@@ -1214,8 +1211,8 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         setSupportActionBar(quotationToolbar);
 
         // Menu bar title and subTitle
-        getSupportActionBar().A("Home");
-        getSupportActionBar().z(getString(R.string.app_name));
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     @Override

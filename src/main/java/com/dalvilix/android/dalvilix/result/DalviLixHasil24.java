@@ -14,19 +14,20 @@ package com.dalvilix.android.dalvilix.result;
 import O2.G_2;
 import O2.j_2;
 
-import Q0.d;
-import Q0.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdSize;
 
-import actions.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import listeners.DialogButtonListener;
-import listeners.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
-import screen.DisplayUtils;
+import display.DisplayUtils;
 
 import d3.a_2;
 
-import f.b_2;
 
 import f3.c_2;
 import f3.g;
@@ -62,7 +63,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
@@ -200,7 +203,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
      * Created in onCreate and placed inside adContainer, which is the layout view whose id is
      * adView.
      */
-    public f_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * Requested with code 1 in onCreate. The result for code 1 lands in the else branch of
@@ -220,18 +223,18 @@ public class DalviLixHasil24 extends ConnectivityActivity {
 
         // Asks only when the current state differs from PERMISSION_GRANTED, so on a later launch
         // where the permission is already held, no request and no callback happen.
-        if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            B.c_2.i(this, storagePermissions, 1);
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
 
         // inside ads
         adContainer = findViewById(R.id.adView);
         // The ad unit id comes from the banner_inside string resource, and the size set below
         // depends on the screen metrics read next.
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_inside));
-        Q0.h adViewBase = adView;
+        BaseAdView adViewBase = adView;
         DisplayMetrics display = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 
         float density = display.density;
@@ -245,15 +248,15 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // Converts pixels to density-independent units and truncates. For example, a 1080 px
         // display with density 2.625 gives 1080 / 2.625 = 411.43, which is cast to 411.
         int adWidth = (int) (adWidthPixels / density);
-        adViewBase.setAdSize(Q0.e_2.a(getApplicationContext(), adWidth));
+        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Clears any child views first, so the container holds only the adView added next even if
         // it already had children.
         adContainer.removeAllViews();
         // The C1.j_2 returned from placing adView inside adContainer is the only argument given to
         // the d listener that is then registered on adView.
-        C1.j_2 adContainerHelper = UiHelper.addChildView(adContainer, adView);
-        d adEventListener = new d(adContainerHelper);
+        AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest adEventListener = new AdRequest(adContainerHelper);
         adView.a(adEventListener);
 
         // cast widget
@@ -354,7 +357,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
 
         TextView advertisemenBtn = (TextView) findViewById(R.id.text_advertisement);
         // The 21 selects the behaviour inside ClickListener, whose code is not part of this class.
-        advertisemenBtn.setOnClickListener(new ClickListener(this, 21));
+        advertisemenBtn.setOnClickListener(new ImagePickerClickListener(this, 21));
 
         // tangkap value textview
         Bundle bundle = getIntent().getExtras();
@@ -459,9 +462,9 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         }
 
         Toolbar toolbars = (Toolbar) findViewById(R.id.toolbar);
-        N(toolbars);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbars);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     /**
@@ -1108,7 +1111,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // mutate gives this drawable its own state, so the colour filter from B.c_2.b does not
         // change other progress bars that share the same drawable.
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(B.c_2.b(this), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         converter.setIndeterminateDrawable(drawable);
         converter.show();
         (new ResultRefreshTimer(this, converter, 17)).start();
@@ -1119,14 +1122,13 @@ public class DalviLixHasil24 extends ConnectivityActivity {
      * only from the FileNotFoundException branch of onOptionsItemSelected.
      */
     public final void showSuccessDialog() {
-        J.g ab = new J.g(this);
-        b_2 params = (b_2) ab.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.cloud_download_ic;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 24 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        ab.i("Lihat", new DialogOkListener(this, 21));
-        ab.j("OK", new DialogButtonListener(24));
-        ab.g().show();
+        AlertDialog.Builder ab = new AlertDialog.Builder(this);
+        ab.setTitle("Sukses to PDF!");
+        ab.setIcon(R.drawable.cloud_download_ic);
+        ab.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 24 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        ab.setPositiveButton("Lihat", new PdfOpenClickListener(this, 21));
+        ab.setNegativeButton("OK", new DismissDialogListener(24));
+        ab.create().show();
     }
 
     /**
@@ -1159,7 +1161,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.to_pdf) {
+        if (id == R.id.action_pdf) {
             try {
                 exportPdf();
                 return true;
@@ -1211,9 +1213,9 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         } else {
             // Reached for every request code other than 1232, including code 1 from onCreate. The
             // permission is checked again rather than relying on grantResults.
-            if (B.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                B.c_2.i(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 }, PERMISSION_REQUEST_CODE);
             } else {
