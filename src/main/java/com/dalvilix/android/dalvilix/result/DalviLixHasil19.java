@@ -9,8 +9,8 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
-import O2.PdfWriter;
-import O2.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -25,23 +25,24 @@ import app.eltador.PdfOpenClickListener;
 import androidx.core.app.ActivityCompat;
 
 
-import F2.Color;
-import F2.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import R2.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
 
-import f3.Cell;
-import f3.Image;
-import f3.Border;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -69,9 +70,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import static k3.Alignment.CENTER;
-import static k3.Alignment.LEFT;
-import static k3.Alignment.RIGHT;
+import static com.itextpdf.layout.properties.TextAlignment.CENTER;
+import static com.itextpdf.layout.properties.TextAlignment.LEFT;
+import static com.itextpdf.layout.properties.TextAlignment.RIGHT;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -229,13 +230,13 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         Document document = new Document(pdf);
 
-        new Color(0, 0, 0);
+        new DeviceRgb(0, 0, 0);
         // black is ColorConstants.a, the same constant written into each line style below. gold
         // fills the header cells of the item and shipping tables, and white goes to every data
         // cell.
         Color black = ColorConstants.a;
-        Color gold = new Color(0xFF, 0x70, 0x43);
-        Color white = new Color(255, 255, 255);
+        Color gold = new DeviceRgb(0xFF, 0x70, 0x43);
+        Color white = new DeviceRgb(255, 255, 255);
 
         // 600 is the page-wide reference width. The item tables' columns 40+380+90+90 and the
         // information table's 400+200 both sum to 600, so they line up with the single-column
@@ -249,30 +250,30 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // Three borders are derived in sequence: b1 from a 4.5 line, b2 from b1 with 1.5, and b3
         // from b2 with 1. b1 and b2 go to UiHelper.buildPipeline with mainTable, and b3 goes to
         // WorkUtils.addStringElements with noteTable.
-        LineStyle ls = new LineStyle(width);
+        SolidLine ls = new SolidLine(width);
 
         // ColorConstants.a is written into the style's b field before the Border wrapping the
         // style is created, and the same is done for ls2 and ls3.
         ls.b = (ColorConstants.a);
 
-        Border b1 = new Border(ls);
+        LineSeparator b1 = new LineSeparator(ls);
 
         float width2 = 1.5f;
 
         // buildLayerBounds receives the previous border, so b2 depends on b1 and b3 depends on b2.
         // Reordering these blocks would change their inputs.
-        LineStyle ls2 = WorkUtils.buildLayerBounds(100f, b1, 5f, width2);
+        SolidLine ls2 = WorkUtils.buildLayerBounds(100f, b1, 5f, width2);
 
         ls2.b = (ColorConstants.a);
 
-        Border b2 = new Border(ls2);
+        LineSeparator b2 = new LineSeparator(ls2);
 
         float width3 = 1f;
-        LineStyle ls3 = WorkUtils.buildLayerBounds(100f, b2, 2f, width3);
+        SolidLine ls3 = WorkUtils.buildLayerBounds(100f, b2, 2f, width3);
 
         ls3.b = (ColorConstants.a);
 
-        Border b3 = new Border(ls3);
+        LineSeparator b3 = new LineSeparator(ls3);
 
         // No result is kept from this call. Only b3, which is passed in here, is used further
         // down.

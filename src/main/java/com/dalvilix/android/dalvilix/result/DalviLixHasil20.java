@@ -1,7 +1,12 @@
 package com.dalvilix.android.dalvilix.result;
 
-import O2.G_2;
-import O2.j_2;
+import com.itextpdf.layout.element.Table;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -37,7 +42,7 @@ import androidx.core.app.ActivityCompat;
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
 import app.eltador.DismissDialogListener;
 import app.eltador.PdfOpenClickListener;
@@ -45,9 +50,9 @@ import app.eltador.PdfOpenClickListener;
 import display.DisplayUtils;
 
 
-import f3.c_2;
-import f3.g;
-import f3.h;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
 
 import app.eltador.WorkUtils;
 
@@ -56,7 +61,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.eltador.ImagePickerClickListener;
 
@@ -179,96 +184,96 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         File outFile = new File(mFile, pdfName);
 
-        G_2 pdfWriter = new G_2(outFile);
+        PdfWriter pdfWriter = new PdfWriter(outFile);
 
-        j_2 pdfDoc = new j_2(pdfWriter);
+        PdfDocument pdfDoc = new PdfDocument(pdfWriter);
 
-        a_2 doc = new a_2(pdfDoc);
-        F2.f_2 black = new F2.f_2(0,0,0);
-        F2.f_2 veryDarkOrange = new F2.f_2(255, 112, 67);
-        F2.f_2 white = new F2.f_2(255,255,255);
+        Document doc = new Document(pdfDoc);
+        DeviceRgb black = new DeviceRgb(0,0,0);
+        DeviceRgb veryDarkOrange = new DeviceRgb(255, 112, 67);
+        DeviceRgb white = new DeviceRgb(255,255,255);
 
         // Content width of 600 units. The item table widths below (40+380+90+90) also add up to
         // 600, so the bordered blocks line up.
         float[] mainTableWidth = {600};
 
-        f3.j_2 mainTable = new f3.j_2(mainTableWidth);
+        Table mainTable = new Table(mainTableWidth);
 
         // The outer, inner and middle borders get widths of 4.5, 1.5 and 1. They are nested by
         // passing each border into the next helper call, so keep this order.
-        R2.a_2 outerVERYThickLine = new R2.a_2(4.5f);
-        outerVERYThickLine.b = F2.c_2.a;
+        SolidLine outerVERYThickLine = new SolidLine(4.5f);
+        outerVERYThickLine.b = ColorConstants.a;
 
-        g OUTERboxborder = new g(outerVERYThickLine);
-        R2.a_2 innerLine = WorkUtils.sizeSeparatorAndCreateLine(100, OUTERboxborder, 5, 1.5f);
-        innerLine.b = F2.c_2.a;
+        LineSeparator OUTERboxborder = new LineSeparator(outerVERYThickLine);
+        SolidLine innerLine = WorkUtils.buildLayerBounds(100, OUTERboxborder, 5, 1.5f);
+        innerLine.b = ColorConstants.a;
 
-        g INNERboxborder = new g(innerLine);
-        R2.a_2 middleLine = WorkUtils.sizeSeparatorAndCreateLine(100, INNERboxborder, 2, 1f);
-        middleLine.b = F2.c_2.a;
+        LineSeparator INNERboxborder = new LineSeparator(innerLine);
+        SolidLine middleLine = WorkUtils.buildLayerBounds(100, INNERboxborder, 2, 1f);
+        middleLine.b = ColorConstants.a;
 
-        g MIDDLEboxborder = new g(middleLine);
-        UiHelper.sizeSeparator(100, MIDDLEboxborder, 5);
+        LineSeparator MIDDLEboxborder = new LineSeparator(middleLine);
+        UiHelper.applyWeightAndScale(100, MIDDLEboxborder, 5);
 
         // Four columns: No., Nama barang, Jumlah, Satuan. Every item row must supply exactly four
         // cells, or later cells shift into the wrong columns.
         float[] mask0 = {40,380,90,90};
-        f3.j_2 tableUtamaHead2 = new f3.j_2(mask0);
+        Table tableUtamaHead2 = new Table(mask0);
         float[] mask1 = {40,380,90,90};
-        f3.j_2 tableCobaPraktis = new f3.j_2(mask1);
+        Table tableCobaPraktis = new Table(mask1);
         // Three equal columns for the Kendaraan / No. Polisi / Driver header and value rows.
         float[] mask2 = {100,100,100};
-        f3.j_2 tableUtamaFoot1 = new f3.j_2(mask2);
+        Table tableUtamaFoot1 = new Table(mask2);
         float[] mask3 = {600};
-        f3.j_2 tableUtamaHead0 = new f3.j_2(mask3);
+        Table tableUtamaHead0 = new Table(mask3);
         float[] mask4 = {600};
-        f3.j_2 tableUtamaFoot0 = new f3.j_2(mask4);
+        Table tableUtamaFoot0 = new Table(mask4);
         float[] mask5 = {600};
 
 
-        f3.j_2 tableTambahan = new f3.j_2(mask5);
+        Table tableTambahan = new Table(mask5);
         // Two-thirds / one-third split, for the date cell and the "Di buat" cell.
-        f3.j_2 tableTambahan1 = new f3.j_2(new float[]{400, 200});
+        Table tableTambahan1 = new Table(new float[]{400, 200});
         float[] mask9 = {600};
         float[] mask10 = {600};
 
-        f3.j_2 tableUtamaFoot3 = new f3.j_2(mask9);
-        f3.j_2 tableUtamaFoot4 = new f3.j_2(mask10);
+        Table tableUtamaFoot3 = new Table(mask9);
+        Table tableUtamaFoot4 = new Table(mask10);
         // The footer signature tables share the 300/200 split, so their columns stay aligned with
         // each other.
-        f3.j_2 tableLayoutFooterVertical = new f3.j_2(new float[]{300, 200});
-        f3.j_2 tableLayoutFooterVertical2 = new f3.j_2(new float[]{300, 200});
-        f3.j_2 tableLayoutFooterVertical3 = new f3.j_2(new float[]{300, 200});
+        Table tableLayoutFooterVertical = new Table(new float[]{300, 200});
+        Table tableLayoutFooterVertical2 = new Table(new float[]{300, 200});
+        Table tableLayoutFooterVertical3 = new Table(new float[]{300, 200});
 
-        c_2 cellImageTambahan0 = createBlankCell();
+        Cell cellImageTambahan0 = createBlankCell();
         // getText returns a CharSequence. The cast holds only while the view holds a plain String;
         // styled text would fail the cast. The same applies to every text read below.
         String perusahaanTextString = (String) perusahaanText.getText();
-        h compName = new h(perusahaanTextString);
-        compName.C(m_2.CENTER);
+        Paragraph compName = new Paragraph(perusahaanTextString);
+        compName.C(TextAlignment.CENTER);
         compName.A(20);
-        compName.z(F2.c_2.a);
+        compName.z(ColorConstants.a);
         compName.x();
 
         cellImageTambahan0.M(compName);
 
         mainTable.M(cellImageTambahan0);
 
-        c_2 cellImageTambahan1 = createBlankCell();
+        Cell cellImageTambahan1 = createBlankCell();
 
         String bidangUsahaTextString = (String) bidangUsahaText.getText();
-        h xProfileBuss = new h(bidangUsahaTextString);
-        WorkUtils.applyProperties(xProfileBuss, m_2.CENTER, 15, F2.c_2.a);
+        Paragraph xProfileBuss = new Paragraph(bidangUsahaTextString);
+        WorkUtils.applyProperties(xProfileBuss, TextAlignment.CENTER, 15, ColorConstants.a);
 
         cellImageTambahan1.M(xProfileBuss);
 
         mainTable.M(cellImageTambahan1);
 
-        c_2 cellImageTambahan3 = createBlankCell();
+        Cell cellImageTambahan3 = createBlankCell();
 
         String alamatKontakTextString = (String) alamatKontakText.getText();
-        h xProfileQuote = new h(alamatKontakTextString);
-        WorkUtils.applyProperties(xProfileQuote, m_2.CENTER, 15, F2.c_2.a);
+        Paragraph xProfileQuote = new Paragraph(alamatKontakTextString);
+        WorkUtils.applyProperties(xProfileQuote, TextAlignment.CENTER, 15, ColorConstants.a);
 
         cellImageTambahan3.M(xProfileQuote);
 
@@ -276,25 +281,25 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         //===========================================================================================================
 
-        c_2 cellTambahan0TambahanUtama = createBlankCell();
+        Cell cellTambahan0TambahanUtama = createBlankCell();
 
-        h dalviLixUtamaHead = new h("SURAT JALAN");
+        Paragraph dalviLixUtamaHead = new Paragraph("SURAT JALAN");
         dalviLixUtamaHead.y();
-        dalviLixUtamaHead.C(m_2.CENTER);
+        dalviLixUtamaHead.C(TextAlignment.CENTER);
         dalviLixUtamaHead.A(12);
-        dalviLixUtamaHead.z(F2.c_2.a);
+        dalviLixUtamaHead.z(ColorConstants.a);
         dalviLixUtamaHead.x();
         cellTambahan0TambahanUtama.M(dalviLixUtamaHead);
 
         tableUtamaHead0.M(cellTambahan0TambahanUtama);
 
-        c_2 cellTambahan0TambahanUtama1 = createBlankCell();
+        Cell cellTambahan0TambahanUtama1 = createBlankCell();
 
         // This is a separate clock read from the file name, so the printed number can differ from
         // the number in the file name by a few milliseconds.
         String nomorText = String.format("Nomor:%d", System.currentTimeMillis());
-        h xProfileUtama = new h(nomorText);
-        xProfileUtama.C(m_2.CENTER);
+        Paragraph xProfileUtama = new Paragraph(nomorText);
+        xProfileUtama.C(TextAlignment.CENTER);
         cellTambahan0TambahanUtama1.M(xProfileUtama);
 
         tableUtamaHead0.M(cellTambahan0TambahanUtama1);
@@ -302,26 +307,26 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         //===========================================================================================================
 
-        c_2 cellTambahan1TambahanUtama0 = createBlankCell();
+        Cell cellTambahan1TambahanUtama0 = createBlankCell();
 
         // The date text is empty, so the right-aligned cell reserves the row without printing
         // anything.
         String tanggalSuratText = "";
-        h xProfileUtamaa = UiHelper.createWithSize(tanggalSuratText, 12);
-        xProfileUtamaa.C(m_2.RIGHT);
+        Paragraph xProfileUtamaa = UiHelper.createWithSize(tanggalSuratText, 12);
+        xProfileUtamaa.C(TextAlignment.RIGHT);
         cellTambahan1TambahanUtama0.M(xProfileUtamaa);
 
         tableTambahan1.M(cellTambahan1TambahanUtama0);
 
         // The cell is built directly rather than through createBlankCell, so it has no empty
         // leading paragraph and keeps the default for property 9.
-        c_2 cellTambahan1TambahanUtama01 = new c_2(1, 1);
+        Cell cellTambahan1TambahanUtama01 = new Cell(1, 1);
 
         String diBuatTxt = "Di buat :  ";
         // The periode view text is read into the builder after the "Di buat :" prefix.
         diBuatTxt = UiHelper.readText(periodeText, new StringBuilder(diBuatTxt));
-        h xProfileUtamaaa = new h(diBuatTxt);
-        WorkUtils.applyProperties(xProfileUtamaaa, m_2.CENTER, 12, F2.c_2.a);
+        Paragraph xProfileUtamaaa = new Paragraph(diBuatTxt);
+        WorkUtils.applyProperties(xProfileUtamaaa, TextAlignment.CENTER, 12, ColorConstants.a);
 
         cellTambahan1TambahanUtama01.M(xProfileUtamaaa);
 
@@ -331,21 +336,21 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         //===========================================================================================================
 
-        c_2 cellCellTambahan1TambahanUtamaa0 = createBlankCell();
+        Cell cellCellTambahan1TambahanUtamaa0 = createBlankCell();
         tableTambahan.M(cellCellTambahan1TambahanUtamaa0);
 
 
-        c_2 cellTambahan1TambahanUtama2 = createBlankCell();
+        Cell cellTambahan1TambahanUtama2 = createBlankCell();
 
         String kepadaXp = "Kepada :  ";
         // The kepada view text follows the "Kepada :" prefix in the same way.
         kepadaXp = UiHelper.readText(kepadaText, new StringBuilder(kepadaXp));
         String kepadaXpString = kepadaXp;
-        h xProfileUtamaKepada = new h(kepadaXpString);
-        xProfileUtamaKepada.C(m_2.LEFT);
+        Paragraph xProfileUtamaKepada = new Paragraph(kepadaXpString);
+        xProfileUtamaKepada.C(TextAlignment.LEFT);
         xProfileUtamaKepada.A(12);
         xProfileUtamaKepada.x();
-        xProfileUtamaKepada.z(F2.c_2.a);
+        xProfileUtamaKepada.z(ColorConstants.a);
 
         cellTambahan1TambahanUtama2.M(xProfileUtamaKepada);
 
@@ -353,15 +358,15 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         tableTambahan.M(createBlankCell());
 
-        c_2 cellCellTambahan1TambahanUtamaa1 = createBlankCell();
+        Cell cellCellTambahan1TambahanUtamaa1 = createBlankCell();
         tableUtamaFoot0.M(cellCellTambahan1TambahanUtamaa1);
 
 
-        c_2 cellTambahan1TambahanUtama3 = createBlankCell();
+        Cell cellTambahan1TambahanUtama3 = createBlankCell();
 
         String paragrafCreateTxt = (String) paragrafText.getText();
-        h xProfileUtamaQuotesFinal = new h(paragrafCreateTxt);
-        WorkUtils.applyProperties(xProfileUtamaQuotesFinal, m_2.LEFT, 15, F2.c_2.a);
+        Paragraph xProfileUtamaQuotesFinal = new Paragraph(paragrafCreateTxt);
+        WorkUtils.applyProperties(xProfileUtamaQuotesFinal, TextAlignment.LEFT, 15, ColorConstants.a);
 
         cellTambahan1TambahanUtama3.M(xProfileUtamaQuotesFinal);
 
@@ -371,528 +376,528 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         // Header row of the item table, with orange fill and colour b text. The header and the
         // twenty rows are appended strictly row by row, left to right.
-        c_2 cellCellTambahan0TambahanUtamaHeadaa = new c_2(1, 1);
+        Cell cellCellTambahan0TambahanUtamaHeadaa = new Cell(1, 1);
 
-        h paragraphHeadaa = new h("No.");
-        paragraphHeadaa.z(F2.c_2.b);
+        Paragraph paragraphHeadaa = new Paragraph("No.");
+        paragraphHeadaa.z(ColorConstants.b);
 
         cellCellTambahan0TambahanUtamaHeadaa.M(paragraphHeadaa);
 
         cellCellTambahan0TambahanUtamaHeadaa.w(veryDarkOrange);
-        cellCellTambahan0TambahanUtamaHeadaa.C(m_2.CENTER);
+        cellCellTambahan0TambahanUtamaHeadaa.C(TextAlignment.CENTER);
 
         tableCobaPraktis.M(cellCellTambahan0TambahanUtamaHeadaa);
 
-        c_2 cellCellTambahan0TambahanUtamaHead0 = new c_2( 1,1);
+        Cell cellCellTambahan0TambahanUtamaHead0 = new Cell( 1,1);
 
-        WorkUtils.addStyledElement("Nama barang", F2.c_2.b, cellCellTambahan0TambahanUtamaHead0, veryDarkOrange, m_2.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellCellTambahan0TambahanUtamaHead0, veryDarkOrange, TextAlignment.CENTER);
 
         // Each chained call takes the cell just filled and returns the next empty one. The table
         // therefore always trails one cell behind, and the last one (Head85) is handed on to the
         // note section.
-        c_2 cellCellTambahan0TambahanUtamaHead1 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead0, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead1 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead0, 1, 1);
 
-        WorkUtils.addStyledElement("Jumlah", F2.c_2.b, cellCellTambahan0TambahanUtamaHead1, veryDarkOrange, m_2.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, cellCellTambahan0TambahanUtamaHead1, veryDarkOrange, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead4 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead1, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead4 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead1, 1, 1);
 
-        WorkUtils.addStyledElement("Satuan", F2.c_2.b, cellCellTambahan0TambahanUtamaHead4, veryDarkOrange, m_2.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.b, cellCellTambahan0TambahanUtamaHead4, veryDarkOrange, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead5 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead4, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead5 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead4, 1, 1);
 
         // Row numbers are fixed strings from 1 to 20. They do not depend on whether the item
         // fields are empty, so empty rows still print their number.
-        WorkUtils.addPlainElement("1", cellCellTambahan0TambahanUtamaHead5, white, m_2.CENTER);
+        WorkUtils.addLabelElement("1", cellCellTambahan0TambahanUtamaHead5, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead6 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead5, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead6 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead5, 1, 1);
 
         // An empty item name still produces a cell, which keeps the four-column grid intact.
         String cobaItem1Text = (String) itemName1.getText();
-        h xProfileUtamaQuotess = new h(cobaItem1Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead6, xProfileUtamaQuotess, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess = new Paragraph(cobaItem1Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead6, xProfileUtamaQuotess, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead7 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead6, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead7 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead6, 1, 1);
 
         String jumlahItem1Txt = (String) jumlahItem1Text.getText();
-        h xProfileUtamaQuotessFor2 = new h(jumlahItem1Txt);
+        Paragraph xProfileUtamaQuotessFor2 = new Paragraph(jumlahItem1Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead7, xProfileUtamaQuotessFor2, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead7, xProfileUtamaQuotessFor2, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead8 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead7, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead8 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead7, 1, 1);
 
         String satuanItem1Txt = (String) satuanItem1Text.getText();
-        h xProfileUtamaQuotessFor3 = new h(satuanItem1Txt);
+        Paragraph xProfileUtamaQuotessFor3 = new Paragraph(satuanItem1Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead8, xProfileUtamaQuotessFor3, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead8, xProfileUtamaQuotessFor3, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead9 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead8, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead9 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead8, 1, 1);
 
-        WorkUtils.addPlainElement("2", cellCellTambahan0TambahanUtamaHead9, white, m_2.CENTER);
+        WorkUtils.addLabelElement("2", cellCellTambahan0TambahanUtamaHead9, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead10 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead9, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead10 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead9, 1, 1);
 
         String cobaItem2Text = (String) itemName2.getText();
-        h xProfileUtamaQuotess2 = new h(cobaItem2Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead10, xProfileUtamaQuotess2, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess2 = new Paragraph(cobaItem2Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead10, xProfileUtamaQuotess2, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead11 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead10, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead11 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead10, 1, 1);
 
         String jumlahItem2Txt = (String) jumlahItem2Text.getText();
-        h xProfileUtamaQuotessFor5 = new h(jumlahItem2Txt);
+        Paragraph xProfileUtamaQuotessFor5 = new Paragraph(jumlahItem2Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead11, xProfileUtamaQuotessFor5, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead11, xProfileUtamaQuotessFor5, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead12 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead11, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead12 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead11, 1, 1);
 
         String satuanItem2Txt = (String) satuanItem2Text.getText();
-        h xProfileUtamaQuotessFor6 = new h(satuanItem2Txt);
+        Paragraph xProfileUtamaQuotessFor6 = new Paragraph(satuanItem2Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead12, xProfileUtamaQuotessFor6, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead12, xProfileUtamaQuotessFor6, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead13 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead12, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead13 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead12, 1, 1);
 
-        WorkUtils.addPlainElement("3", cellCellTambahan0TambahanUtamaHead13, white, m_2.CENTER);
+        WorkUtils.addLabelElement("3", cellCellTambahan0TambahanUtamaHead13, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead14 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead13, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead14 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead13, 1, 1);
 
         String cobaItem3Text = (String) itemName3.getText();
-        h xProfileUtamaQuotess3 = new h(cobaItem3Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead14, xProfileUtamaQuotess3, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess3 = new Paragraph(cobaItem3Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead14, xProfileUtamaQuotess3, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead15 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead14, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead15 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead14, 1, 1);
 
         String jumlahItem3Txt = (String) jumlahItem3Text.getText();
-        h xProfileUtamaQuotessFor8 = new h(jumlahItem3Txt);
+        Paragraph xProfileUtamaQuotessFor8 = new Paragraph(jumlahItem3Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead15, xProfileUtamaQuotessFor8, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead15, xProfileUtamaQuotessFor8, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead16 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead15, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead16 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead15, 1, 1);
 
         String satuanItem3Txt = (String) satuanItem3Text.getText();
-        h xProfileUtamaQuotessFor9 = new h(satuanItem3Txt);
+        Paragraph xProfileUtamaQuotessFor9 = new Paragraph(satuanItem3Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead16, xProfileUtamaQuotessFor9, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead16, xProfileUtamaQuotessFor9, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead17 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead16, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead17 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead16, 1, 1);
 
-        WorkUtils.addPlainElement("4", cellCellTambahan0TambahanUtamaHead17, white, m_2.CENTER);
+        WorkUtils.addLabelElement("4", cellCellTambahan0TambahanUtamaHead17, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead18 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead17, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead18 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead17, 1, 1);
 
         String cobaItem4Text = (String) itemName4.getText();
-        h xProfileUtamaQuotess4 = new h(cobaItem4Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead18, xProfileUtamaQuotess4, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess4 = new Paragraph(cobaItem4Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead18, xProfileUtamaQuotess4, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead19 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead18, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead19 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead18, 1, 1);
 
         String jumlahItem4Txt = (String) jumlahItem4Text.getText();
-        h xProfileUtamaQuotessFor11 = new h(jumlahItem4Txt);
+        Paragraph xProfileUtamaQuotessFor11 = new Paragraph(jumlahItem4Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead19, xProfileUtamaQuotessFor11, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead19, xProfileUtamaQuotessFor11, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead20 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead19, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead20 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead19, 1, 1);
 
         String satuanItem4Txt = (String) satuanItem4Text.getText();
-        h xProfileUtamaQuotessFor12 = new h(satuanItem4Txt);
+        Paragraph xProfileUtamaQuotessFor12 = new Paragraph(satuanItem4Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead20, xProfileUtamaQuotessFor12, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead20, xProfileUtamaQuotessFor12, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead21 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead20, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead21 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead20, 1, 1);
 
-        WorkUtils.addPlainElement("5", cellCellTambahan0TambahanUtamaHead21, white, m_2.CENTER);
+        WorkUtils.addLabelElement("5", cellCellTambahan0TambahanUtamaHead21, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead22 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead21, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead22 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead21, 1, 1);
 
         String cobaItem5Text = (String) itemName5.getText();
-        h xProfileUtamaQuotess5 = new h(cobaItem5Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead22, xProfileUtamaQuotess5, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess5 = new Paragraph(cobaItem5Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead22, xProfileUtamaQuotess5, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead23 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead22, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead23 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead22, 1, 1);
 
         String jumlahItem5Txt = (String) jumlahItem5Text.getText();
-        h xProfileUtamaQuotessFor14 = new h(jumlahItem5Txt);
+        Paragraph xProfileUtamaQuotessFor14 = new Paragraph(jumlahItem5Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead23, xProfileUtamaQuotessFor14, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead23, xProfileUtamaQuotessFor14, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead24 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead23, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead24 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead23, 1, 1);
 
         String satuanItem5Txt = (String) satuanItem5Text.getText();
-        h xProfileUtamaQuotessFor15 = new h(satuanItem5Txt);
+        Paragraph xProfileUtamaQuotessFor15 = new Paragraph(satuanItem5Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead24, xProfileUtamaQuotessFor15, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead24, xProfileUtamaQuotessFor15, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead25 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead24, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead25 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead24, 1, 1);
 
-        WorkUtils.addPlainElement("6", cellCellTambahan0TambahanUtamaHead25, white, m_2.CENTER);
+        WorkUtils.addLabelElement("6", cellCellTambahan0TambahanUtamaHead25, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead26 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead25, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead26 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead25, 1, 1);
 
         String cobaItem6Text = (String) itemName6.getText();
-        h xProfileUtamaQuotess6 = new h(cobaItem6Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead26, xProfileUtamaQuotess6, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess6 = new Paragraph(cobaItem6Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead26, xProfileUtamaQuotess6, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead27 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead26, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead27 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead26, 1, 1);
 
         String jumlahItem6Txt = (String) jumlahItem6Text.getText();
-        h xProfileUtamaQuotessFor17 = new h(jumlahItem6Txt);
+        Paragraph xProfileUtamaQuotessFor17 = new Paragraph(jumlahItem6Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead27, xProfileUtamaQuotessFor17, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead27, xProfileUtamaQuotessFor17, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead28 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead27, 1, 1);
+        Cell cellCellTambahan0TambahanUtamaHead28 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead27, 1, 1);
 
         String satuanItem6Txt = (String) satuanItem6Text.getText();
-        h xProfileUtamaQuotessFor18 = new h(satuanItem6Txt);
+        Paragraph xProfileUtamaQuotessFor18 = new Paragraph(satuanItem6Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead28, xProfileUtamaQuotessFor18, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead28, xProfileUtamaQuotessFor18, white, TextAlignment.CENTER);
 
         // From row 7 on, the chain switches to the helper without explicit span arguments. The
         // resulting cells take the same slots in the four-column sequence.
-        c_2 cellCellTambahan0TambahanUtamaHead29 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead28);
+        Cell cellCellTambahan0TambahanUtamaHead29 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead28);
 
-        WorkUtils.addPlainElement("7", cellCellTambahan0TambahanUtamaHead29, white, m_2.CENTER);
+        WorkUtils.addLabelElement("7", cellCellTambahan0TambahanUtamaHead29, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead30 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead29);
+        Cell cellCellTambahan0TambahanUtamaHead30 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead29);
 
         String cobaItem7Text = (String) itemName7.getText();
-        h xProfileUtamaQuotess7 = new h(cobaItem7Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead30, xProfileUtamaQuotess7, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess7 = new Paragraph(cobaItem7Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead30, xProfileUtamaQuotess7, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead31 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead30);
+        Cell cellCellTambahan0TambahanUtamaHead31 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead30);
 
         String jumlahItem7Txt = (String) jumlahItem7Text.getText();
-        h xProfileUtamaQuotessFor20 = new h(jumlahItem7Txt);
+        Paragraph xProfileUtamaQuotessFor20 = new Paragraph(jumlahItem7Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead31, xProfileUtamaQuotessFor20, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead31, xProfileUtamaQuotessFor20, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead32 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead31);
+        Cell cellCellTambahan0TambahanUtamaHead32 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead31);
 
         String satuanItem7Txt = (String) satuanItem7Text.getText();
-        h xProfileUtamaQuotessFor21 = new h(satuanItem7Txt);
+        Paragraph xProfileUtamaQuotessFor21 = new Paragraph(satuanItem7Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead32, xProfileUtamaQuotessFor21, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead32, xProfileUtamaQuotessFor21, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead33 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead32);
+        Cell cellCellTambahan0TambahanUtamaHead33 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead32);
 
-        WorkUtils.addPlainElement("8", cellCellTambahan0TambahanUtamaHead33, white, m_2.CENTER);
+        WorkUtils.addLabelElement("8", cellCellTambahan0TambahanUtamaHead33, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead34 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead33);
+        Cell cellCellTambahan0TambahanUtamaHead34 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead33);
 
         String cobaItem8Text = (String) itemName8.getText();
-        h xProfileUtamaQuotess8 = new h(cobaItem8Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead34, xProfileUtamaQuotess8, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess8 = new Paragraph(cobaItem8Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead34, xProfileUtamaQuotess8, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead35 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead34);
+        Cell cellCellTambahan0TambahanUtamaHead35 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead34);
 
         String jumlahItem8Txt = (String) jumlahItem8Text.getText();
-        h xProfileUtamaQuotessFor23 = new h(jumlahItem8Txt);
+        Paragraph xProfileUtamaQuotessFor23 = new Paragraph(jumlahItem8Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead35, xProfileUtamaQuotessFor23, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead35, xProfileUtamaQuotessFor23, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead36 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead35);
+        Cell cellCellTambahan0TambahanUtamaHead36 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead35);
 
         String satuanItem8Txt = (String) satuanItem8Text.getText();
-        h xProfileUtamaQuotessFor24 = new h(satuanItem8Txt);
+        Paragraph xProfileUtamaQuotessFor24 = new Paragraph(satuanItem8Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead36, xProfileUtamaQuotessFor24, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead36, xProfileUtamaQuotessFor24, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead37 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead36);
+        Cell cellCellTambahan0TambahanUtamaHead37 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead36);
 
-        WorkUtils.addPlainElement("9", cellCellTambahan0TambahanUtamaHead37, white, m_2.CENTER);
+        WorkUtils.addLabelElement("9", cellCellTambahan0TambahanUtamaHead37, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead38 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead37);
+        Cell cellCellTambahan0TambahanUtamaHead38 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead37);
 
         String cobaItem9Text = (String) itemName9.getText();
-        h xProfileUtamaQuotess9 = new h(cobaItem9Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead38, xProfileUtamaQuotess9, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess9 = new Paragraph(cobaItem9Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead38, xProfileUtamaQuotess9, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead39 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead38);
+        Cell cellCellTambahan0TambahanUtamaHead39 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead38);
 
         String jumlahItem9Txt = (String) jumlahItem9Text.getText();
-        h xProfileUtamaQuotessFor26 = new h(jumlahItem9Txt);
+        Paragraph xProfileUtamaQuotessFor26 = new Paragraph(jumlahItem9Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead39, xProfileUtamaQuotessFor26, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead39, xProfileUtamaQuotessFor26, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead40 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead39);
+        Cell cellCellTambahan0TambahanUtamaHead40 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead39);
 
         String satuanItem9Txt = (String) satuanItem9Text.getText();
-        h xProfileUtamaQuotessFor27 = new h(satuanItem9Txt);
+        Paragraph xProfileUtamaQuotessFor27 = new Paragraph(satuanItem9Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead40, xProfileUtamaQuotessFor27, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead40, xProfileUtamaQuotessFor27, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead41 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead40);
+        Cell cellCellTambahan0TambahanUtamaHead41 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead40);
 
-        WorkUtils.addPlainElement("10", cellCellTambahan0TambahanUtamaHead41, white, m_2.CENTER);
+        WorkUtils.addLabelElement("10", cellCellTambahan0TambahanUtamaHead41, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead42 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead41);
+        Cell cellCellTambahan0TambahanUtamaHead42 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead41);
 
         String cobaItem10Text = (String) itemName10.getText();
-        h xProfileUtamaQuotess10 = new h(cobaItem10Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead42, xProfileUtamaQuotess10, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess10 = new Paragraph(cobaItem10Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead42, xProfileUtamaQuotess10, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead43 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead42);
+        Cell cellCellTambahan0TambahanUtamaHead43 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead42);
 
         String jumlahItem10Txt = (String) jumlahItem10Text.getText();
-        h xProfileUtamaQuotessFor29 = new h(jumlahItem10Txt);
+        Paragraph xProfileUtamaQuotessFor29 = new Paragraph(jumlahItem10Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead43, xProfileUtamaQuotessFor29, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead43, xProfileUtamaQuotessFor29, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead44 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead43);
+        Cell cellCellTambahan0TambahanUtamaHead44 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead43);
 
         String satuanItem10Txt = (String) satuanItem10Text.getText();
-        h xProfileUtamaQuotessFor30 = new h(satuanItem10Txt);
+        Paragraph xProfileUtamaQuotessFor30 = new Paragraph(satuanItem10Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead44, xProfileUtamaQuotessFor30, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead44, xProfileUtamaQuotessFor30, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead45 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead44);
+        Cell cellCellTambahan0TambahanUtamaHead45 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead44);
 
-        WorkUtils.addPlainElement("11", cellCellTambahan0TambahanUtamaHead45, white, m_2.CENTER);
+        WorkUtils.addLabelElement("11", cellCellTambahan0TambahanUtamaHead45, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead46 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead45);
+        Cell cellCellTambahan0TambahanUtamaHead46 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead45);
 
         String cobaItem11Text = (String) itemName11.getText();
-        h xProfileUtamaQuotess11 = new h(cobaItem11Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead46, xProfileUtamaQuotess11, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess11 = new Paragraph(cobaItem11Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead46, xProfileUtamaQuotess11, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead47 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead46);
+        Cell cellCellTambahan0TambahanUtamaHead47 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead46);
 
         String jumlahItem11Txt = (String) jumlahItem11Text.getText();
-        h xProfileUtamaQuotessFor32 = new h(jumlahItem11Txt);
+        Paragraph xProfileUtamaQuotessFor32 = new Paragraph(jumlahItem11Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead47, xProfileUtamaQuotessFor32, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead47, xProfileUtamaQuotessFor32, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead48 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead47);
+        Cell cellCellTambahan0TambahanUtamaHead48 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead47);
 
         String satuanItem11Txt = (String) satuanItem11Text.getText();
-        h xProfileUtamaQuotessFor33 = new h(satuanItem11Txt);
+        Paragraph xProfileUtamaQuotessFor33 = new Paragraph(satuanItem11Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead48, xProfileUtamaQuotessFor33, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead48, xProfileUtamaQuotessFor33, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead49 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead48);
+        Cell cellCellTambahan0TambahanUtamaHead49 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead48);
 
-        WorkUtils.addPlainElement("12", cellCellTambahan0TambahanUtamaHead49, white, m_2.CENTER);
+        WorkUtils.addLabelElement("12", cellCellTambahan0TambahanUtamaHead49, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead50 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead49);
+        Cell cellCellTambahan0TambahanUtamaHead50 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead49);
 
         String cobaItem12Text = (String) itemName12.getText();
-        h xProfileUtamaQuotess12 = new h(cobaItem12Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead50, xProfileUtamaQuotess12, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess12 = new Paragraph(cobaItem12Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead50, xProfileUtamaQuotess12, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead51 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead50);
+        Cell cellCellTambahan0TambahanUtamaHead51 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead50);
 
         String jumlahItem12Txt = (String) jumlahItem12Text.getText();
-        h xProfileUtamaQuotessFor35 = new h(jumlahItem12Txt);
+        Paragraph xProfileUtamaQuotessFor35 = new Paragraph(jumlahItem12Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead51, xProfileUtamaQuotessFor35, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead51, xProfileUtamaQuotessFor35, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead52 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead51);
+        Cell cellCellTambahan0TambahanUtamaHead52 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead51);
 
         String satuanItem12Txt = (String) satuanItem12Text.getText();
-        h xProfileUtamaQuotessFor36 = new h(satuanItem12Txt);
+        Paragraph xProfileUtamaQuotessFor36 = new Paragraph(satuanItem12Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead52, xProfileUtamaQuotessFor36, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead52, xProfileUtamaQuotessFor36, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead53 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead52);
+        Cell cellCellTambahan0TambahanUtamaHead53 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead52);
 
-        WorkUtils.addPlainElement("13", cellCellTambahan0TambahanUtamaHead53, white, m_2.CENTER);
+        WorkUtils.addLabelElement("13", cellCellTambahan0TambahanUtamaHead53, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead54 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead53);
+        Cell cellCellTambahan0TambahanUtamaHead54 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead53);
 
         String cobaItem13Text = (String) itemName13.getText();
-        h xProfileUtamaQuotess13 = new h(cobaItem13Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead54, xProfileUtamaQuotess13, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess13 = new Paragraph(cobaItem13Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead54, xProfileUtamaQuotess13, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead55 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead54);
+        Cell cellCellTambahan0TambahanUtamaHead55 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead54);
 
         String jumlahItem13Txt = (String) jumlahItem13Text.getText();
-        h xProfileUtamaQuotessFor38 = new h(jumlahItem13Txt);
+        Paragraph xProfileUtamaQuotessFor38 = new Paragraph(jumlahItem13Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead55, xProfileUtamaQuotessFor38, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead55, xProfileUtamaQuotessFor38, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead56 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead55);
+        Cell cellCellTambahan0TambahanUtamaHead56 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead55);
 
         String satuanItem13Txt = (String) satuanItem13Text.getText();
-        h xProfileUtamaQuotessFor39 = new h(satuanItem13Txt);
+        Paragraph xProfileUtamaQuotessFor39 = new Paragraph(satuanItem13Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead56, xProfileUtamaQuotessFor39, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead56, xProfileUtamaQuotessFor39, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead57 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead56);
+        Cell cellCellTambahan0TambahanUtamaHead57 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead56);
 
-        WorkUtils.addPlainElement("14", cellCellTambahan0TambahanUtamaHead57, white, m_2.CENTER);
+        WorkUtils.addLabelElement("14", cellCellTambahan0TambahanUtamaHead57, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead58 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead57);
+        Cell cellCellTambahan0TambahanUtamaHead58 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead57);
 
         String cobaItem14Text = (String) itemName14.getText();
-        h xProfileUtamaQuotess14 = new h(cobaItem14Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead58, xProfileUtamaQuotess14, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess14 = new Paragraph(cobaItem14Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead58, xProfileUtamaQuotess14, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead59 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead58);
+        Cell cellCellTambahan0TambahanUtamaHead59 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead58);
 
         String jumlahItem14Txt = (String) jumlahItem14Text.getText();
-        h xProfileUtamaQuotessFor41 = new h(jumlahItem14Txt);
+        Paragraph xProfileUtamaQuotessFor41 = new Paragraph(jumlahItem14Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead59, xProfileUtamaQuotessFor41, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead59, xProfileUtamaQuotessFor41, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead60 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead59);
+        Cell cellCellTambahan0TambahanUtamaHead60 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead59);
 
         String satuanItem14Txt = (String) satuanItem14Text.getText();
-        h xProfileUtamaQuotessFor42 = new h(satuanItem14Txt);
+        Paragraph xProfileUtamaQuotessFor42 = new Paragraph(satuanItem14Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead60, xProfileUtamaQuotessFor42, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead60, xProfileUtamaQuotessFor42, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead61 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead60);
+        Cell cellCellTambahan0TambahanUtamaHead61 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead60);
 
-        WorkUtils.addPlainElement("15", cellCellTambahan0TambahanUtamaHead61, white, m_2.CENTER);
+        WorkUtils.addLabelElement("15", cellCellTambahan0TambahanUtamaHead61, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead62 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead61);
+        Cell cellCellTambahan0TambahanUtamaHead62 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead61);
 
         String cobaItem15Text = (String) itemName15.getText();
-        h xProfileUtamaQuotess15 = new h(cobaItem15Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead62, xProfileUtamaQuotess15, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess15 = new Paragraph(cobaItem15Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead62, xProfileUtamaQuotess15, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead63 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead62);
+        Cell cellCellTambahan0TambahanUtamaHead63 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead62);
 
         String jumlahItem15Txt = (String) jumlahItem15Text.getText();
-        h xProfileUtamaQuotessFor44 = new h(jumlahItem15Txt);
+        Paragraph xProfileUtamaQuotessFor44 = new Paragraph(jumlahItem15Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead63, xProfileUtamaQuotessFor44, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead63, xProfileUtamaQuotessFor44, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead64 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead63);
+        Cell cellCellTambahan0TambahanUtamaHead64 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead63);
 
         String satuanItem15Txt = (String) satuanItem15Text.getText();
-        h xProfileUtamaQuotessFor45 = new h(satuanItem15Txt);
+        Paragraph xProfileUtamaQuotessFor45 = new Paragraph(satuanItem15Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead64, xProfileUtamaQuotessFor45, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead64, xProfileUtamaQuotessFor45, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead65 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead64);
+        Cell cellCellTambahan0TambahanUtamaHead65 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead64);
 
-        WorkUtils.addPlainElement("16", cellCellTambahan0TambahanUtamaHead65, white, m_2.CENTER);
+        WorkUtils.addLabelElement("16", cellCellTambahan0TambahanUtamaHead65, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead66 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead65);
+        Cell cellCellTambahan0TambahanUtamaHead66 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead65);
 
         String cobaItem16Text = (String) itemName16.getText();
-        h xProfileUtamaQuotess16 = new h(cobaItem16Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead66, xProfileUtamaQuotess16, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess16 = new Paragraph(cobaItem16Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead66, xProfileUtamaQuotess16, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead67 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead66);
+        Cell cellCellTambahan0TambahanUtamaHead67 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead66);
 
         String jumlahItem16Txt = (String) jumlahItem16Text.getText();
-        h xProfileUtamaQuotessFor47 = new h(jumlahItem16Txt);
+        Paragraph xProfileUtamaQuotessFor47 = new Paragraph(jumlahItem16Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead67, xProfileUtamaQuotessFor47, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead67, xProfileUtamaQuotessFor47, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead68 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead67);
+        Cell cellCellTambahan0TambahanUtamaHead68 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead67);
 
         String satuanItem16Txt = (String) satuanItem16Text.getText();
-        h xProfileUtamaQuotessFor48 = new h(satuanItem16Txt);
+        Paragraph xProfileUtamaQuotessFor48 = new Paragraph(satuanItem16Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead68, xProfileUtamaQuotessFor48, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead68, xProfileUtamaQuotessFor48, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead69 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead68);
+        Cell cellCellTambahan0TambahanUtamaHead69 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead68);
 
-        WorkUtils.addPlainElement("17", cellCellTambahan0TambahanUtamaHead69, white, m_2.CENTER);
+        WorkUtils.addLabelElement("17", cellCellTambahan0TambahanUtamaHead69, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead70 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead69);
+        Cell cellCellTambahan0TambahanUtamaHead70 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead69);
 
         String cobaItem17Text = (String) itemName17.getText();
-        h xProfileUtamaQuotess17 = new h(cobaItem17Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead70, xProfileUtamaQuotess17, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess17 = new Paragraph(cobaItem17Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead70, xProfileUtamaQuotess17, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead71 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead70);
+        Cell cellCellTambahan0TambahanUtamaHead71 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead70);
 
         String jumlahItem17Txt = (String) jumlahItem17Text.getText();
-        h xProfileUtamaQuotessFor50 = new h(jumlahItem17Txt);
+        Paragraph xProfileUtamaQuotessFor50 = new Paragraph(jumlahItem17Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead71, xProfileUtamaQuotessFor50, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead71, xProfileUtamaQuotessFor50, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead72 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead71);
+        Cell cellCellTambahan0TambahanUtamaHead72 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead71);
 
         String satuanItem17Txt = (String) satuanItem17Text.getText();
-        h xProfileUtamaQuotessFor51 = new h(satuanItem17Txt);
+        Paragraph xProfileUtamaQuotessFor51 = new Paragraph(satuanItem17Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead72, xProfileUtamaQuotessFor51, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead72, xProfileUtamaQuotessFor51, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead73 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead72);
+        Cell cellCellTambahan0TambahanUtamaHead73 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead72);
 
-        WorkUtils.addPlainElement("18", cellCellTambahan0TambahanUtamaHead73, white, m_2.CENTER);
+        WorkUtils.addLabelElement("18", cellCellTambahan0TambahanUtamaHead73, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead74 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead73);
+        Cell cellCellTambahan0TambahanUtamaHead74 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead73);
 
         String cobaItem18Text = (String) itemName18.getText();
-        h xProfileUtamaQuotess18 = new h(cobaItem18Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead74, xProfileUtamaQuotess18, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess18 = new Paragraph(cobaItem18Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead74, xProfileUtamaQuotess18, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead75 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead74);
+        Cell cellCellTambahan0TambahanUtamaHead75 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead74);
 
         String jumlahItem18Txt = (String) jumlahItem18Text.getText();
-        h xProfileUtamaQuotessFor53 = new h(jumlahItem18Txt);
+        Paragraph xProfileUtamaQuotessFor53 = new Paragraph(jumlahItem18Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead75, xProfileUtamaQuotessFor53, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead75, xProfileUtamaQuotessFor53, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead76 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead75);
+        Cell cellCellTambahan0TambahanUtamaHead76 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead75);
 
         String satuanItem18Txt = (String) satuanItem18Text.getText();
-        h xProfileUtamaQuotessFor54 = new h(satuanItem18Txt);
+        Paragraph xProfileUtamaQuotessFor54 = new Paragraph(satuanItem18Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead76, xProfileUtamaQuotessFor54, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead76, xProfileUtamaQuotessFor54, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead77 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead76);
+        Cell cellCellTambahan0TambahanUtamaHead77 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead76);
 
-        WorkUtils.addPlainElement("19", cellCellTambahan0TambahanUtamaHead77, white, m_2.CENTER);
+        WorkUtils.addLabelElement("19", cellCellTambahan0TambahanUtamaHead77, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead78 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead77);
+        Cell cellCellTambahan0TambahanUtamaHead78 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead77);
 
         String cobaItem19Text = (String) itemName19.getText();
-        h xProfileUtamaQuotess19 = new h(cobaItem19Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead78, xProfileUtamaQuotess19, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess19 = new Paragraph(cobaItem19Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead78, xProfileUtamaQuotess19, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead79 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead78);
+        Cell cellCellTambahan0TambahanUtamaHead79 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead78);
 
         String jumlahItem19Txt = (String) jumlahItem19Text.getText();
-        h xProfileUtamaQuotessFor56 = new h(jumlahItem19Txt);
+        Paragraph xProfileUtamaQuotessFor56 = new Paragraph(jumlahItem19Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead79, xProfileUtamaQuotessFor56, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead79, xProfileUtamaQuotessFor56, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead80 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead79);
+        Cell cellCellTambahan0TambahanUtamaHead80 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead79);
 
         String satuanItem19Txt = (String) satuanItem19Text.getText();
-        h xProfileUtamaQuotessFor57 = new h(satuanItem19Txt);
+        Paragraph xProfileUtamaQuotessFor57 = new Paragraph(satuanItem19Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead80, xProfileUtamaQuotessFor57, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead80, xProfileUtamaQuotessFor57, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead81 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead80);
+        Cell cellCellTambahan0TambahanUtamaHead81 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead80);
 
-        WorkUtils.addPlainElement("20", cellCellTambahan0TambahanUtamaHead81, white, m_2.CENTER);
+        WorkUtils.addLabelElement("20", cellCellTambahan0TambahanUtamaHead81, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead82 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead81);
+        Cell cellCellTambahan0TambahanUtamaHead82 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead81);
 
         String cobaItem20Text = (String) itemName20.getText();
-        h xProfileUtamaQuotess20 = new h(cobaItem20Text);
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead82, xProfileUtamaQuotess20, white, m_2.CENTER);
+        Paragraph xProfileUtamaQuotess20 = new Paragraph(cobaItem20Text);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead82, xProfileUtamaQuotess20, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead83 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead82);
+        Cell cellCellTambahan0TambahanUtamaHead83 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead82);
 
         String jumlahItem20Txt = (String) jumlahItem20Text.getText();
-        h xProfileUtamaQuotessFor59 = new h(jumlahItem20Txt);
+        Paragraph xProfileUtamaQuotessFor59 = new Paragraph(jumlahItem20Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead83, xProfileUtamaQuotessFor59, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead83, xProfileUtamaQuotessFor59, white, TextAlignment.CENTER);
 
-        c_2 cellCellTambahan0TambahanUtamaHead84 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead83);
+        Cell cellCellTambahan0TambahanUtamaHead84 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead83);
 
         String satuanItem20Txt = (String) satuanItem20Text.getText();
-        h xProfileUtamaQuotessFor60 = new h(satuanItem20Txt);
+        Paragraph xProfileUtamaQuotessFor60 = new Paragraph(satuanItem20Txt);
 
-        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead84, xProfileUtamaQuotessFor60, white, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellCellTambahan0TambahanUtamaHead84, xProfileUtamaQuotessFor60, white, TextAlignment.CENTER);
 
         // Head85 is created here but receives its content in the note helper below, not in the
         // item table.
-        c_2 cellCellTambahan0TambahanUtamaHead85 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead84);
+        Cell cellCellTambahan0TambahanUtamaHead85 = WorkUtils.addChildAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead84);
 
         //===========================================================================================================
 
-        c_2 cellTambahan1TambahanUtama4 = WorkUtils.addNamedElement("Note:", cellCellTambahan0TambahanUtamaHead85, tableUtamaFoot3, cellCellTambahan0TambahanUtamaHead85);
+        Cell cellTambahan1TambahanUtama4 = WorkUtils.addNamedElement("Note:", cellCellTambahan0TambahanUtamaHead85, tableUtamaFoot3, cellCellTambahan0TambahanUtamaHead85);
 
         String paragraf22CreateTxt = (String) paragraf22Text.getText();
-        h xProfileUtamaNotesFinal = new h(paragraf22CreateTxt);
+        Paragraph xProfileUtamaNotesFinal = new Paragraph(paragraf22CreateTxt);
 
         cellTambahan1TambahanUtama4.M(xProfileUtamaNotesFinal);
         // These three styling calls run after the note text is added, so they apply to a cell that
@@ -907,37 +912,37 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         //===========================================================================================================
 
-        c_2 cellTambahan1TambahanUtama5 = new c_2();
+        Cell cellTambahan1TambahanUtama5 = new Cell();
 
-        c_2 cellTambahan1TambahanUtama6 = WorkUtils.addNamedElement("PENGIRIMAN:", cellTambahan1TambahanUtama5, tableUtamaFoot4, cellTambahan1TambahanUtama5);
+        Cell cellTambahan1TambahanUtama6 = WorkUtils.addNamedElement("PENGIRIMAN:", cellTambahan1TambahanUtama5, tableUtamaFoot4, cellTambahan1TambahanUtama5);
         // The header cells for vehicle, plate and driver follow the same trailing-cell chain as
         // the item table.
-        WorkUtils.addStyledElement("Kendaraan", F2.c_2.b, cellTambahan1TambahanUtama6, veryDarkOrange, m_2.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, cellTambahan1TambahanUtama6, veryDarkOrange, TextAlignment.CENTER);
 
-        c_2 cellTambahan1TambahanUtama16 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama6);
-        WorkUtils.addStyledElement("No. Polisi", F2.c_2.b, cellTambahan1TambahanUtama16, veryDarkOrange, m_2.CENTER);
+        Cell cellTambahan1TambahanUtama16 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama6);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, cellTambahan1TambahanUtama16, veryDarkOrange, TextAlignment.CENTER);
 
-        c_2 cellTambahan1TambahanUtama7 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama16);
-        WorkUtils.addStyledElement("Driver", F2.c_2.b, cellTambahan1TambahanUtama7, veryDarkOrange, m_2.CENTER);
+        Cell cellTambahan1TambahanUtama7 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama16);
+        WorkUtils.addStyledElement("Driver", ColorConstants.b, cellTambahan1TambahanUtama7, veryDarkOrange, TextAlignment.CENTER);
 
-        c_2 cellTambahan1TambahanUtamaAll0 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama7);
+        Cell cellTambahan1TambahanUtamaAll0 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama7);
 
         String kendaraanTextString = (String) kendaraanText.getText();
-        h xProfileUtamaKepadaQuotes = new h(kendaraanTextString);
-        UiHelper.configureNoMeasure(cellTambahan1TambahanUtamaAll0, xProfileUtamaKepadaQuotes, white, m_2.CENTER);
+        Paragraph xProfileUtamaKepadaQuotes = new Paragraph(kendaraanTextString);
+        UiHelper.configureNoMeasure(cellTambahan1TambahanUtamaAll0, xProfileUtamaKepadaQuotes, white, TextAlignment.CENTER);
 
-        c_2 cellTambahan1TambahanUtamaAll1 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtamaAll0);
+        Cell cellTambahan1TambahanUtamaAll1 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtamaAll0);
 
         String nopolTextString = (String) nopolText.getText();
-        h xProfileUtamaKepadaQuotes2 = new h(nopolTextString);
+        Paragraph xProfileUtamaKepadaQuotes2 = new Paragraph(nopolTextString);
         // The plate cell goes through a different helper than its neighbours.
-        UiHelper.configureRequest(cellTambahan1TambahanUtamaAll1, xProfileUtamaKepadaQuotes2, white, m_2.CENTER);
+        UiHelper.configureRequest(cellTambahan1TambahanUtamaAll1, xProfileUtamaKepadaQuotes2, white, TextAlignment.CENTER);
 
-        c_2 cellTambahan1TambahanUtamaAll2 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtamaAll1);
+        Cell cellTambahan1TambahanUtamaAll2 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtamaAll1);
 
         String driverTextString = (String) driverText.getText();
-        h xProfileUtamaKepadaQuotes3 = new h(driverTextString);
-        UiHelper.configureNoMeasure(cellTambahan1TambahanUtamaAll2, xProfileUtamaKepadaQuotes3, white, m_2.CENTER);
+        Paragraph xProfileUtamaKepadaQuotes3 = new Paragraph(driverTextString);
+        UiHelper.configureNoMeasure(cellTambahan1TambahanUtamaAll2, xProfileUtamaKepadaQuotes3, white, TextAlignment.CENTER);
 
         // The driver cell is added explicitly because it is the last cell in the chain and no
         // later call would append it.
@@ -945,16 +950,16 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         //===========================================================================================================
 
-        c_2 cellTambahan0TambahanUtama72 = createBlankCell();
+        Cell cellTambahan0TambahanUtama72 = createBlankCell();
 
         // An empty left cell pushes the signature caption into the second column.
-        WorkUtils.addTextElement("", 12, m_2.CENTER, cellTambahan0TambahanUtama72);
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, cellTambahan0TambahanUtama72);
 
         tableLayoutFooterVertical.M(cellTambahan0TambahanUtama72);
 
-        c_2 cellTambahan0TambahanUtama77 = createBlankCell();
+        Cell cellTambahan0TambahanUtama77 = createBlankCell();
 
-        WorkUtils.addTextElement("Bag.Administrasi,", 12, m_2.CENTER, cellTambahan0TambahanUtama77);
+        WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, cellTambahan0TambahanUtama77);
 
         tableLayoutFooterVertical.M(cellTambahan0TambahanUtama77);
 
@@ -962,18 +967,18 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         //===========================================================================================================
 
-        c_2 cellTambahan0TambahanUtama7 = createBlankCell();
+        Cell cellTambahan0TambahanUtama7 = createBlankCell();
 
-        WorkUtils.addTextElement("", 12, m_2.CENTER, cellTambahan0TambahanUtama7);
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, cellTambahan0TambahanUtama7);
 
         tableLayoutFooterVertical2.M(cellTambahan0TambahanUtama7);
 
-        c_2 cellTambahan0TambahanUtama71 = createBlankCell();
+        Cell cellTambahan0TambahanUtama71 = createBlankCell();
 
         // The name printed under the signature comes from the nama view filled from the extras.
         String namaTxt = (String) namaText.getText();
-        h xProfileUtamaQuotesFinal1 = new h(namaTxt);
-        WorkUtils.applyProperties(xProfileUtamaQuotesFinal1, m_2.CENTER, 12, F2.c_2.a);
+        Paragraph xProfileUtamaQuotesFinal1 = new Paragraph(namaTxt);
+        WorkUtils.applyProperties(xProfileUtamaQuotesFinal1, TextAlignment.CENTER, 12, ColorConstants.a);
         cellTambahan0TambahanUtama71.M(xProfileUtamaQuotesFinal1);
 
         tableLayoutFooterVertical2.M(cellTambahan0TambahanUtama71);
@@ -987,15 +992,15 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         byte[] imageByte = UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream);
         // The image element is built before the blocks are appended, but it is placed later, just
         // above the name row.
-        f3.f_2 infoImage = UiHelper.buildPipeline(imageByte, doc, mainTable, OUTERboxborder, INNERboxborder);
+        Image infoImage = UiHelper.buildPipeline(imageByte, doc, mainTable, OUTERboxborder, INNERboxborder);
 
         // Blocks are appended in page order: header, date row, recipient, paragraph, item table,
         // note, delivery table, signature caption, image, name.
-        doc.H(new h("\n"));
+        doc.H(new Paragraph("\n"));
         doc.H(tableUtamaHead0);
         doc.H(tableTambahan1);
         doc.H(tableTambahan);
-        doc.H(new h("\n"));
+        doc.H(new Paragraph("\n"));
         doc.H(tableUtamaFoot0);
         // This table is appended even though no cells are added to it.
         doc.H(tableUtamaHead2);
@@ -1043,12 +1048,12 @@ public class DalviLixHasil20 extends ConnectivityActivity {
      * Returns a one-by-one cell holding a single empty paragraph. It is used as a spacer and as a
      * starting point for cells that get text added.
      */
-    public static c_2 createBlankCell() {
+    public static Cell createBlankCell() {
 
-        c_2 cell = new c_2(1, 1);
+        Cell cell = new Cell(1, 1);
 
         // Empty spacer cell with property 9 cleared
-        h paragraph = new h("");
+        Paragraph paragraph = new Paragraph("");
         cell.e.add(paragraph);
         cell.i(9, null);
 

@@ -1,13 +1,13 @@
 package com.dalvilix.android.dalvilix.result;
 
-import pdfkernel.PdfDocument;
-import pdfkernel.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import border.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import app.eltador.DismissDialogListener;
 import app.eltador.PdfOpenClickListener;
@@ -45,29 +45,31 @@ import app.eltador.WorkUtils;
 import androidx.core.app.ActivityCompat;
 
 
-import colors.Color;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.layout.borders.Border;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
 import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
-import pdflayout.Document;
+import com.itextpdf.layout.Document;
 
 
-import element.Border;
-import element.Cell;
-import element.Image;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import property.TextAlignment;
-import property.UnitValue;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
 import app.eltador.ImagePickerClickListener;
 
@@ -551,28 +553,28 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(pdfFile);
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
-        Color blackColor = new Color(0, 0, 0);
-        Color orangeColor = new Color(255, 112, 67);
-        Color whiteColor = new Color(255, 255, 255);
+        Color blackColor = new DeviceRgb(0, 0, 0);
+        Color orangeColor = new DeviceRgb(255, 112, 67);
+        Color whiteColor = new DeviceRgb(255, 255, 255);
         float[] columnWidth = {600};
 
         Table mainTable = new Table(columnWidth);
-        LineStyle lineStyle = new LineStyle(4.5f);
+        SolidLine lineStyle = new SolidLine(4.5f);
         lineStyle.setColor(ColorConstants.BLACK);
-        Border bottomBorder = new Border(lineStyle);
+        LineSeparator bottomBorder = new LineSeparator(lineStyle);
         bottomBorder.setWidth(UnitValue.createPercentValue(100f));
-        bottomBorder.setSpacing(5);
+        bottomBorder.setMarginTop(5);
 
-        LineStyle lineStyle2 = new LineStyle(1.5f);
+        SolidLine lineStyle2 = new SolidLine(1.5f);
         lineStyle2.setColor(ColorConstants.BLACK);
-        Border signBorder = new Border(lineStyle2);
+        LineSeparator signBorder = new LineSeparator(lineStyle2);
         signBorder.setWidth(UnitValue.createPercentValue(100F));
-        signBorder.setSpacing(2);
+        signBorder.setMarginTop(2);
 
-        LineStyle dotStyle = new LineStyle(1.0f);
+        SolidLine dotStyle = new SolidLine(1.0f);
         dotStyle.setColor(ColorConstants.BLACK);
-        Border dotBorder = new Border(dotStyle);
-        UiHelper.setWidthAndSpacing(100F, dotBorder, 5F);
+        LineSeparator dotBorder = new LineSeparator(dotStyle);
+        UiHelper.applyWeightAndScale(100F, dotBorder, 5F);
 
         // Column widths are relative: 40 for the number, 380 for the name, 90 for the quantity and
         // 90 for the unit. Every row added to itemTable must supply cells in this order.
@@ -619,7 +621,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         String companyName = (String) companyView.getText();
 
         Paragraph companyParagraph = new Paragraph(companyName);
-        companyParagraph.setAlignment(TextAlignment.CENTER);
+        companyParagraph.setTextAlignment(TextAlignment.CENTER);
         companyParagraph.setFontSize(20);
         companyParagraph.setFontColor(ColorConstants.BLACK);
         companyParagraph.setBold();
@@ -642,8 +644,8 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         Cell deliveryCell = newEmptyParagraph();
         Paragraph deliveryParagraph = new Paragraph("SURAT JALAN");
-        deliveryParagraph.setUnderline();
-        deliveryParagraph.setAlignment(TextAlignment.CENTER);
+        deliveryParagraph.setBorder(Border.NO_BORDER);
+        deliveryParagraph.setTextAlignment(TextAlignment.CENTER);
         deliveryParagraph.setFontSize(12);
         deliveryParagraph.setFontColor(ColorConstants.BLACK);
         deliveryParagraph.setBold();
@@ -654,7 +656,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Cell nomorCell = newEmptyParagraph();
         String nomorText = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph nomorParagraph = new Paragraph(nomorText);
-        nomorParagraph.setAlignment(TextAlignment.CENTER);
+        nomorParagraph.setTextAlignment(TextAlignment.CENTER);
         nomorCell.add(nomorParagraph);
         headerReportTable.addCell(nomorCell);
 
@@ -663,7 +665,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         Cell revisiCell = newEmptyParagraph();
         Paragraph revisiParagraph = UiHelper.createWithSize("", 12);
-        revisiParagraph.setAlignment(TextAlignment.RIGHT);
+        revisiParagraph.setTextAlignment(TextAlignment.RIGHT);
         revisiCell.add(revisiParagraph);
         madeOnTable.addCell(revisiCell);
 
@@ -686,7 +688,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Cell toCell = newEmptyParagraph();
         String toText = UiHelper.readText(recipientView, new StringBuilder("Kepada :  "));
         Paragraph toParagraph = new Paragraph(toText);
-        toParagraph.setAlignment(TextAlignment.LEFT);
+        toParagraph.setTextAlignment(TextAlignment.LEFT);
         toParagraph.setFontSize(12);
         toParagraph.setBold();
         toParagraph.setFontColor(ColorConstants.BLACK);
@@ -919,7 +921,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         note22Text1.add(note22Struk);
         note22Text1.setBold();
         note22Text1.setItalic();
-        note22Text1.setUnderline();
+        note22Text1.setBorder(Border.NO_BORDER);
         note22.addCell(note22Text1);
 
         Cell docCell = newEmptyParagraph();
@@ -975,7 +977,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Bitmap cap = ((BitmapDrawable)previewImage.getDrawable()).getBitmap();
         // Android ignores the quality value for PNG, which is lossless, so the 100 does not change
         // the output.
-        ByteArrayOutputStream imageByteArrayOutputStream = UiHelper.compressToBytes(cap, Bitmap.CompressFormat.PNG, 100, new ByteArrayOutputStream());
+        byte[] imageByteArrayOutputStream = UiHelper.compressToBytes(cap, Bitmap.CompressFormat.PNG, 100, new ByteArrayOutputStream());
         Image signImage = UiHelper.buildPipeline(imageByteArrayOutputStream, document, mainTable, bottomBorder, signBorder);
 
         // The add calls below fix the top-to-bottom order of the page. The header table and the
@@ -991,7 +993,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         document.add(itemTable);
         WorkUtils.addStringElements("\n", document, note22, dotBorder, "\n");
         UiHelper.addAllFields(document, senderFirstTable,senderTable,"\n",footerTableLeft);
-        document.addImage(signImage);
+        document.add(signImage);
         document.add(footerTableRight);
         // Closing the document writes and releases the file. Nothing may be added after this line.
         document.close();
@@ -1019,7 +1021,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
     public static Cell newEmptyParagraph() {
         Cell emptyStringCell = new Cell(1,1);
         Paragraph emptyParagraph = new Paragraph("");
-        emptyStringCell.children.add(emptyParagraph);
+        emptyStringCell.add(emptyParagraph);
         emptyStringCell.setProperty(9, null);
         return emptyStringCell;
     }

@@ -10,8 +10,8 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
-import pdf.PdfWriter;
-import pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -22,29 +22,29 @@ import app.eltador.PdfOpenClickListener;
 
 import app.eltador.ImagePickerClickListener;
 
-import colors.DeviceRgb;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
 
-import draw.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import androidx.appcompat.app.AlertDialog;
 
 
-import document.Document;
+import com.itextpdf.layout.Document;
 
 import display.DisplayUtils;
 
 
 import androidx.core.app.ActivityCompat;
 
-import properties.Alignment;
-import properties.LayoutUnits;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
-import element.Cell;
-import element.Image;
-import element.LineSeparator;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -241,7 +241,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // child; callers that add text append it after that empty paragraph.
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.childElements.add(paragraph);
+        cell.add(paragraph);
         // 9 = properti border, null = tanpa border
         cell.setProperty(9, null);
         return cell;
@@ -270,23 +270,23 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         float[] columnHeaderWidth = {new Float(600)};
         Table thekmainTable = new Table(columnHeaderWidth);
         // Membuat border tebal
-        LineStyle lineStyle = new LineStyle(4.5f);
+        SolidLine lineStyle = new SolidLine(4.5f);
         // One black color is shared by the three line styles and by the text of every styled
         // paragraph below.
         DeviceRgb blackColor = ColorConstants.BLACK;
         lineStyle.setColor(blackColor);
         LineSeparator borderTebal = new LineSeparator(lineStyle);
         // The thick and thin separators are sized explicitly to the full width of the page area.
-        borderTebal.setWidth(LayoutUnits.percent(100));
+        borderTebal.setWidth(UnitValue.createPercentValue(100));
         borderTebal.K(5);
         // Membuat border tipis
-        LineStyle lineStyleTipis = new LineStyle(1.5f);
+        SolidLine lineStyleTipis = new SolidLine(1.5f);
         lineStyleTipis.setColor(blackColor);
         LineSeparator borderTipis = new LineSeparator(lineStyleTipis);
-        borderTipis.setWidth(LayoutUnits.percent(100));
+        borderTipis.setWidth(UnitValue.createPercentValue(100));
         borderTipis.K(2);
         // Membuat border super tipis
-        LineStyle lineStyleSuperTipis = new LineStyle(1f);
+        SolidLine lineStyleSuperTipis = new SolidLine(1f);
         lineStyleSuperTipis.setColor(blackColor);
         LineSeparator borderSuperTipis = new LineSeparator(lineStyleSuperTipis);
         // The super-thin separator is configured through UiHelper with 100f and 5 instead of
@@ -363,7 +363,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // getText() is cast to String, so a view holding any other CharSequence type would throw
         // ClassCastException here. The same cast is repeated for every text read in this method.
         Paragraph paragraph = new Paragraph((String) companyText.getText());
-        paragraph.C(Alignment.CENTER);
+        paragraph.C(TextAlignment.CENTER);
         paragraph.setFontSize(20);
         paragraph.setFontColor(blackColor);
         paragraph.x();
@@ -376,14 +376,14 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Membuat judul bisnis
         Cell itemCellHeader1 = createBlankParagraph();
         Paragraph paragraph2 = new Paragraph((String) businessTypeText.getText());
-        WorkUtils.applyProperties(paragraph2, Alignment.CENTER, 15, blackColor);
+        WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15, blackColor);
         itemCellHeader1.add(paragraph2);
         thekmainTable.addCell(itemCellHeader1);
 
         // Membuat item alamat & kontak
         Cell itemCellHeader2 = createBlankParagraph();
         Paragraph paragraph4 = new Paragraph((String) contactAddressText.getText());
-        WorkUtils.applyProperties(paragraph4, Alignment.CENTER, 15, blackColor);
+        WorkUtils.applyProperties(paragraph4, TextAlignment.CENTER, 15, blackColor);
         itemCellHeader2.add(paragraph4);
         thekmainTable.addCell(itemCellHeader2);
 
@@ -393,7 +393,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // cell.
         Paragraph paragraph14 = new Paragraph("SURAT JALAN");
         paragraph14.y();
-        paragraph14.C(Alignment.CENTER);
+        paragraph14.C(TextAlignment.CENTER);
         paragraph14.setFontSize(12);
         paragraph14.setFontColor(blackColor);
         paragraph14.x();
@@ -407,7 +407,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // filename. The two values can differ by the milliseconds spent between the calls, so the
         // printed number is not guaranteed to match the filename.
         Paragraph paragraph15 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
-        paragraph15.C(Alignment.CENTER); // Rata tengah
+        paragraph15.C(TextAlignment.CENTER); // Rata tengah
         itemCellOuterSpace3.add(paragraph15);
         titleTable.addCell(itemCellOuterSpace3);
 
@@ -420,7 +420,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Left cell of dateTable: an empty right-aligned paragraph from UiHelper at size 12 that
         // only takes up the 400-wide column.
         Paragraph paragraph17 = UiHelper.createWithSize("", 12);
-        paragraph17.C(Alignment.RIGHT);
+        paragraph17.C(TextAlignment.RIGHT);
         itemCellDate.add(paragraph17);
         dateTable.addCell(itemCellDate);
 
@@ -430,7 +430,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // The label prefix and periodText both go to UiHelper.readText, whose result becomes the
         // paragraph text.
         Paragraph paragraph8 = new Paragraph(UiHelper.readText(periodText, strPeriod));
-        WorkUtils.applyProperties(paragraph8, Alignment.CENTER, 12, blackColor);
+        WorkUtils.applyProperties(paragraph8, TextAlignment.CENTER, 12, blackColor);
         itemCellPeriod.add(paragraph8);
         dateTable.addCell(itemCellPeriod);
 
@@ -448,7 +448,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         Cell itemCellOuterSpace = createBlankParagraph();
         StringBuilder strRecipient = new StringBuilder("Kepada :  ");
         Paragraph paragraph28 = new Paragraph(UiHelper.readText(recipientText, strRecipient));
-        paragraph28.C(Alignment.LEFT);
+        paragraph28.C(TextAlignment.LEFT);
         paragraph28.setFontSize(12);
         paragraph28.x();
         paragraph28.setFontColor(blackColor);
@@ -468,7 +468,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Membuat cell paragraf pertama
         Cell itemCellPhrase = createBlankParagraph();
         Paragraph paragraph29 = new Paragraph((String) paragraphText1.getText());
-        WorkUtils.applyProperties(paragraph29, Alignment.LEFT, 15, blackColor);
+        WorkUtils.applyProperties(paragraph29, TextAlignment.LEFT, 15, blackColor);
         itemCellPhrase.add(paragraph29);
         blankTable.addCell(itemCellPhrase);
 
@@ -482,7 +482,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         noParagraph.setFontColor(ColorConstants.WHITE);
         itemCellOuterSpace5.add(noParagraph);
         itemCellOuterSpace5.setBackgroundColor(orangeColor);
-        itemCellOuterSpace5.C(Alignment.CENTER);
+        itemCellOuterSpace5.C(TextAlignment.CENTER);
         itemTable.addCell(itemCellOuterSpace5);
 
         // Membuat header nama barang cell di project tersebut
@@ -491,233 +491,233 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // WorkUtils.addChildAndCreate is filled and then passed to the next addChildAndCreate call
         // with itemTable. None of these cells is added with addCell directly, so reordering or
         // dropping a call shifts every later cell by one column.
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, itemCellOuterSpace6, orangeColor, Alignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, itemCellOuterSpace6, orangeColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace7 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace6);
 
         // Membuat cell judul jumlah
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, itemCellOuterSpace7, orangeColor, Alignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, itemCellOuterSpace7, orangeColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace8 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace7);
 
         // Membuat header table cell satuan
-        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, itemCellOuterSpace8, orangeColor, Alignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, itemCellOuterSpace8, orangeColor, TextAlignment.CENTER);
         // The cell returned after "Satuan" goes in is the first data cell, which becomes the
         // number cell of item row 1.
         Cell itemCellHeader26 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace8);
 
         //Cell 1
-        WorkUtils.addLabelElement("1", itemCellHeader26, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("1", itemCellHeader26, whiteColor, TextAlignment.CENTER);
         // Row 1 has the number label "1" from addLabelElement, then the name, quantity and unit.
         // Each of those is read from its TextView and handed to UiHelper.configureNoMeasure with a
         // white background and centering.
         Cell itemCellOuterSpace12 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader26);
-        UiHelper.configureNoMeasure(itemCellOuterSpace12, new Paragraph((String) itemName1.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace12, new Paragraph((String) itemName1.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace13 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace12);
-        UiHelper.configureNoMeasure(itemCellOuterSpace13, new Paragraph((String) quantityItem1.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace13, new Paragraph((String) quantityItem1.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace14 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace13);
-        UiHelper.configureNoMeasure(itemCellOuterSpace14, new Paragraph((String) unitItem1.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace14, new Paragraph((String) unitItem1.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 2
         Cell itemCellHeader8 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace14);
         // Row N always begins with the cell returned after row N-1's unit cell; row 2 starts from
         // the cell that followed unitItem1.
-        WorkUtils.addLabelElement("2", itemCellHeader8, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("2", itemCellHeader8, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace15 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader8);
-        UiHelper.configureNoMeasure(itemCellOuterSpace15, new Paragraph((String) itemName2.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace15, new Paragraph((String) itemName2.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace16 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace15);
-        UiHelper.configureNoMeasure(itemCellOuterSpace16, new Paragraph((String) quantityItem2.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace16, new Paragraph((String) quantityItem2.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace17 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace16);
-        UiHelper.configureNoMeasure(itemCellOuterSpace17, new Paragraph((String) unitItem2.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace17, new Paragraph((String) unitItem2.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 3
         Cell itemCellHeader9 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace17);
-        WorkUtils.addLabelElement("3", itemCellHeader9, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("3", itemCellHeader9, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace18 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader9);
-        UiHelper.configureNoMeasure(itemCellOuterSpace18, new Paragraph((String) itemName3.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace18, new Paragraph((String) itemName3.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace19 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace18);
-        UiHelper.configureNoMeasure(itemCellOuterSpace19, new Paragraph((String) quantityItem3.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace19, new Paragraph((String) quantityItem3.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace20 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace19);
-        UiHelper.configureNoMeasure(itemCellOuterSpace20, new Paragraph((String) unitItem3.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace20, new Paragraph((String) unitItem3.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 4
         Cell itemCellHeader10 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace20);
-        WorkUtils.addLabelElement("4", itemCellHeader10, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("4", itemCellHeader10, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace21 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader10);
-        UiHelper.configureNoMeasure(itemCellOuterSpace21, new Paragraph((String) itemName4.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace21, new Paragraph((String) itemName4.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace22 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace21);
-        UiHelper.configureNoMeasure(itemCellOuterSpace22, new Paragraph((String) quantityItem4.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace22, new Paragraph((String) quantityItem4.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace23 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace22);
-        UiHelper.configureNoMeasure(itemCellOuterSpace23, new Paragraph((String) unitItem4.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace23, new Paragraph((String) unitItem4.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 5
         Cell itemCellHeader11 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace23);
-        WorkUtils.addLabelElement("5", itemCellHeader11, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("5", itemCellHeader11, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace24 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader11);
-        UiHelper.configureNoMeasure(itemCellOuterSpace24, new Paragraph((String) itemName5.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace24, new Paragraph((String) itemName5.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace25 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace24);
-        UiHelper.configureNoMeasure(itemCellOuterSpace25, new Paragraph((String) quantityItem5.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace25, new Paragraph((String) quantityItem5.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace26 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace25);
-        UiHelper.configureNoMeasure(itemCellOuterSpace26, new Paragraph((String) unitItem5.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace26, new Paragraph((String) unitItem5.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 6
         Cell itemCellHeader12 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace26);
-        WorkUtils.addLabelElement("6", itemCellHeader12, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("6", itemCellHeader12, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace27 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader12);
-        UiHelper.configureNoMeasure(itemCellOuterSpace27, new Paragraph((String) itemName6.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace27, new Paragraph((String) itemName6.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace28 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace27);
-        UiHelper.configureNoMeasure(itemCellOuterSpace28, new Paragraph((String) quantityItem6.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace28, new Paragraph((String) quantityItem6.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace29 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace28);
-        UiHelper.configureNoMeasure(itemCellOuterSpace29, new Paragraph((String) unitItem6.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace29, new Paragraph((String) unitItem6.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 7
         Cell itemCellHeader13 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace29);
-        WorkUtils.addLabelElement("7", itemCellHeader13, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("7", itemCellHeader13, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace30 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader13);
-        UiHelper.configureNoMeasure(itemCellOuterSpace30, new Paragraph((String) itemName7.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace30, new Paragraph((String) itemName7.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace31 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace30);
-        UiHelper.configureNoMeasure(itemCellOuterSpace31, new Paragraph((String) quantityItem7.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace31, new Paragraph((String) quantityItem7.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace32 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace31);
-        UiHelper.configureNoMeasure(itemCellOuterSpace32, new Paragraph((String) unitItem7.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace32, new Paragraph((String) unitItem7.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 8
         Cell itemCellHeader14 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace32);
-        WorkUtils.addLabelElement("8", itemCellHeader14, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("8", itemCellHeader14, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace33 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader14);
-        UiHelper.configureNoMeasure(itemCellOuterSpace33, new Paragraph((String) itemName8.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace33, new Paragraph((String) itemName8.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace34 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace33);
-        UiHelper.configureNoMeasure(itemCellOuterSpace34, new Paragraph((String) quantityItem8.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace34, new Paragraph((String) quantityItem8.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace35 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace34);
-        UiHelper.configureNoMeasure(itemCellOuterSpace35, new Paragraph((String) unitItem8.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace35, new Paragraph((String) unitItem8.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 9
         Cell itemCellHeader15 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace35);
-        WorkUtils.addLabelElement("9", itemCellHeader15, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("9", itemCellHeader15, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace36 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader15);
-        UiHelper.configureNoMeasure(itemCellOuterSpace36, new Paragraph((String) itemName9.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace36, new Paragraph((String) itemName9.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace37 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace36);
-        UiHelper.configureNoMeasure(itemCellOuterSpace37, new Paragraph((String) quantityItem9.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace37, new Paragraph((String) quantityItem9.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace38 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace37);
-        UiHelper.configureNoMeasure(itemCellOuterSpace38, new Paragraph((String) unitItem9.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace38, new Paragraph((String) unitItem9.getText()), whiteColor, TextAlignment.CENTER);
         //Cell 10
         Cell itemCellHeader16 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace38);
         // From row 10 on the label has two digits, still placed in the 40-wide first column.
-        WorkUtils.addLabelElement("10", itemCellHeader16, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("10", itemCellHeader16, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace39 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader16);
-        UiHelper.configureNoMeasure(itemCellOuterSpace39, new Paragraph((String) itemName10.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace39, new Paragraph((String) itemName10.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace40 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace39);
-        UiHelper.configureNoMeasure(itemCellOuterSpace40, new Paragraph((String) quantityItem10.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace40, new Paragraph((String) quantityItem10.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace41 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace40);
-        UiHelper.configureNoMeasure(itemCellOuterSpace41, new Paragraph((String) unitItem10.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace41, new Paragraph((String) unitItem10.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 11
         Cell itemCellHeader17 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace41);
-        WorkUtils.addLabelElement("11", itemCellHeader17, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("11", itemCellHeader17, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace42 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader17);
-        UiHelper.configureNoMeasure(itemCellOuterSpace42, new Paragraph((String) itemName11.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace42, new Paragraph((String) itemName11.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace43 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace42);
-        UiHelper.configureNoMeasure(itemCellOuterSpace43, new Paragraph((String) quantityItem11.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace43, new Paragraph((String) quantityItem11.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace44 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace43);
-        UiHelper.configureNoMeasure(itemCellOuterSpace44, new Paragraph((String) unitItem11.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace44, new Paragraph((String) unitItem11.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 12
         Cell itemCellHeader18 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace44);
-        WorkUtils.addLabelElement("12", itemCellHeader18, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("12", itemCellHeader18, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace45 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader18);
-        UiHelper.configureNoMeasure(itemCellOuterSpace45, new Paragraph((String) itemName12.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace45, new Paragraph((String) itemName12.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace46 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace45);
-        UiHelper.configureNoMeasure(itemCellOuterSpace46, new Paragraph((String) quantityItem12.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace46, new Paragraph((String) quantityItem12.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace47 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace46);
-        UiHelper.configureNoMeasure(itemCellOuterSpace47, new Paragraph((String) unitItem12.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace47, new Paragraph((String) unitItem12.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 13
         Cell itemCellHeader19 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace47);
-        WorkUtils.addLabelElement("13", itemCellHeader19, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("13", itemCellHeader19, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace48 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader19);
-        UiHelper.configureNoMeasure(itemCellOuterSpace48, new Paragraph((String) itemName13.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace48, new Paragraph((String) itemName13.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace49 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace48);
-        UiHelper.configureNoMeasure(itemCellOuterSpace49, new Paragraph((String) quantityItem13.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace49, new Paragraph((String) quantityItem13.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace50 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace49);
-        UiHelper.configureNoMeasure(itemCellOuterSpace50, new Paragraph((String) unitItem13.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace50, new Paragraph((String) unitItem13.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 14
         Cell itemCellHeader20 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace50);
-        WorkUtils.addLabelElement("14", itemCellHeader20, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("14", itemCellHeader20, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace51 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader20);
-        UiHelper.configureNoMeasure(itemCellOuterSpace51, new Paragraph((String) itemName14.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace51, new Paragraph((String) itemName14.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace52 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace51);
-        UiHelper.configureNoMeasure(itemCellOuterSpace52, new Paragraph((String) quantityItem14.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace52, new Paragraph((String) quantityItem14.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace53 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace52);
-        UiHelper.configureNoMeasure(itemCellOuterSpace53, new Paragraph((String) unitItem14.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace53, new Paragraph((String) unitItem14.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 15
         Cell itemCellHeader21 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace53);
-        WorkUtils.addLabelElement("15", itemCellHeader21, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("15", itemCellHeader21, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace54 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader21);
-        UiHelper.configureNoMeasure(itemCellOuterSpace54, new Paragraph((String) itemName15.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace54, new Paragraph((String) itemName15.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace55 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace54);
-        UiHelper.configureNoMeasure(itemCellOuterSpace55, new Paragraph((String) quantityItem15.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace55, new Paragraph((String) quantityItem15.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace56 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace55);
-        UiHelper.configureNoMeasure(itemCellOuterSpace56, new Paragraph((String) unitItem15.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace56, new Paragraph((String) unitItem15.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 16
         Cell itemCellHeader22 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace56);
-        WorkUtils.addLabelElement("16", itemCellHeader22, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("16", itemCellHeader22, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace57 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader22);
-        UiHelper.configureNoMeasure(itemCellOuterSpace57, new Paragraph((String) itemName16.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace57, new Paragraph((String) itemName16.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace58 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace57);
-        UiHelper.configureNoMeasure(itemCellOuterSpace58, new Paragraph((String) quantityItem16.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace58, new Paragraph((String) quantityItem16.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace59 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace58);
-        UiHelper.configureNoMeasure(itemCellOuterSpace59, new Paragraph((String) unitItem16.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace59, new Paragraph((String) unitItem16.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 17
         Cell itemCellHeader23 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace59);
-        WorkUtils.addLabelElement("17", itemCellHeader23, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("17", itemCellHeader23, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace60 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader23);
-        UiHelper.configureNoMeasure(itemCellOuterSpace60, new Paragraph((String) itemName17.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace60, new Paragraph((String) itemName17.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace61 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace60);
-        UiHelper.configureNoMeasure(itemCellOuterSpace61, new Paragraph((String) quantityItem17.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace61, new Paragraph((String) quantityItem17.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace62 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace61);
-        UiHelper.configureNoMeasure(itemCellOuterSpace62, new Paragraph((String) unitItem17.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace62, new Paragraph((String) unitItem17.getText()), whiteColor, TextAlignment.CENTER);
         //Cell 18
         Cell itemCellHeader24 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace62);
-        WorkUtils.addLabelElement("18", itemCellHeader24, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("18", itemCellHeader24, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace63 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader24);
-        UiHelper.configureNoMeasure(itemCellOuterSpace63, new Paragraph((String) itemName18.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace63, new Paragraph((String) itemName18.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace64 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace63);
-        UiHelper.configureNoMeasure(itemCellOuterSpace64, new Paragraph((String) quantityItem18.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace64, new Paragraph((String) quantityItem18.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace65 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace64);
-        UiHelper.configureNoMeasure(itemCellOuterSpace65, new Paragraph((String) unitItem18.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace65, new Paragraph((String) unitItem18.getText()), whiteColor, TextAlignment.CENTER);
         // CEll 19
         Cell itemCellHeader25 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace65);
-        WorkUtils.addLabelElement("19", itemCellHeader25, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("19", itemCellHeader25, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace66 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader25);
-        UiHelper.configureNoMeasure(itemCellOuterSpace66, new Paragraph((String) itemName19.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace66, new Paragraph((String) itemName19.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace67 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace66);
-        UiHelper.configureNoMeasure(itemCellOuterSpace67, new Paragraph((String) quantityItem19.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace67, new Paragraph((String) quantityItem19.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace68 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace67);
-        UiHelper.configureNoMeasure(itemCellOuterSpace68, new Paragraph((String) unitItem19.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace68, new Paragraph((String) unitItem19.getText()), whiteColor, TextAlignment.CENTER);
         // Cell 20
         Cell itemCellHeader27 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace68);
-        WorkUtils.addLabelElement("20", itemCellHeader27, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("20", itemCellHeader27, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace69 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader27);
-        UiHelper.configureNoMeasure(itemCellOuterSpace69, new Paragraph((String) itemName20.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace69, new Paragraph((String) itemName20.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace70 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace69);
-        UiHelper.configureNoMeasure(itemCellOuterSpace70, new Paragraph((String) quantityItem20.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace70, new Paragraph((String) quantityItem20.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace71 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace70);
-        UiHelper.configureNoMeasure(itemCellOuterSpace71, new Paragraph((String) unitItem20.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace71, new Paragraph((String) unitItem20.getText()), whiteColor, TextAlignment.CENTER);
         // CEll 21
         Cell itemCellHeader28 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace71);
-        WorkUtils.addLabelElement("21", itemCellHeader28, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("21", itemCellHeader28, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace72 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader28);
-        UiHelper.configureNoMeasure(itemCellOuterSpace72, new Paragraph((String) itemName21.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace72, new Paragraph((String) itemName21.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace73 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace72);
-        UiHelper.configureNoMeasure(itemCellOuterSpace73, new Paragraph((String) quantityItem21.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace73, new Paragraph((String) quantityItem21.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace74 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace73);
-        UiHelper.configureNoMeasure(itemCellOuterSpace74, new Paragraph((String) unitItem21.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace74, new Paragraph((String) unitItem21.getText()), whiteColor, TextAlignment.CENTER);
         // CEll 22
         Cell itemCellHeader29 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace74);
-        WorkUtils.addLabelElement("22", itemCellHeader29, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("22", itemCellHeader29, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace75 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader29);
-        UiHelper.configureNoMeasure(itemCellOuterSpace75, new Paragraph((String) itemName22.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace75, new Paragraph((String) itemName22.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace76 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace75);
-        UiHelper.configureNoMeasure(itemCellOuterSpace76, new Paragraph((String) quantityItem22.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace76, new Paragraph((String) quantityItem22.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace77 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace76);
-        UiHelper.configureNoMeasure(itemCellOuterSpace77, new Paragraph((String) unitItem22.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace77, new Paragraph((String) unitItem22.getText()), whiteColor, TextAlignment.CENTER);
         // CEll 23
         Cell itemCellHeader30 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace77);
         // Last item row. The unit cell of row 23 is handed to addChildAndCreate once more below,
         // and the cell returned there becomes the note.
-        WorkUtils.addLabelElement("23", itemCellHeader30, whiteColor, Alignment.CENTER);
+        WorkUtils.addLabelElement("23", itemCellHeader30, whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace78 = WorkUtils.addChildAndCreate(itemTable, itemCellHeader30);
-        UiHelper.configureNoMeasure(itemCellOuterSpace78, new Paragraph((String) itemName23.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace78, new Paragraph((String) itemName23.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace79 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace78);
-        UiHelper.configureNoMeasure(itemCellOuterSpace79, new Paragraph((String) quantityItem23.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace79, new Paragraph((String) quantityItem23.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellOuterSpace80 = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace79);
-        UiHelper.configureNoMeasure(itemCellOuterSpace80, new Paragraph((String) unitItem23.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellOuterSpace80, new Paragraph((String) unitItem23.getText()), whiteColor, TextAlignment.CENTER);
 
         // Membuat cell note
         Cell itemCellNoteLabel = WorkUtils.addChildAndCreate(itemTable, itemCellOuterSpace80);
@@ -739,27 +739,27 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Membuat cell pengiriman
         Cell itemCellSend = new Cell();
         Cell itemCellVehicleHeader = WorkUtils.addNamedElement("PENGIRIMAN:", itemCellSend, deliveryHeaderTable, itemCellSend);
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, itemCellVehicleHeader, orangeColor, Alignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, itemCellVehicleHeader, orangeColor, TextAlignment.CENTER);
 
         // Membuat cell no. Polisi
         Cell itemCellPoliceNumber = WorkUtils.addChildAndCreate(deliveryTable, itemCellVehicleHeader);
         // Same chaining as the item table, now into deliveryTable: "Kendaraan" goes in, and the
         // returned cells become "No. Polisi" and then "Driver".
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, itemCellPoliceNumber, orangeColor, Alignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, itemCellPoliceNumber, orangeColor, TextAlignment.CENTER);
         Cell itemCellDriver = WorkUtils.addChildAndCreate(deliveryTable, itemCellPoliceNumber);
-        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, itemCellDriver, orangeColor, Alignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, itemCellDriver, orangeColor, TextAlignment.CENTER);
 
         // Membuat cell data pengiriman
         Cell itemCellVehicle = WorkUtils.addChildAndCreate(deliveryTable, itemCellDriver);
         // Value row: vehicle, then police number, then driver, matching the three header columns
         // above them.
-        UiHelper.configureNoMeasure(itemCellVehicle, new Paragraph((String) vehicleText.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellVehicle, new Paragraph((String) vehicleText.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellPoliceNumberValue = WorkUtils.addChildAndCreate(deliveryTable, itemCellVehicle);
         // The police number cell is set up with UiHelper.configureRequest, while its neighbours
         // use configureNoMeasure.
-        UiHelper.configureRequest(itemCellPoliceNumberValue, new Paragraph((String) policeNumberText.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureRequest(itemCellPoliceNumberValue, new Paragraph((String) policeNumberText.getText()), whiteColor, TextAlignment.CENTER);
         Cell itemCellDriverValue = WorkUtils.addChildAndCreate(deliveryTable, itemCellPoliceNumberValue);
-        UiHelper.configureNoMeasure(itemCellDriverValue, new Paragraph((String) driverText.getText()), whiteColor, Alignment.CENTER);
+        UiHelper.configureNoMeasure(itemCellDriverValue, new Paragraph((String) driverText.getText()), whiteColor, TextAlignment.CENTER);
         // The driver value cell ends the chain, so no call hands it on with a successor; it is
         // added with addCell directly.
         deliveryTable.addCell(itemCellDriverValue);
@@ -768,14 +768,14 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         Cell cell6 = createBlankParagraph();
         // Left signature cell: an empty size-12 centered paragraph that only holds the 300-wide
         // column.
-        WorkUtils.addTextElement("", 12, Alignment.CENTER, cell6);
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, cell6);
         signatureTable.addCell(cell6);
 
         // Membuat cell ttd admin
         Cell cell6a = createBlankParagraph();
         // Right column label. The photo added later appears between this table and the printed
         // name.
-        WorkUtils.addTextElement("Bag.Administrasi,", 12, Alignment.CENTER, cell6a);
+        WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, cell6a);
         signatureTable.addCell(cell6a);
 
         // Masukan table ttd admin
@@ -785,13 +785,13 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         Cell cell7 = createBlankParagraph();
         // Same layout as the signature label row, so the printed name sits in the 200-wide right
         // column under "Bag.Administrasi,".
-        WorkUtils.addTextElement("", 12, Alignment.CENTER, cell7);
+        WorkUtils.addTextElement("", 12, TextAlignment.CENTER, cell7);
         signatureNameTable.addCell(cell7);
 
         // Membuat cell ttd by nama
         Cell cell7a = createBlankParagraph();
         Paragraph nameParagraph = new Paragraph((String) nameText.getText());
-        WorkUtils.applyProperties(nameParagraph, Alignment.CENTER, 12, blackColor);
+        WorkUtils.applyProperties(nameParagraph, TextAlignment.CENTER, 12, blackColor);
         cell7a.add(nameParagraph);
         signatureNameTable.addCell(cell7a);
 

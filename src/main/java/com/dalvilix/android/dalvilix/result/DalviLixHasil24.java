@@ -3,7 +3,7 @@
  * that form as a PDF file in a Downloads subfolder. onCreate binds every view and copies the
  * launching intent's string extras and bitmap into them. From then on the views are the only data
  * source: exportPdf reads all text and the photo back from them rather than from the intent. The
- * to_pdf menu item runs exportPdf, which builds the f3.j_2 blocks, chains their cells through
+ * to_pdf menu item runs exportPdf, which builds the Table blocks, chains their cells through
  * WorkUtils and UiHelper helpers, hands the blocks to doc in a fixed order, closes it and shows a
  * progress dialog. Storage permission is requested at creation and settled in
  * onRequestPermissionsResult, and an image returned to onActivityResult with request code 1
@@ -11,8 +11,14 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
-import O2.G_2;
-import O2.j_2;
+import com.itextpdf.layout.element.Table;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
+import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.layout.properties.UnitValue;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -26,14 +32,14 @@ import app.eltador.PdfOpenClickListener;
 
 import display.DisplayUtils;
 
-import d3.a_2;
+import com.itextpdf.layout.Document;
 
 
-import f3.c_2;
-import f3.g;
-import f3.h;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
 
-import k3.m_2;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
@@ -483,9 +489,9 @@ public class DalviLixHasil24 extends ConnectivityActivity {
     }
 
     // sel berisi paragraf kosong
-    public static c_2 createBlankParagraph() {
-        c_2 cell = new c_2(1, 1);
-        h emptyParagraph = new h("");
+    public static Cell createBlankParagraph() {
+        Cell cell = new Cell(1, 1);
+        Paragraph emptyParagraph = new Paragraph("");
         cell.e.add(emptyParagraph);
         cell.i(9, null);
         return cell;
@@ -506,96 +512,96 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         File finalFile = new File(directory, fileName);
         // writer, pdfDoc and doc wrap one another in this order, and only doc receives content
         // below.
-        G_2 writer = new G_2(finalFile);
+        PdfWriter writer = new PdfWriter(finalFile);
 
         // Membuat objek PdfDocument yang akan digunakan untuk menulis file PDF
-        j_2 pdfDoc = new j_2(writer);
+        PdfDocument pdfDoc = new PdfDocument(writer);
 
         // Membuat objek Document yang merepresentasikan dokumen PDF yang akan dibuat
-        a_2 doc = new a_2(pdfDoc);
+        Document doc = new Document(pdfDoc);
 
-        new F2.f_2(0, 0, 0); // Warna hitam
+        new DeviceRgb(0, 0, 0); // Warna hitam
         // The 255,112,67 value is passed to every header cell of the item and shipping tables. The
         // 255,255,255 value, despite its name, is what the numbered rows and data cells receive.
-        F2.f_2 headerBackgroundColor = new F2.f_2(255, 112, 67); // Warna oranye
-        F2.f_2 headerTextColor = new F2.f_2(255, 255, 255); // Warna putih
+        DeviceRgb headerBackgroundColor = new DeviceRgb(255, 112, 67); // Warna oranye
+        DeviceRgb headerTextColor = new DeviceRgb(255, 255, 255); // Warna putih
 
 
         // table utama pada page
         float[] fullWidth = {600f};
         // A single value of 600, the same total that the four item-table values add up to (40 +
         // 380 + 90 + 90).
-        f3.j_2 mainTable = new f3.j_2(fullWidth);
+        Table mainTable = new Table(fullWidth);
 
 
         // atur garis pemisah tebal
-        R2.a_2 borderPemisahTebal = new R2.a_2(4.5f);
-        F2.f_2 textColor = F2.c_2.a;
+        SolidLine borderPemisahTebal = new SolidLine(4.5f);
+        DeviceRgb textColor = ColorConstants.a;
         borderPemisahTebal.a(textColor);
-        g pemisahTebalm = new g(borderPemisahTebal);
-        pemisahTebalm.L(k3.o_2.a(100.0F));
+        LineSeparator pemisahTebalm = new LineSeparator(borderPemisahTebal);
+        pemisahTebalm.L(UnitValue.a(100.0F));
         pemisahTebalm.K(5f);
 
         // atur garis pemisah tipis
-        R2.a_2 orenTipis = new R2.a_2(1.5f);
+        SolidLine orenTipis = new SolidLine(1.5f);
         orenTipis.a(textColor);
-        g borderOrenTipis = new g(orenTipis);
-        borderOrenTipis.L(k3.o_2.a(100.0F));
+        LineSeparator borderOrenTipis = new LineSeparator(orenTipis);
+        borderOrenTipis.L(UnitValue.a(100.0F));
         borderOrenTipis.K(2f);
 
         // atur garis pemisah tipis untuk note
-        R2.a_2 hitamTipis = new R2.a_2(1f);
+        SolidLine hitamTipis = new SolidLine(1f);
         hitamTipis.a(textColor);
-        g hitamTipisB = new g(hitamTipis);
+        LineSeparator hitamTipisB = new LineSeparator(hitamTipis);
         // Receives the same 100.0F and 5f values that pemisahTebalm gets through its L and K calls
         // above, but passed through the helper instead.
-        UiHelper.applySeparatorSize(100.0F, hitamTipisB, 5f);
+        UiHelper.applyWeightAndScale(100.0F, hitamTipisB, 5f);
 
 
         // table item kedua (kosong)
-        f3.j_2 itemTable2 = new f3.j_2(new float[]{40, 380f, 90f, 90f});
+        Table itemTable2 = new Table(new float[]{40, 380f, 90f, 90f});
 
         //table item, entitas
-        f3.j_2 itemTable = new f3.j_2(new float[]{40, 380f, 90f, 90f});
+        Table itemTable = new Table(new float[]{40, 380f, 90f, 90f});
 
         //table pengiriman
-        f3.j_2 ketTableItem = new f3.j_2(new float[]{100f, 100f, 100f});
+        Table ketTableItem = new Table(new float[]{100f, 100f, 100f});
 
         //table note
-        f3.j_2 noteTable = new f3.j_2(new float[]{600f});
+        Table noteTable = new Table(new float[]{600f});
 
         //table judul pengiriman
-        f3.j_2 shippingTable = new f3.j_2(new float[]{600f});
+        Table shippingTable = new Table(new float[]{600f});
 
         // title
-        f3.j_2 sizeJudul = new f3.j_2(new float[]{600f});
+        Table sizeJudul = new Table(new float[]{600f});
 
         // Receives three cells: the empty right-aligned date cell, the Di buat period cell and a
         // blank cell.
-        f3.j_2 dateTable = new f3.j_2(new float[]{400f, 200f});
+        Table dateTable = new Table(new float[]{400f, 200f});
 
         // kepada
-        f3.j_2 skepada = new f3.j_2(new float[]{600f});
+        Table skepada = new Table(new float[]{600f});
 
         // title
-        f3.j_2 sjudul2 = new f3.j_2(new float[]{600f});
+        Table sjudul2 = new Table(new float[]{600f});
 
         // Paired with RoadItem, which is built from an equal array. signatureItem holds the label
         // row and RoadItem holds the signer name; documentImage is placed between them.
         float[] signatureItemWeight = {300f, 200f};
-        f3.j_2 signatureItem = new f3.j_2(signatureItemWeight);
+        Table signatureItem = new Table(signatureItemWeight);
 
         // bawah tanda tangan
         float[] signatureItemWeightW = {300f, 200f};
-        f3.j_2 RoadItem = new f3.j_2(signatureItemWeightW);
+        Table RoadItem = new Table(signatureItemWeightW);
 
-        new f3.j_2(new float[]{300f, 200f});
+        new Table(new float[]{300f, 200f});
 
         // table title name company
-        c_2 cell00 = createBlankParagraph();
+        Cell cell00 = createBlankParagraph();
         String stringText = (String) companyView.getText();
-        h paragraph = new h(stringText);
-        paragraph.C(m_2.CENTER);
+        Paragraph paragraph = new Paragraph(stringText);
+        paragraph.C(TextAlignment.CENTER);
         paragraph.A(20.0F);
         paragraph.z(textColor);
         paragraph.x();
@@ -603,27 +609,27 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         mainTable.M(cell00);
 
         // table bidang usaha
-        c_2 cell01 = createBlankParagraph();
+        Cell cell01 = createBlankParagraph();
         String stringText1 = (String) businessFieldView.getText();
-        h paragraph2 = new h(stringText1);
-        WorkUtils.applyProperties(paragraph2, m_2.CENTER, 15.0F, textColor);
+        Paragraph paragraph2 = new Paragraph(stringText1);
+        WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15.0F, textColor);
         cell01.M(paragraph2);
         mainTable.M(cell01);
 
         // table alamat kontak
-        c_2 cell10 = createBlankParagraph();
+        Cell cell10 = createBlankParagraph();
         String stringText10 = (String) contactAddressView.getText();
-        h paragraph3 = new h(stringText10);
-        WorkUtils.applyProperties(paragraph3, m_2.CENTER, 15.0F, textColor);
+        Paragraph paragraph3 = new Paragraph(stringText10);
+        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 15.0F, textColor);
         cell10.M(paragraph3);
         mainTable.M(cell10);
 
         // judul surat jalan
-        c_2 cellJudul3 = createBlankParagraph();
+        Cell cellJudul3 = createBlankParagraph();
         // Fixed title text. Unlike the header cells, it is not read from any view.
-        h sjpr2 = new h("SURAT JALAN");
+        Paragraph sjpr2 = new Paragraph("SURAT JALAN");
         sjpr2.y();
-        sjpr2.C(m_2.CENTER);
+        sjpr2.C(TextAlignment.CENTER);
         sjpr2.A(12.0F);
         sjpr2.z(textColor);
         sjpr2.x();
@@ -631,56 +637,56 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         sizeJudul.M(cellJudul3);
 
         //nomor
-        c_2 cellEs11 = createBlankParagraph();
+        Cell cellEs11 = createBlankParagraph();
         // Uses its own currentTimeMillis call, separate from the file name's, so the two numbers
         // need not match. For example, the file ..._1000.pdf could print Nomor:1003.
         String str = String.format("Nomor:%d", System.currentTimeMillis());
-        h nomorSize = new h(str);
-        nomorSize.C(m_2.CENTER);
+        Paragraph nomorSize = new Paragraph(str);
+        nomorSize.C(TextAlignment.CENTER);
         cellEs11.M(nomorSize);
         sizeJudul.M(cellEs11);
 
         //kosong
-        c_2 kosongSatue0 = createBlankParagraph();
+        Cell kosongSatue0 = createBlankParagraph();
         sizeJudul.M(kosongSatue0);
 
         //tanggal
-        c_2 tanggalSize = createBlankParagraph();
+        Cell tanggalSize = createBlankParagraph();
         // The date cell is filled with an empty string at 12.0F, right-aligned, so it keeps its
         // place in dateTable without showing text.
         String teks = "";
-        h str114 = UiHelper.createWithSize(teks, 12.0F);
-        str114.C(m_2.RIGHT);
+        Paragraph str114 = UiHelper.createWithSize(teks, 12.0F);
+        str114.C(TextAlignment.RIGHT);
         tanggalSize.M(str114);
         dateTable.M(tanggalSize);
 
         //periode
-        c_2 periodeSize = new c_2();
+        Cell periodeSize = new Cell();
         // The label and the view text are joined through UiHelper.appendViewText. A periode value
         // of Jan therefore prints as Di buat :  Jan, with both spaces of the label kept.
         StringBuilder periodeBuilder = new StringBuilder("Di buat :  ");
-        String teks2 = UiHelper.appendViewText(periodeView, periodeBuilder);
-        h str2 = new h(teks2);
-        WorkUtils.applyProperties(str2, m_2.CENTER, 12.0F, textColor);
+        String teks2 = UiHelper.readText(periodeView, periodeBuilder);
+        Paragraph str2 = new Paragraph(teks2);
+        WorkUtils.applyProperties(str2, TextAlignment.CENTER, 12.0F, textColor);
         periodeSize.M(str2);
         dateTable.M(periodeSize);
 
         //kosong
-        c_2 periodeSize2 = createBlankParagraph();
+        Cell periodeSize2 = createBlankParagraph();
         dateTable.M(periodeSize2);
 
         // kosong
-        c_2 kosong = createBlankParagraph();
+        Cell kosong = createBlankParagraph();
         skepada.M(kosong);
 
         //kepada
-        c_2 cellKepada = createBlankParagraph();
+        Cell cellKepada = createBlankParagraph();
         // Same label-plus-view joining as the period line, but left-aligned and without going
         // through applyProperties.
         StringBuilder kepadaBuilder = new StringBuilder("Kepada :  ");
-        String teks3 = UiHelper.appendViewText(kepadaView, kepadaBuilder);
-        h str3 = new h(teks3);
-        str3.C(m_2.LEFT);
+        String teks3 = UiHelper.readText(kepadaView, kepadaBuilder);
+        Paragraph str3 = new Paragraph(teks3);
+        str3.C(TextAlignment.LEFT);
         str3.A(12.0F);
         str3.x();
         str3.z(textColor);
@@ -688,302 +694,302 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         skepada.M(cellKepada);
 
         //kosong
-        c_2 kosong2 = createBlankParagraph();
+        Cell kosong2 = createBlankParagraph();
         skepada.M(kosong2);
 
         //kosong
-        c_2 ksg = createBlankParagraph();
+        Cell ksg = createBlankParagraph();
         sjudul2.M(ksg);
 
         //paragraf
-        c_2 PrgpSurat = createBlankParagraph();
+        Cell PrgpSurat = createBlankParagraph();
         // The main paragraph text sits between two blank cells in sjudul2, which doc receives
         // right after skepada and a newline.
         String stringPrgf = (String) paragraph1View.getText();
-        h pPrg = new h(stringPrgf);
-        WorkUtils.applyProperties(pPrg, m_2.LEFT, 15.0F, textColor);
+        Paragraph pPrg = new Paragraph(stringPrgf);
+        WorkUtils.applyProperties(pPrg, TextAlignment.LEFT, 15.0F, textColor);
         PrgpSurat.M(pPrg);
         sjudul2.M(PrgpSurat);
 
         //kosong
-        c_2 ksgn = createBlankParagraph();
+        Cell ksgn = createBlankParagraph();
         sjudul2.M(ksgn);
 
 
 
         // header itemTable no
-        c_2 cellno = new c_2();
-        h pnomer = new h("No.");
-        F2.f_2 headerColor = F2.c_2.b;
+        Cell cellno = new Cell();
+        Paragraph pnomer = new Paragraph("No.");
+        DeviceRgb headerColor = ColorConstants.b;
         pnomer.z(headerColor);
         cellno.M(pnomer);
         cellno.w(headerBackgroundColor);
-        cellno.C(m_2.CENTER);
+        cellno.C(TextAlignment.CENTER);
         itemTable.M(cellno);
 
         // header itemTable nama barang
-        c_2 cellitem = new c_2();
+        Cell cellitem = new Cell();
         // From here on each cell is filled, then given to WorkUtils.addChildAndCreate together
         // with itemTable, and the call returns the next cell to fill. Reordering these calls
         // reorders the columns.
-        WorkUtils.addStyledElement("Nama barang", headerColor, cellitem, headerBackgroundColor, m_2.CENTER);
+        WorkUtils.addStyledElement("Nama barang", headerColor, cellitem, headerBackgroundColor, TextAlignment.CENTER);
 
         // header itemTable jumlah
-        c_2 cellQty = WorkUtils.addChildAndCreate(itemTable, cellitem);
-        WorkUtils.addStyledElement("Jumlah", headerColor, cellQty, headerBackgroundColor, m_2.CENTER);
+        Cell cellQty = WorkUtils.addChildAndCreate(itemTable, cellitem);
+        WorkUtils.addStyledElement("Jumlah", headerColor, cellQty, headerBackgroundColor, TextAlignment.CENTER);
 
         // header itemTable satuan
-        c_2 cellStn = WorkUtils.addChildAndCreate(itemTable, cellQty);
-        WorkUtils.addStyledElement("Satuan", headerColor, cellStn, headerBackgroundColor, m_2.CENTER);
+        Cell cellStn = WorkUtils.addChildAndCreate(itemTable, cellQty);
+        WorkUtils.addStyledElement("Satuan", headerColor, cellStn, headerBackgroundColor, TextAlignment.CENTER);
 
         // isi itemTable no, nama barang, jumlah, satuan
         // 1
-        c_2 cellNoI1 = WorkUtils.addChildAndCreate(itemTable, cellStn);
-        WorkUtils.addBackgroundText("1", cellNoI1, headerTextColor, m_2.CENTER);
-        c_2 cellItemI1 = WorkUtils.addChildAndCreate(itemTable, cellNoI1);
-        UiHelper.configureNoMeasure(cellItemI1, new h((String) itemNameView1.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI1 = WorkUtils.addChildAndCreate(itemTable, cellItemI1);
-        UiHelper.configureNoMeasure(cellQtyI1, new h((String) itemQuantityView1.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI1 = WorkUtils.addChildAndCreate(itemTable, cellQtyI1);
-        UiHelper.configureNoMeasure(cellUnitI1, new h((String) itemUnitView1.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI1 = WorkUtils.addChildAndCreate(itemTable, cellStn);
+        WorkUtils.addLabelElement("1", cellNoI1, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI1 = WorkUtils.addChildAndCreate(itemTable, cellNoI1);
+        UiHelper.configureNoMeasure(cellItemI1, new Paragraph((String) itemNameView1.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI1 = WorkUtils.addChildAndCreate(itemTable, cellItemI1);
+        UiHelper.configureNoMeasure(cellQtyI1, new Paragraph((String) itemQuantityView1.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI1 = WorkUtils.addChildAndCreate(itemTable, cellQtyI1);
+        UiHelper.configureNoMeasure(cellUnitI1, new Paragraph((String) itemUnitView1.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 2
-        c_2 cellNoI2 = WorkUtils.addChildAndCreate(itemTable, cellUnitI1);
-        WorkUtils.addBackgroundText("2", cellNoI2, headerTextColor, m_2.CENTER);
-        c_2 cellItemI2 = WorkUtils.addChildAndCreate(itemTable, cellNoI2);
-        UiHelper.configureNoMeasure(cellItemI2, new h((String) itemNameView2.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI2 = WorkUtils.addChildAndCreate(itemTable, cellItemI2);
-        UiHelper.configureNoMeasure(cellQtyI2, new h((String) itemQuantityView2.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI2 = WorkUtils.addChildAndCreate(itemTable, cellQtyI2);
-        UiHelper.configureNoMeasure(cellUnitI2, new h((String) itemUnitView2.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI2 = WorkUtils.addChildAndCreate(itemTable, cellUnitI1);
+        WorkUtils.addLabelElement("2", cellNoI2, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI2 = WorkUtils.addChildAndCreate(itemTable, cellNoI2);
+        UiHelper.configureNoMeasure(cellItemI2, new Paragraph((String) itemNameView2.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI2 = WorkUtils.addChildAndCreate(itemTable, cellItemI2);
+        UiHelper.configureNoMeasure(cellQtyI2, new Paragraph((String) itemQuantityView2.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI2 = WorkUtils.addChildAndCreate(itemTable, cellQtyI2);
+        UiHelper.configureNoMeasure(cellUnitI2, new Paragraph((String) itemUnitView2.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 3
-        c_2 cellNoI3 = WorkUtils.addChildAndCreate(itemTable, cellUnitI2);
-        WorkUtils.addBackgroundText("3", cellNoI3, headerTextColor, m_2.CENTER);
-        c_2 cellItemI3 = WorkUtils.addChildAndCreate(itemTable, cellNoI3);
-        UiHelper.configureNoMeasure(cellItemI3, new h((String) itemNameView3.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI3 = WorkUtils.addChildAndCreate(itemTable, cellItemI3);
-        UiHelper.configureNoMeasure(cellQtyI3, new h((String) itemQuantityView3.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI3 = WorkUtils.addChildAndCreate(itemTable, cellQtyI3);
-        UiHelper.configureNoMeasure(cellUnitI3, new h((String) itemUnitView3.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI3 = WorkUtils.addChildAndCreate(itemTable, cellUnitI2);
+        WorkUtils.addLabelElement("3", cellNoI3, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI3 = WorkUtils.addChildAndCreate(itemTable, cellNoI3);
+        UiHelper.configureNoMeasure(cellItemI3, new Paragraph((String) itemNameView3.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI3 = WorkUtils.addChildAndCreate(itemTable, cellItemI3);
+        UiHelper.configureNoMeasure(cellQtyI3, new Paragraph((String) itemQuantityView3.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI3 = WorkUtils.addChildAndCreate(itemTable, cellQtyI3);
+        UiHelper.configureNoMeasure(cellUnitI3, new Paragraph((String) itemUnitView3.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 4
-        c_2 cellNoI4 = WorkUtils.addChildAndCreate(itemTable, cellUnitI3);
-        WorkUtils.addBackgroundText("4", cellNoI4, headerTextColor, m_2.CENTER);
-        c_2 cellItemI4 = WorkUtils.addChildAndCreate(itemTable, cellNoI4);
-        UiHelper.configureNoMeasure(cellItemI4, new h((String) itemNameView4.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI4 = WorkUtils.addChildAndCreate(itemTable, cellItemI4);
-        UiHelper.configureNoMeasure(cellQtyI4, new h((String) itemQuantityView4.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI4 = WorkUtils.addChildAndCreate(itemTable, cellQtyI4);
-        UiHelper.configureNoMeasure(cellUnitI4, new h((String) itemUnitView4.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI4 = WorkUtils.addChildAndCreate(itemTable, cellUnitI3);
+        WorkUtils.addLabelElement("4", cellNoI4, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI4 = WorkUtils.addChildAndCreate(itemTable, cellNoI4);
+        UiHelper.configureNoMeasure(cellItemI4, new Paragraph((String) itemNameView4.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI4 = WorkUtils.addChildAndCreate(itemTable, cellItemI4);
+        UiHelper.configureNoMeasure(cellQtyI4, new Paragraph((String) itemQuantityView4.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI4 = WorkUtils.addChildAndCreate(itemTable, cellQtyI4);
+        UiHelper.configureNoMeasure(cellUnitI4, new Paragraph((String) itemUnitView4.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 5
-        c_2 cellNoI5 = WorkUtils.addChildAndCreate(itemTable, cellUnitI4);
-        WorkUtils.addBackgroundText("5", cellNoI5, headerTextColor, m_2.CENTER);
-        c_2 cellItemI5 = WorkUtils.addChildAndCreate(itemTable, cellNoI5);
-        UiHelper.configureNoMeasure(cellItemI5, new h((String) itemNameView5.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI5 = WorkUtils.addChildAndCreate(itemTable, cellItemI5);
-        UiHelper.configureNoMeasure(cellQtyI5, new h((String) itemQuantityView5.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI5 = WorkUtils.addChildAndCreate(itemTable, cellQtyI5);
-        UiHelper.configureNoMeasure(cellUnitI5, new h((String) itemUnitView5.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI5 = WorkUtils.addChildAndCreate(itemTable, cellUnitI4);
+        WorkUtils.addLabelElement("5", cellNoI5, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI5 = WorkUtils.addChildAndCreate(itemTable, cellNoI5);
+        UiHelper.configureNoMeasure(cellItemI5, new Paragraph((String) itemNameView5.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI5 = WorkUtils.addChildAndCreate(itemTable, cellItemI5);
+        UiHelper.configureNoMeasure(cellQtyI5, new Paragraph((String) itemQuantityView5.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI5 = WorkUtils.addChildAndCreate(itemTable, cellQtyI5);
+        UiHelper.configureNoMeasure(cellUnitI5, new Paragraph((String) itemUnitView5.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 6
-        c_2 cellNoI6 = WorkUtils.addChildAndCreate(itemTable, cellUnitI5);
-        WorkUtils.addBackgroundText("6", cellNoI6, headerTextColor, m_2.CENTER);
-        c_2 cellItemI6 = WorkUtils.addChildAndCreate(itemTable, cellNoI6);
-        UiHelper.configureNoMeasure(cellItemI6, new h((String) itemNameView6.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI6 = WorkUtils.addChildAndCreate(itemTable, cellItemI6);
-        UiHelper.configureNoMeasure(cellQtyI6, new h((String) itemQuantityView6.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI6 = WorkUtils.addChildAndCreate(itemTable, cellQtyI6);
-        UiHelper.configureNoMeasure(cellUnitI6, new h((String) itemUnitView6.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI6 = WorkUtils.addChildAndCreate(itemTable, cellUnitI5);
+        WorkUtils.addLabelElement("6", cellNoI6, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI6 = WorkUtils.addChildAndCreate(itemTable, cellNoI6);
+        UiHelper.configureNoMeasure(cellItemI6, new Paragraph((String) itemNameView6.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI6 = WorkUtils.addChildAndCreate(itemTable, cellItemI6);
+        UiHelper.configureNoMeasure(cellQtyI6, new Paragraph((String) itemQuantityView6.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI6 = WorkUtils.addChildAndCreate(itemTable, cellQtyI6);
+        UiHelper.configureNoMeasure(cellUnitI6, new Paragraph((String) itemUnitView6.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 7
-        c_2 cellNoI7 = WorkUtils.addChildAndCreate(itemTable, cellUnitI6);
-        WorkUtils.addBackgroundText("7", cellNoI7, headerTextColor, m_2.CENTER);
-        c_2 cellItemI7 = WorkUtils.addChildAndCreate(itemTable, cellNoI7);
-        UiHelper.configureNoMeasure(cellItemI7, new h((String) itemNameView7.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI7 = WorkUtils.addChildAndCreate(itemTable, cellItemI7);
-        UiHelper.configureNoMeasure(cellQtyI7, new h((String) itemQuantityView7.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI7 = WorkUtils.addChildAndCreate(itemTable, cellQtyI7);
-        UiHelper.configureNoMeasure(cellUnitI7, new h((String) itemUnitView7.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI7 = WorkUtils.addChildAndCreate(itemTable, cellUnitI6);
+        WorkUtils.addLabelElement("7", cellNoI7, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI7 = WorkUtils.addChildAndCreate(itemTable, cellNoI7);
+        UiHelper.configureNoMeasure(cellItemI7, new Paragraph((String) itemNameView7.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI7 = WorkUtils.addChildAndCreate(itemTable, cellItemI7);
+        UiHelper.configureNoMeasure(cellQtyI7, new Paragraph((String) itemQuantityView7.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI7 = WorkUtils.addChildAndCreate(itemTable, cellQtyI7);
+        UiHelper.configureNoMeasure(cellUnitI7, new Paragraph((String) itemUnitView7.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 8
-        c_2 cellNoI8 = WorkUtils.addChildAndCreate(itemTable, cellUnitI7);
-        WorkUtils.addBackgroundText("8", cellNoI8, headerTextColor, m_2.CENTER);
-        c_2 cellItemI8 = WorkUtils.addChildAndCreate(itemTable, cellNoI8);
-        UiHelper.configureNoMeasure(cellItemI8, new h((String) itemNameView8.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI8 = WorkUtils.addChildAndCreate(itemTable, cellItemI8);
-        UiHelper.configureNoMeasure(cellQtyI8, new h((String) itemQuantityView8.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI8 = WorkUtils.addChildAndCreate(itemTable, cellQtyI8);
-        UiHelper.configureNoMeasure(cellUnitI8, new h((String) itemUnitView8.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI8 = WorkUtils.addChildAndCreate(itemTable, cellUnitI7);
+        WorkUtils.addLabelElement("8", cellNoI8, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI8 = WorkUtils.addChildAndCreate(itemTable, cellNoI8);
+        UiHelper.configureNoMeasure(cellItemI8, new Paragraph((String) itemNameView8.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI8 = WorkUtils.addChildAndCreate(itemTable, cellItemI8);
+        UiHelper.configureNoMeasure(cellQtyI8, new Paragraph((String) itemQuantityView8.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI8 = WorkUtils.addChildAndCreate(itemTable, cellQtyI8);
+        UiHelper.configureNoMeasure(cellUnitI8, new Paragraph((String) itemUnitView8.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 9
-        c_2 cellNoI9 = WorkUtils.addChildAndCreate(itemTable, cellUnitI8);
-        WorkUtils.addBackgroundText("9", cellNoI9, headerTextColor, m_2.CENTER);
-        c_2 cellItemI9 = WorkUtils.addChildAndCreate(itemTable, cellNoI9);
-        UiHelper.configureNoMeasure(cellItemI9, new h((String) itemNameView9.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI9 = WorkUtils.addChildAndCreate(itemTable, cellItemI9);
-        UiHelper.configureNoMeasure(cellQtyI9, new h((String) itemQuantityView9.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI9 = WorkUtils.addChildAndCreate(itemTable, cellQtyI9);
-        UiHelper.configureNoMeasure(cellUnitI9, new h((String) itemUnitView9.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI9 = WorkUtils.addChildAndCreate(itemTable, cellUnitI8);
+        WorkUtils.addLabelElement("9", cellNoI9, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI9 = WorkUtils.addChildAndCreate(itemTable, cellNoI9);
+        UiHelper.configureNoMeasure(cellItemI9, new Paragraph((String) itemNameView9.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI9 = WorkUtils.addChildAndCreate(itemTable, cellItemI9);
+        UiHelper.configureNoMeasure(cellQtyI9, new Paragraph((String) itemQuantityView9.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI9 = WorkUtils.addChildAndCreate(itemTable, cellQtyI9);
+        UiHelper.configureNoMeasure(cellUnitI9, new Paragraph((String) itemUnitView9.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 10
-        c_2 cellNoI10 = WorkUtils.addChildAndCreate(itemTable, cellUnitI9);
-        WorkUtils.addBackgroundText("10", cellNoI10, headerTextColor, m_2.CENTER);
-        c_2 cellItemI10 = WorkUtils.addChildAndCreate(itemTable, cellNoI10);
-        UiHelper.configureNoMeasure(cellItemI10, new h((String) itemNameView10.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI10 = WorkUtils.addChildAndCreate(itemTable, cellItemI10);
-        UiHelper.configureNoMeasure(cellQtyI10, new h((String) itemQuantityView10.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI10 = WorkUtils.addChildAndCreate(itemTable, cellQtyI10);
-        UiHelper.configureNoMeasure(cellUnitI10, new h((String) itemUnitView10.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI10 = WorkUtils.addChildAndCreate(itemTable, cellUnitI9);
+        WorkUtils.addLabelElement("10", cellNoI10, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI10 = WorkUtils.addChildAndCreate(itemTable, cellNoI10);
+        UiHelper.configureNoMeasure(cellItemI10, new Paragraph((String) itemNameView10.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI10 = WorkUtils.addChildAndCreate(itemTable, cellItemI10);
+        UiHelper.configureNoMeasure(cellQtyI10, new Paragraph((String) itemQuantityView10.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI10 = WorkUtils.addChildAndCreate(itemTable, cellQtyI10);
+        UiHelper.configureNoMeasure(cellUnitI10, new Paragraph((String) itemUnitView10.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 11
-        c_2 cellNoI11 = WorkUtils.addChildAndCreate(itemTable, cellUnitI10);
-        WorkUtils.addBackgroundText("11", cellNoI11, headerTextColor, m_2.CENTER);
-        c_2 cellItemI11 = WorkUtils.addChildAndCreate(itemTable, cellNoI11);
-        UiHelper.configureNoMeasure(cellItemI11, new h((String) itemNameView11.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI11 = WorkUtils.addChildAndCreate(itemTable, cellItemI11);
-        UiHelper.configureNoMeasure(cellQtyI11, new h((String) itemQuantityView11.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI11 = WorkUtils.addChildAndCreate(itemTable, cellQtyI11);
-        UiHelper.configureNoMeasure(cellUnitI11, new h((String) itemUnitView11.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI11 = WorkUtils.addChildAndCreate(itemTable, cellUnitI10);
+        WorkUtils.addLabelElement("11", cellNoI11, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI11 = WorkUtils.addChildAndCreate(itemTable, cellNoI11);
+        UiHelper.configureNoMeasure(cellItemI11, new Paragraph((String) itemNameView11.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI11 = WorkUtils.addChildAndCreate(itemTable, cellItemI11);
+        UiHelper.configureNoMeasure(cellQtyI11, new Paragraph((String) itemQuantityView11.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI11 = WorkUtils.addChildAndCreate(itemTable, cellQtyI11);
+        UiHelper.configureNoMeasure(cellUnitI11, new Paragraph((String) itemUnitView11.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 12
-        c_2 cellNoI12 = WorkUtils.addChildAndCreate(itemTable, cellUnitI11);
-        WorkUtils.addBackgroundText("12", cellNoI12, headerTextColor, m_2.CENTER);
-        c_2 cellItemI12 = WorkUtils.addChildAndCreate(itemTable, cellNoI12);
-        UiHelper.configureNoMeasure(cellItemI12, new h((String) itemNameView12.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI12 = WorkUtils.addChildAndCreate(itemTable, cellItemI12);
-        UiHelper.configureNoMeasure(cellQtyI12, new h((String) itemQuantityView12.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI12 = WorkUtils.addChildAndCreate(itemTable, cellQtyI12);
-        UiHelper.configureNoMeasure(cellUnitI12, new h((String) itemUnitView12.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI12 = WorkUtils.addChildAndCreate(itemTable, cellUnitI11);
+        WorkUtils.addLabelElement("12", cellNoI12, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI12 = WorkUtils.addChildAndCreate(itemTable, cellNoI12);
+        UiHelper.configureNoMeasure(cellItemI12, new Paragraph((String) itemNameView12.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI12 = WorkUtils.addChildAndCreate(itemTable, cellItemI12);
+        UiHelper.configureNoMeasure(cellQtyI12, new Paragraph((String) itemQuantityView12.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI12 = WorkUtils.addChildAndCreate(itemTable, cellQtyI12);
+        UiHelper.configureNoMeasure(cellUnitI12, new Paragraph((String) itemUnitView12.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 13
-        c_2 cellNoI13 = WorkUtils.addChildAndCreate(itemTable, cellUnitI12);
-        WorkUtils.addBackgroundText("13", cellNoI13, headerTextColor, m_2.CENTER);
-        c_2 cellItemI13 = WorkUtils.addChildAndCreate(itemTable, cellNoI13);
-        UiHelper.configureNoMeasure(cellItemI13, new h((String) itemNameView13.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI13 = WorkUtils.addChildAndCreate(itemTable, cellItemI13);
-        UiHelper.configureNoMeasure(cellQtyI13, new h((String) itemQuantityView13.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI13 = WorkUtils.addChildAndCreate(itemTable, cellQtyI13);
-        UiHelper.configureNoMeasure(cellUnitI13, new h((String) itemUnitView13.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI13 = WorkUtils.addChildAndCreate(itemTable, cellUnitI12);
+        WorkUtils.addLabelElement("13", cellNoI13, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI13 = WorkUtils.addChildAndCreate(itemTable, cellNoI13);
+        UiHelper.configureNoMeasure(cellItemI13, new Paragraph((String) itemNameView13.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI13 = WorkUtils.addChildAndCreate(itemTable, cellItemI13);
+        UiHelper.configureNoMeasure(cellQtyI13, new Paragraph((String) itemQuantityView13.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI13 = WorkUtils.addChildAndCreate(itemTable, cellQtyI13);
+        UiHelper.configureNoMeasure(cellUnitI13, new Paragraph((String) itemUnitView13.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 14
-        c_2 cellNoI14 = WorkUtils.addChildAndCreate(itemTable, cellUnitI13);
-        WorkUtils.addBackgroundText("14", cellNoI14, headerTextColor, m_2.CENTER);
-        c_2 cellItemI14 = WorkUtils.addChildAndCreate(itemTable, cellNoI14);
-        UiHelper.configureNoMeasure(cellItemI14, new h((String) itemNameView14.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI14 = WorkUtils.addChildAndCreate(itemTable, cellItemI14);
-        UiHelper.configureNoMeasure(cellQtyI14, new h((String) itemQuantityView14.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI14 = WorkUtils.addChildAndCreate(itemTable, cellQtyI14);
-        UiHelper.configureNoMeasure(cellUnitI14, new h((String) itemUnitView14.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI14 = WorkUtils.addChildAndCreate(itemTable, cellUnitI13);
+        WorkUtils.addLabelElement("14", cellNoI14, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI14 = WorkUtils.addChildAndCreate(itemTable, cellNoI14);
+        UiHelper.configureNoMeasure(cellItemI14, new Paragraph((String) itemNameView14.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI14 = WorkUtils.addChildAndCreate(itemTable, cellItemI14);
+        UiHelper.configureNoMeasure(cellQtyI14, new Paragraph((String) itemQuantityView14.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI14 = WorkUtils.addChildAndCreate(itemTable, cellQtyI14);
+        UiHelper.configureNoMeasure(cellUnitI14, new Paragraph((String) itemUnitView14.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 15
-        c_2 cellNoI15 = WorkUtils.addChildAndCreate(itemTable, cellUnitI14);
-        WorkUtils.addBackgroundText("15", cellNoI15, headerTextColor, m_2.CENTER);
-        c_2 cellItemI15 = WorkUtils.addChildAndCreate(itemTable, cellNoI15);
-        UiHelper.configureNoMeasure(cellItemI15, new h((String) itemNameView15.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI15 = WorkUtils.addChildAndCreate(itemTable, cellItemI15);
-        UiHelper.configureNoMeasure(cellQtyI15, new h((String) itemQuantityView15.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI15 = WorkUtils.addChildAndCreate(itemTable, cellQtyI15);
-        UiHelper.configureNoMeasure(cellUnitI15, new h((String) itemUnitView15.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI15 = WorkUtils.addChildAndCreate(itemTable, cellUnitI14);
+        WorkUtils.addLabelElement("15", cellNoI15, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI15 = WorkUtils.addChildAndCreate(itemTable, cellNoI15);
+        UiHelper.configureNoMeasure(cellItemI15, new Paragraph((String) itemNameView15.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI15 = WorkUtils.addChildAndCreate(itemTable, cellItemI15);
+        UiHelper.configureNoMeasure(cellQtyI15, new Paragraph((String) itemQuantityView15.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI15 = WorkUtils.addChildAndCreate(itemTable, cellQtyI15);
+        UiHelper.configureNoMeasure(cellUnitI15, new Paragraph((String) itemUnitView15.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 16
-        c_2 cellNoI16 = WorkUtils.addChildAndCreate(itemTable, cellUnitI15);
-        WorkUtils.addBackgroundText("16", cellNoI16, headerTextColor, m_2.CENTER);
-        c_2 cellItemI16 = WorkUtils.addChildAndCreate(itemTable, cellNoI16);
-        UiHelper.configureNoMeasure(cellItemI16, new h((String) itemNameView16.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI16 = WorkUtils.addChildAndCreate(itemTable, cellItemI16);
-        UiHelper.configureNoMeasure(cellQtyI16, new h((String) itemQuantityView16.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI16 = WorkUtils.addChildAndCreate(itemTable, cellQtyI16);
-        UiHelper.configureNoMeasure(cellUnitI16, new h((String) itemUnitView16.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI16 = WorkUtils.addChildAndCreate(itemTable, cellUnitI15);
+        WorkUtils.addLabelElement("16", cellNoI16, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI16 = WorkUtils.addChildAndCreate(itemTable, cellNoI16);
+        UiHelper.configureNoMeasure(cellItemI16, new Paragraph((String) itemNameView16.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI16 = WorkUtils.addChildAndCreate(itemTable, cellItemI16);
+        UiHelper.configureNoMeasure(cellQtyI16, new Paragraph((String) itemQuantityView16.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI16 = WorkUtils.addChildAndCreate(itemTable, cellQtyI16);
+        UiHelper.configureNoMeasure(cellUnitI16, new Paragraph((String) itemUnitView16.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 17
-        c_2 cellNoI17 = WorkUtils.addChildAndCreate(itemTable, cellUnitI16);
-        WorkUtils.addBackgroundText("17", cellNoI17, headerTextColor, m_2.CENTER);
-        c_2 cellItemI17 = WorkUtils.addChildAndCreate(itemTable, cellNoI17);
-        UiHelper.configureNoMeasure(cellItemI17, new h((String) itemNameView17.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI17 = WorkUtils.addChildAndCreate(itemTable, cellItemI17);
-        UiHelper.configureNoMeasure(cellQtyI17, new h((String) itemQuantityView17.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI17 = WorkUtils.addChildAndCreate(itemTable, cellQtyI17);
-        UiHelper.configureNoMeasure(cellUnitI17, new h((String) itemUnitView17.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI17 = WorkUtils.addChildAndCreate(itemTable, cellUnitI16);
+        WorkUtils.addLabelElement("17", cellNoI17, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI17 = WorkUtils.addChildAndCreate(itemTable, cellNoI17);
+        UiHelper.configureNoMeasure(cellItemI17, new Paragraph((String) itemNameView17.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI17 = WorkUtils.addChildAndCreate(itemTable, cellItemI17);
+        UiHelper.configureNoMeasure(cellQtyI17, new Paragraph((String) itemQuantityView17.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI17 = WorkUtils.addChildAndCreate(itemTable, cellQtyI17);
+        UiHelper.configureNoMeasure(cellUnitI17, new Paragraph((String) itemUnitView17.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 18
-        c_2 cellNoI18 = WorkUtils.addChildAndCreate(itemTable, cellUnitI17);
-        WorkUtils.addBackgroundText("18", cellNoI18, headerTextColor, m_2.CENTER);
-        c_2 cellItemI18 = WorkUtils.addChildAndCreate(itemTable, cellNoI18);
-        UiHelper.configureNoMeasure(cellItemI18, new h((String) itemNameView18.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI18 = WorkUtils.addChildAndCreate(itemTable, cellItemI18);
-        UiHelper.configureNoMeasure(cellQtyI18, new h((String) itemQuantityView18.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI18 = WorkUtils.addChildAndCreate(itemTable, cellQtyI18);
-        UiHelper.configureNoMeasure(cellUnitI18, new h((String) itemUnitView18.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI18 = WorkUtils.addChildAndCreate(itemTable, cellUnitI17);
+        WorkUtils.addLabelElement("18", cellNoI18, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI18 = WorkUtils.addChildAndCreate(itemTable, cellNoI18);
+        UiHelper.configureNoMeasure(cellItemI18, new Paragraph((String) itemNameView18.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI18 = WorkUtils.addChildAndCreate(itemTable, cellItemI18);
+        UiHelper.configureNoMeasure(cellQtyI18, new Paragraph((String) itemQuantityView18.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI18 = WorkUtils.addChildAndCreate(itemTable, cellQtyI18);
+        UiHelper.configureNoMeasure(cellUnitI18, new Paragraph((String) itemUnitView18.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 19
-        c_2 cellNoI19 = WorkUtils.addChildAndCreate(itemTable, cellUnitI18);
-        WorkUtils.addBackgroundText("19", cellNoI19, headerTextColor, m_2.CENTER);
-        c_2 cellItemI19 = WorkUtils.addChildAndCreate(itemTable, cellNoI19);
-        UiHelper.configureNoMeasure(cellItemI19, new h((String) itemNameView19.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI19 = WorkUtils.addChildAndCreate(itemTable, cellItemI19);
-        UiHelper.configureNoMeasure(cellQtyI19, new h((String) itemQuantityView19.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI19 = WorkUtils.addChildAndCreate(itemTable, cellQtyI19);
-        UiHelper.configureNoMeasure(cellUnitI19, new h((String) itemUnitView19.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI19 = WorkUtils.addChildAndCreate(itemTable, cellUnitI18);
+        WorkUtils.addLabelElement("19", cellNoI19, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI19 = WorkUtils.addChildAndCreate(itemTable, cellNoI19);
+        UiHelper.configureNoMeasure(cellItemI19, new Paragraph((String) itemNameView19.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI19 = WorkUtils.addChildAndCreate(itemTable, cellItemI19);
+        UiHelper.configureNoMeasure(cellQtyI19, new Paragraph((String) itemQuantityView19.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI19 = WorkUtils.addChildAndCreate(itemTable, cellQtyI19);
+        UiHelper.configureNoMeasure(cellUnitI19, new Paragraph((String) itemUnitView19.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 20
-        c_2 cellNoI20 = WorkUtils.addChildAndCreate(itemTable, cellUnitI19);
-        WorkUtils.addBackgroundText("20", cellNoI20, headerTextColor, m_2.CENTER);
-        c_2 cellItemI20 = WorkUtils.addChildAndCreate(itemTable, cellNoI20);
-        UiHelper.configureNoMeasure(cellItemI20, new h((String) itemNameView20.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI20 = WorkUtils.addChildAndCreate(itemTable, cellItemI20);
-        UiHelper.configureNoMeasure(cellQtyI20, new h((String) itemQuantityView20.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI20 = WorkUtils.addChildAndCreate(itemTable, cellQtyI20);
-        UiHelper.configureNoMeasure(cellUnitI20, new h((String) itemUnitView20.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI20 = WorkUtils.addChildAndCreate(itemTable, cellUnitI19);
+        WorkUtils.addLabelElement("20", cellNoI20, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI20 = WorkUtils.addChildAndCreate(itemTable, cellNoI20);
+        UiHelper.configureNoMeasure(cellItemI20, new Paragraph((String) itemNameView20.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI20 = WorkUtils.addChildAndCreate(itemTable, cellItemI20);
+        UiHelper.configureNoMeasure(cellQtyI20, new Paragraph((String) itemQuantityView20.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI20 = WorkUtils.addChildAndCreate(itemTable, cellQtyI20);
+        UiHelper.configureNoMeasure(cellUnitI20, new Paragraph((String) itemUnitView20.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 21
-        c_2 cellNoI21 = WorkUtils.addChildAndCreate(itemTable, cellUnitI20);
-        WorkUtils.addBackgroundText("21", cellNoI21, headerTextColor, m_2.CENTER);
-        c_2 cellItemI21 = WorkUtils.addChildAndCreate(itemTable, cellNoI21);
-        UiHelper.configureNoMeasure(cellItemI21, new h((String) itemNameView21.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI21 = WorkUtils.addChildAndCreate(itemTable, cellItemI21);
-        UiHelper.configureNoMeasure(cellQtyI21, new h((String) itemQuantityView21.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI21 = WorkUtils.addChildAndCreate(itemTable, cellQtyI21);
-        UiHelper.configureNoMeasure(cellUnitI21, new h((String) itemUnitView21.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI21 = WorkUtils.addChildAndCreate(itemTable, cellUnitI20);
+        WorkUtils.addLabelElement("21", cellNoI21, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI21 = WorkUtils.addChildAndCreate(itemTable, cellNoI21);
+        UiHelper.configureNoMeasure(cellItemI21, new Paragraph((String) itemNameView21.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI21 = WorkUtils.addChildAndCreate(itemTable, cellItemI21);
+        UiHelper.configureNoMeasure(cellQtyI21, new Paragraph((String) itemQuantityView21.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI21 = WorkUtils.addChildAndCreate(itemTable, cellQtyI21);
+        UiHelper.configureNoMeasure(cellUnitI21, new Paragraph((String) itemUnitView21.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 22
-        c_2 cellNoI22 = WorkUtils.addChildAndCreate(itemTable, cellUnitI21);
-        WorkUtils.addBackgroundText("22", cellNoI22, headerTextColor, m_2.CENTER);
-        c_2 cellItemI22 = WorkUtils.addChildAndCreate(itemTable, cellNoI22);
-        UiHelper.configureNoMeasure(cellItemI22, new h((String) itemNameView22.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI22 = WorkUtils.addChildAndCreate(itemTable, cellItemI22);
-        UiHelper.configureNoMeasure(cellQtyI22, new h((String) itemQuantityView22.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI22 = WorkUtils.addChildAndCreate(itemTable, cellQtyI22);
-        UiHelper.configureNoMeasure(cellUnitI22, new h((String) itemUnitView22.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI22 = WorkUtils.addChildAndCreate(itemTable, cellUnitI21);
+        WorkUtils.addLabelElement("22", cellNoI22, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI22 = WorkUtils.addChildAndCreate(itemTable, cellNoI22);
+        UiHelper.configureNoMeasure(cellItemI22, new Paragraph((String) itemNameView22.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI22 = WorkUtils.addChildAndCreate(itemTable, cellItemI22);
+        UiHelper.configureNoMeasure(cellQtyI22, new Paragraph((String) itemQuantityView22.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI22 = WorkUtils.addChildAndCreate(itemTable, cellQtyI22);
+        UiHelper.configureNoMeasure(cellUnitI22, new Paragraph((String) itemUnitView22.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 23
-        c_2 cellNoI23 = WorkUtils.addChildAndCreate(itemTable, cellUnitI22);
-        WorkUtils.addBackgroundText("23", cellNoI23, headerTextColor, m_2.CENTER);
-        c_2 cellItemI23 = WorkUtils.addChildAndCreate(itemTable, cellNoI23);
-        UiHelper.configureNoMeasure(cellItemI23, new h((String) itemNameView23.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI23 = WorkUtils.addChildAndCreate(itemTable, cellItemI23);
-        UiHelper.configureNoMeasure(cellQtyI23, new h((String) itemQuantityView23.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI23 = WorkUtils.addChildAndCreate(itemTable, cellQtyI23);
-        UiHelper.configureNoMeasure(cellUnitI23, new h((String) itemUnitView23.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI23 = WorkUtils.addChildAndCreate(itemTable, cellUnitI22);
+        WorkUtils.addLabelElement("23", cellNoI23, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI23 = WorkUtils.addChildAndCreate(itemTable, cellNoI23);
+        UiHelper.configureNoMeasure(cellItemI23, new Paragraph((String) itemNameView23.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI23 = WorkUtils.addChildAndCreate(itemTable, cellItemI23);
+        UiHelper.configureNoMeasure(cellQtyI23, new Paragraph((String) itemQuantityView23.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI23 = WorkUtils.addChildAndCreate(itemTable, cellQtyI23);
+        UiHelper.configureNoMeasure(cellUnitI23, new Paragraph((String) itemUnitView23.getText()), headerTextColor, TextAlignment.CENTER);
 
         // 24
-        c_2 cellNoI24 = WorkUtils.addChildAndCreate(itemTable, cellUnitI23);
-        WorkUtils.addBackgroundText("24", cellNoI24, headerTextColor, m_2.CENTER);
-        c_2 cellItemI24 = WorkUtils.addChildAndCreate(itemTable, cellNoI24);
-        UiHelper.configureNoMeasure(cellItemI24, new h((String) itemNameView24.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellQtyI24 = WorkUtils.addChildAndCreate(itemTable, cellItemI24);
-        UiHelper.configureNoMeasure(cellQtyI24, new h((String) itemQuantityView24.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellUnitI24 = WorkUtils.addChildAndCreate(itemTable, cellQtyI24);
-        UiHelper.configureNoMeasure(cellUnitI24, new h((String) itemUnitView24.getText()), headerTextColor, m_2.CENTER);
+        Cell cellNoI24 = WorkUtils.addChildAndCreate(itemTable, cellUnitI23);
+        WorkUtils.addLabelElement("24", cellNoI24, headerTextColor, TextAlignment.CENTER);
+        Cell cellItemI24 = WorkUtils.addChildAndCreate(itemTable, cellNoI24);
+        UiHelper.configureNoMeasure(cellItemI24, new Paragraph((String) itemNameView24.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellQtyI24 = WorkUtils.addChildAndCreate(itemTable, cellItemI24);
+        UiHelper.configureNoMeasure(cellQtyI24, new Paragraph((String) itemQuantityView24.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellUnitI24 = WorkUtils.addChildAndCreate(itemTable, cellQtyI24);
+        UiHelper.configureNoMeasure(cellUnitI24, new Paragraph((String) itemUnitView24.getText()), headerTextColor, TextAlignment.CENTER);
         // The cell returned after row 24 does not become part of a row; it is handed to the note
         // block as its starting cell.
-        c_2 cellNote = WorkUtils.addChildAndCreate(itemTable, cellUnitI24);
+        Cell cellNote = WorkUtils.addChildAndCreate(itemTable, cellUnitI24);
 
         // note
-        c_2 cellNamaItem = WorkUtils.addNamedElement("Note:", cellNote, noteTable, cellNote);
+        Cell cellNamaItem = WorkUtils.addNamedElement("Note:", cellNote, noteTable, cellNote);
         // The note body is the paragraf22 extra, held in paragraph2View.
-        cellNamaItem.M(new h((String) paragraph2View.getText()));
+        cellNamaItem.M(new Paragraph((String) paragraph2View.getText()));
         cellNamaItem.x();
         cellNamaItem.B();
         cellNamaItem.y();
@@ -992,77 +998,77 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         noteTable.M(cellNamaItem);
 
         //kosong
-        c_2 tRow0 = createBlankParagraph();
+        Cell tRow0 = createBlankParagraph();
         noteTable.M(tRow0);
 
         // Pengiriman
-        c_2 pengirimanSize = new c_2();
+        Cell pengirimanSize = new Cell();
         // The returned cell receives the first header text, Kendaraan, so the shipping header
         // chain starts from the PENGIRIMAN: label call.
-        c_2 pengirimanSatue00 = WorkUtils.addNamedElement("PENGIRIMAN:", pengirimanSize, shippingTable, pengirimanSize);
+        Cell pengirimanSatue00 = WorkUtils.addNamedElement("PENGIRIMAN:", pengirimanSize, shippingTable, pengirimanSize);
 
         // header table kendaraan
-        WorkUtils.addStyledElement("Kendaraan", headerColor, pengirimanSatue00, headerBackgroundColor, m_2.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", headerColor, pengirimanSatue00, headerBackgroundColor, TextAlignment.CENTER);
         // Same chaining as the item table, but into ketTableItem: three header cells, then three
         // data cells.
-        c_2 cellTable1 = WorkUtils.addChildAndCreate(ketTableItem, pengirimanSatue00);
+        Cell cellTable1 = WorkUtils.addChildAndCreate(ketTableItem, pengirimanSatue00);
 
         // header table nomor polisi
-        WorkUtils.addStyledElement("No. Polisi", headerColor, cellTable1, headerBackgroundColor, m_2.CENTER);
-        c_2 cellnpolisi = WorkUtils.addChildAndCreate(ketTableItem, cellTable1);
+        WorkUtils.addStyledElement("No. Polisi", headerColor, cellTable1, headerBackgroundColor, TextAlignment.CENTER);
+        Cell cellnpolisi = WorkUtils.addChildAndCreate(ketTableItem, cellTable1);
 
         // header table driver
         String stringDriver = "Driver";
-        WorkUtils.addStyledElement(stringDriver, headerColor, cellnpolisi, headerBackgroundColor, m_2.CENTER);
-        c_2 cellDriver3 = WorkUtils.addChildAndCreate(ketTableItem, cellnpolisi);
+        WorkUtils.addStyledElement(stringDriver, headerColor, cellnpolisi, headerBackgroundColor, TextAlignment.CENTER);
+        Cell cellDriver3 = WorkUtils.addChildAndCreate(ketTableItem, cellnpolisi);
 
         // data kendaraan
-        UiHelper.configureNoMeasure(cellDriver3, new h((String) vehicleView.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellITable1 = WorkUtils.addChildAndCreate(ketTableItem, cellDriver3);
+        UiHelper.configureNoMeasure(cellDriver3, new Paragraph((String) vehicleView.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellITable1 = WorkUtils.addChildAndCreate(ketTableItem, cellDriver3);
 
         // data nomor polisi
-        UiHelper.configureRequest(cellITable1, new h((String) policeNumberView.getText()), headerTextColor, m_2.CENTER);
-        c_2 cellInpolisi124 = WorkUtils.addChildAndCreate(ketTableItem, cellITable1);
+        UiHelper.configureRequest(cellITable1, new Paragraph((String) policeNumberView.getText()), headerTextColor, TextAlignment.CENTER);
+        Cell cellInpolisi124 = WorkUtils.addChildAndCreate(ketTableItem, cellITable1);
 
         // data driver
-        UiHelper.configureNoMeasure(cellInpolisi124, new h((String) driverView.getText()), headerTextColor, m_2.CENTER);
+        UiHelper.configureNoMeasure(cellInpolisi124, new Paragraph((String) driverView.getText()), headerTextColor, TextAlignment.CENTER);
         // The driver cell is the end of the chain, so it is added with ketTableItem.M directly;
         // otherwise it would be left out of the table.
         ketTableItem.M(cellInpolisi124);
 
         //kolom tanda tangan pada item row
         //kosong
-        c_2 cellItmTanda = createBlankParagraph();
+        Cell cellItmTanda = createBlankParagraph();
         String txtItmTnd = "";
-        WorkUtils.addTextElement(txtItmTnd, 12.0F, m_2.CENTER, cellItmTanda);
+        WorkUtils.addTextElement(txtItmTnd, 12.0F, TextAlignment.CENTER, cellItmTanda);
         signatureItem.M(cellItmTanda);
 
         //hormat kami
-        c_2 cellTanda = createBlankParagraph();
+        Cell cellTanda = createBlankParagraph();
         String txtTanda = "Bag.Administrasi,";
-        WorkUtils.addTextElement(txtTanda, 12.0F, m_2.CENTER, cellTanda);
+        WorkUtils.addTextElement(txtTanda, 12.0F, TextAlignment.CENTER, cellTanda);
         signatureItem.M(cellTanda);
 
         //kosong item
-        c_2 cellCol2Row3 = createBlankParagraph();
+        Cell cellCol2Row3 = createBlankParagraph();
         signatureItem.M(cellCol2Row3);
 
         //kosong
-        c_2 cellItmTandaImg = createBlankParagraph();
+        Cell cellItmTandaImg = createBlankParagraph();
         String txtItmTandaImg = "";
-        WorkUtils.addTextElement(txtItmTandaImg, 12.0F, m_2.CENTER, cellItmTandaImg);
+        WorkUtils.addTextElement(txtItmTandaImg, 12.0F, TextAlignment.CENTER, cellItmTandaImg);
         RoadItem.M(cellItmTandaImg);
 
         //nama penanda tangan
-        c_2 cellTandaImg = createBlankParagraph();
+        Cell cellTandaImg = createBlankParagraph();
         String txtTandaImg = (String) namaView.getText();
-        h pTandaImg = new h(txtTandaImg);
-        WorkUtils.applyProperties(pTandaImg, m_2.CENTER, 12.0F, textColor);
+        Paragraph pTandaImg = new Paragraph(txtTandaImg);
+        WorkUtils.applyProperties(pTandaImg, TextAlignment.CENTER, 12.0F, textColor);
         cellTandaImg.M(pTandaImg);
         RoadItem.M(cellTandaImg);
 
         //kosong item
-        c_2 cellCol2Row3Img = createBlankParagraph();
+        Cell cellCol2Row3Img = createBlankParagraph();
         RoadItem.M(cellCol2Row3Img);
 
         // menambah image pada pdf
@@ -1074,16 +1080,16 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
         // Mengompres bitmap ke dalam objek ByteArrayOutputStream
-        f3.f_2 documentImage = UiHelper.buildPipeline(
+        Image documentImage = UiHelper.buildPipeline(
                 UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream),
                 doc, mainTable, pemisahTebalm, borderOrenTipis);
 
         // Menambahkan elemen dokumen ke dokumen
-        doc.H(new h("\n")); // Membuat spasi kosong
+        doc.H(new Paragraph("\n")); // Membuat spasi kosong
         doc.H(sizeJudul);
         doc.H(dateTable);
         doc.H(skepada);
-        doc.H(new h("\n"));
+        doc.H(new Paragraph("\n"));
         doc.H(sjudul2);
         // itemTable2 goes in directly before itemTable, taking the same four values.
         doc.H(itemTable2);
