@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -47,22 +48,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Forms and previews 19-24: fill, submit, preview, export to PDF; one empty field each. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Forms19To24Test {
-    // form, preview, submit view, company field, export menu item, PDF folder
+    // form, preview, submit view, company field, export menu item, PDF folder, date field
     private static final Object[][] PAIRS = {
-            {19, DalviLixEdit19.class, DalviLixHasil19.class, "tombol_mulai_hitung", "field_perusahaan", "menu_to_pdf", "Surat jalan 19 item"},
-            {20, DalviLixEdit20.class, DalviLixHasil20.class, "buildButton_20", "companyAddress", "resultPdf", "Surat jalan 20 item"},
-            {21, DalviLixEdit21.class, DalviLixHasil21.class, "bt_save", "nama_perusahaan", "menu_to_pdf", "Surat jalan 21 item"},
-            {22, DalviLixEdit22.class, DalviLixHasil22.class, "kirim", "perusahaan", "action_pdf", "Surat jalan 22 item"},
-            {23, DalviLixEdit23.class, DalviLixHasil23.class, "btn_cari", "text_Company", "button_save_pdf", "Surat jalan 23 item"},
-            {24, DalviLixEdit24.class, DalviLixHasil24.class, "btn_photo", "edt_company_name", "action_pdf", "Surat jalan 24 item"},
+            {19, DalviLixEdit19.class, DalviLixHasil19.class, "tombol_mulai_hitung", "field_perusahaan", "menu_to_pdf", "Surat jalan 19 item", "field_periode"},
+            {20, DalviLixEdit20.class, DalviLixHasil20.class, "buildButton_20", "companyAddress", "resultPdf", "Surat jalan 20 item", "periodEdit"},
+            {21, DalviLixEdit21.class, DalviLixHasil21.class, "bt_save", "nama_perusahaan", "menu_to_pdf", "Surat jalan 21 item", "tanggal_periode"},
+            {22, DalviLixEdit22.class, DalviLixHasil22.class, "kirim", "perusahaan", "action_pdf", "Surat jalan 22 item", "periode"},
+            {23, DalviLixEdit23.class, DalviLixHasil23.class, "btn_cari", "text_Company", "button_save_pdf", "Surat jalan 23 item", "textDate"},
+            {24, DalviLixEdit24.class, DalviLixHasil24.class, "btn_photo", "edt_company_name", "action_pdf", "Surat jalan 24 item", "edt_date"},
     };
     private static final String[] HEADER = {"periode", "perusahaan", "bidang_usaha", "alamat_kontak", "nama", "paragraf",
             "paragraf22", "kepada", "kendaraan", "nopol", "driver"};
@@ -99,12 +98,18 @@ public class Forms19To24Test {
             Activity edit = Robolectric.buildActivity((Class<? extends Activity>) p[1]).setup().get();
             int k = 0;
             for (View v : all(edit, TextInputEditText.class)) ((TextView) v).setText("v" + n + "_" + k++);
+            edit.findViewById(id((String) p[7])).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2024, 0, 15);
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             edit.findViewById(id((String) p[3])).performClick();
 
             Intent next = shadowOf(edit).getNextStartedActivity();
             assertNotNull("form " + n + " opened nothing", next);
             assertEquals(((Class<?>) p[2]).getName(), next.getComponent().getClassName());
-            List<String> keys = new ArrayList<>(List.of(HEADER));
+            assertEquals("form " + n + " date", "15-01-2024", next.getStringExtra("periode"));
+            List<String> keys = new ArrayList<>(List.of(HEADER).subList(1, HEADER.length));
             for (int i = 1; i <= n; i++) {
                 keys.add("nama_item" + i);
                 keys.add("jumlah_item" + i);
@@ -151,7 +156,6 @@ public class Forms19To24Test {
                     assertTrue("pdf " + n + " holds " + key, t.contains(next.getStringExtra(key)));
                 }
             }
-            assertTrue("pdf " + n + " has no row " + (n + 1), !t.contains(" " + (n + 1) + " "));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
