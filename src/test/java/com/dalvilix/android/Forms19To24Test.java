@@ -97,7 +97,7 @@ public class Forms19To24Test {
             int n = (Integer) p[0];
             Activity edit = Robolectric.buildActivity((Class<? extends Activity>) p[1]).setup().get();
             int k = 0;
-            for (View v : all(edit, TextInputEditText.class)) ((TextView) v).setText("v" + n + "_" + k++);
+            for (View v : all(edit, TextInputEditText.class)) ((TextView) v).setText("v" + n + "_" + k++ + "x");
             edit.findViewById(id((String) p[7])).performClick();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(2024, 0, 15);
