@@ -1,18 +1,18 @@
 package com.dalvilix.android.dalvilix.result;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import pdf.PdfWriter;
-import pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import dialog.DialogActionListener;
-import dialog.DialogDismissListener;
+import app.eltador.PdfOpenClickListener;
+import app.eltador.DismissDialogListener;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -36,41 +36,42 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalvilix.android.MainActivityHome;
 
-import layout.Document;
+import com.itextpdf.layout.Document;
 
-import element.Cell;
-import element.Image;
-import element.LineSeparator;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import colors.ColorConstants;
-import colors.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import draw.SolidLine;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import properties.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
-import app.AppCompatActivity;
+import app.util.ConnectivityActivity;
 import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 
 import display.DisplayUtils;
 
-import listener.ViewClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import app.eltador.WorkUtils;
 
-public class DalviLixHasil1 extends AppCompatActivity {
+public class DalviLixHasil1 extends ConnectivityActivity {
     public static File outputDir;
     public FrameLayout adContainer;
     public AdView adView;
@@ -128,13 +129,13 @@ public class DalviLixHasil1 extends AppCompatActivity {
         LineSeparator headerSeparator = new LineSeparator(headerLine);
         // Each separator is passed on to build the next line, so headerSeparator, middleSeparator
         // and noteSeparator must be created in this order.
-        SolidLine middleLine = WorkUtils.nextLine(100.0f, headerSeparator, 5.0f, 1.5f);
+        SolidLine middleLine = WorkUtils.buildLayerBounds(100.0f, headerSeparator, 5.0f, 1.5f);
         middleLine.b = ColorConstants.a;
         LineSeparator middleSeparator = new LineSeparator(middleLine);
-        SolidLine noteLine = WorkUtils.nextLine(100.0f, middleSeparator, 2.0f, 1.0f);
+        SolidLine noteLine = WorkUtils.buildLayerBounds(100.0f, middleSeparator, 2.0f, 1.0f);
         noteLine.b = ColorConstants.a;
         LineSeparator noteSeparator = new LineSeparator(noteLine);
-        UiHelper.styleSeparator(100.0f, noteSeparator, 5.0f);
+        UiHelper.applyWeightAndScale(100.0f, noteSeparator, 5.0f);
         // Same four column widths as itemTable; it is added with no cells, directly above
         // itemTable.
         Table emptyItemTable = new Table(new float[]{40.0f, 380.0f, 90.0f, 90.0f});
@@ -155,24 +156,24 @@ public class DalviLixHasil1 extends AppCompatActivity {
         // ClassCastException.
         Paragraph dt = new Paragraph((String) this.textPerusahaan.getText());
         dt.i(70, TextAlignment.CENTER);
-        UiHelper.styleText(dt, 20.0f, ColorConstants.a);
+        UiHelper.applyAll(dt, 20.0f, ColorConstants.a);
         cell.e.add(dt);
         headerTable.M(cell);
         cell1 = emptyCell();
         Paragraph dt2 = new Paragraph((String) this.textBidangUsaha.getText());
-        UiHelper.alignAndStyle(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
         cell1.e.add(dt2);
         headerTable.M(cell1);
         cell2 = emptyCell();
         Paragraph dt3 = new Paragraph((String) this.textAlamatKontak.getText());
-        UiHelper.alignAndStyle(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
         cell2.e.add(dt3);
         headerTable.M(cell2);
         Cell cell3 = emptyCell();
         Paragraph paragraph = new Paragraph("SURAT JALAN");
         paragraph.i(9, null);
         paragraph.i(70, TextAlignment.CENTER);
-        UiHelper.styleText(paragraph, 12.0f, ColorConstants.a);
+        UiHelper.applyAll(paragraph, 12.0f, ColorConstants.a);
         cell3.e.add(paragraph);
         titleTable.M(cell3);
         cell = emptyCell();
@@ -184,21 +185,21 @@ public class DalviLixHasil1 extends AppCompatActivity {
         titleTable.M(cell);
         titleTable.M(emptyCell());
         cell2 = emptyCell();
-        Paragraph dt6 = UiHelper.sizedParagraph("", 12.0f);
+        Paragraph dt6 = UiHelper.createWithSize("", 12.0f);
         dt6.i(70, TextAlignment.RIGHT);
         cell2.e.add(dt6);
         dateTable.M(cell2);
         // Unlike the other cells, this one is created directly instead of through emptyCell, so it
         // keeps its default border.
         cell2 = new Cell(1, 1);
-        Paragraph dt7 = new Paragraph(UiHelper.appendText(this.textPeriode, new StringBuilder("Di buat :  ")));
-        UiHelper.alignAndStyle(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        Paragraph dt7 = new Paragraph(UiHelper.readText(this.textPeriode, new StringBuilder("Di buat :  ")));
+        UiHelper.configureWithModel(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
         cell2.e.add(dt7);
         dateTable.M(cell2);
         dateTable.M(emptyCell());
         recipientTable.M(emptyCell());
         cell2 = emptyCell();
-        Paragraph dt8 = new Paragraph(UiHelper.appendText(this.textKepada, new StringBuilder("Kepada :  ")));
+        Paragraph dt8 = new Paragraph(UiHelper.readText(this.textKepada, new StringBuilder("Kepada :  ")));
         dt8.i(70, TextAlignment.LEFT);
         dt8.A(12.0f);
         dt8.x();
@@ -209,7 +210,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         paragraphTable.M(emptyCell());
         cell2 = emptyCell();
         Paragraph dt9 = new Paragraph((String) this.textParagraf.getText());
-        UiHelper.alignAndStyle(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.a);
         cell2.e.add(dt9);
         paragraphTable.M(cell2);
         paragraphTable.M(emptyCell());
@@ -221,19 +222,19 @@ public class DalviLixHasil1 extends AppCompatActivity {
         cell3.i(70, TextAlignment.CENTER);
         itemTable.M(cell3);
         Cell cell4 = new Cell(1, 1);
-        Paragraph dt11 = UiHelper.coloredParagraph("Nama barang", headerTextColor);
+        Paragraph dt11 = UiHelper.createWithFilter("Nama barang", headerTextColor);
         cell4.e.add(dt11);
         cell4.w(headerBackground);
         cell4.i(70, TextAlignment.CENTER);
         itemTable.M(cell4);
         cell4 = new Cell(1, 1);
-        Paragraph dt12 = UiHelper.coloredParagraph("Jumlah", headerTextColor);
+        Paragraph dt12 = UiHelper.createWithFilter("Jumlah", headerTextColor);
         cell4.e.add(dt12);
         cell4.w(headerBackground);
         cell4.i(70, TextAlignment.CENTER);
         itemTable.M(cell4);
         cell4 = new Cell(1, 1);
-        Paragraph dt13 = UiHelper.coloredParagraph("Satuan", headerTextColor);
+        Paragraph dt13 = UiHelper.createWithFilter("Satuan", headerTextColor);
         cell4.e.add(dt13);
         cell4.w(headerBackground);
         cell4.i(70, TextAlignment.CENTER);
@@ -280,19 +281,19 @@ public class DalviLixHasil1 extends AppCompatActivity {
         cell3.i(9, null);
         deliveryTitleTable.M(cell3);
         cell3 = new Cell(1, 1);
-        Paragraph dt19 = UiHelper.coloredParagraph("Kendaraan", headerTextColor);
+        Paragraph dt19 = UiHelper.createWithFilter("Kendaraan", headerTextColor);
         cell3.e.add(dt19);
         cell3.w(headerBackground);
         cell3.i(70, TextAlignment.CENTER);
         deliveryTable.M(cell3);
         cell3 = new Cell(1, 1);
-        Paragraph dt20 = UiHelper.coloredParagraph("No. Polisi", headerTextColor);
+        Paragraph dt20 = UiHelper.createWithFilter("No. Polisi", headerTextColor);
         cell3.e.add(dt20);
         cell3.w(headerBackground);
         cell3.i(70, TextAlignment.CENTER);
         deliveryTable.M(cell3);
         cell3 = new Cell(1, 1);
-        Paragraph dt21 = UiHelper.coloredParagraph("Driver", headerTextColor);
+        Paragraph dt21 = UiHelper.createWithFilter("Driver", headerTextColor);
         cell3.e.add(dt21);
         cell3.w(headerBackground);
         cell3.i(70, TextAlignment.CENTER);
@@ -317,21 +318,21 @@ public class DalviLixHasil1 extends AppCompatActivity {
         cell3.i(70, TextAlignment.CENTER);
         deliveryTable.M(cell3);
         cell = emptyCell();
-        Paragraph dt25 = UiHelper.alignedParagraph("", 12.0f, 70, TextAlignment.CENTER);
+        Paragraph dt25 = UiHelper.createWithModel("", 12.0f, 70, TextAlignment.CENTER);
         cell.e.add(dt25);
         adminSignTable.M(cell);
         cell = emptyCell();
-        Paragraph dt26 = UiHelper.alignedParagraph("Bag.Administrasi,", 12.0f, 70, TextAlignment.CENTER);
+        Paragraph dt26 = UiHelper.createWithModel("Bag.Administrasi,", 12.0f, 70, TextAlignment.CENTER);
         cell.e.add(dt26);
         adminSignTable.M(cell);
         adminSignTable.M(emptyCell());
         cell = emptyCell();
-        Paragraph dt27 = UiHelper.alignedParagraph("", 12.0f, 70, TextAlignment.CENTER);
+        Paragraph dt27 = UiHelper.createWithModel("", 12.0f, 70, TextAlignment.CENTER);
         cell.e.add(dt27);
         nameSignTable.M(cell);
         cell = emptyCell();
         Paragraph dt28 = new Paragraph((String) this.textNama.getText());
-        UiHelper.alignAndStyle(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
         cell.e.add(dt28);
         nameSignTable.M(cell);
         nameSignTable.M(emptyCell());
@@ -340,7 +341,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         // The image is built from the bitmap already shown in imageView, so the cast assumes a
         // BitmapDrawable is set; with no "imagebitmap" extra and no picked image there is no
         // bitmap to compress.
-        Image image = UiHelper.addHeaderImage(UiHelper.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, 100, bytestream), document, headerTable, headerSeparator, middleSeparator);
+        Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, bytestream), document, headerTable, headerSeparator, middleSeparator);
         // Order of the document.H calls is the top-to-bottom order of the page, so moving a call
         // moves that block in the PDF.
         document.H(new Paragraph("\n"));
@@ -351,8 +352,8 @@ public class DalviLixHasil1 extends AppCompatActivity {
         document.H(paragraphTable);
         document.H(emptyItemTable);
         document.H(itemTable);
-        WorkUtils.addWithBreaks("\n", document, noteTable, noteSeparator, "\n");
-        UiHelper.addSections(document, deliveryTitleTable, deliveryTable, "\n", adminSignTable);
+        WorkUtils.addStringElements("\n", document, noteTable, noteSeparator, "\n");
+        UiHelper.addAllFields(document, deliveryTitleTable, deliveryTable, "\n", adminSignTable);
         // The image is added here, between the admin signature row and the printed name, so it
         // sits in the signature gap rather than the header.
         document.I(image);
@@ -365,7 +366,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextCompat.a(this, 2131034904), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, 2131034904), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
         // The timer receives the dialog, so dismissing it is left to ResultRefreshTimer rather
@@ -378,16 +379,15 @@ public class DalviLixHasil1 extends AppCompatActivity {
      * closes it.
      */
     public final void showSuccessDialog() {
-        J.g builder = new J.g(this);
-        f.b_2 params = (f.b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = 2131165371;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(2131165371);
         // The path in this message is fixed text and does not follow the folder createPdf actually
         // writes to.
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 1 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.i("Lihat", new DialogActionListener(this, 5));
-        builder.j("OK", new DialogDismissListener(8));
-        builder.g().show();
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 1 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 5));
+        builder.setNegativeButton("OK", new DismissDialogListener(8));
+        builder.create().show();
     }
 
     @Override
@@ -396,15 +396,15 @@ public class DalviLixHasil1 extends AppCompatActivity {
         setContentView(2131427544);
         // Asks once on start with request code 1; onRequestPermissionsResult has no case for 1, so
         // that answer takes the default branch and may ask again with 1232.
-        boolean cek = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean cek = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         if (cek) {
-            ActivityCompat.i(this, storagePermissions,
+            ActivityCompat.requestPermissions(this, storagePermissions,
                     1);
         }
         this.adContainer = (FrameLayout) findViewById(2131230794);
         this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(2131755040));
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.adContainer.getWidth();
         // Before layout the container width is still 0, so the screen width is used instead; the
@@ -414,7 +414,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         // Views are cleared before the new ad view is attached so repeated setup does not stack
         // ads.
         this.adContainer.removeAllViews();
-        AdRequest adRequest = new AdRequest(UiHelper.attachAd(this.adContainer, this.adView));
+        AdRequest adRequest = new AdRequest(DisplayUtils.attachAdView(this.adContainer, this.adView));
         this.adView.a(adRequest);
         this.textParagraf = (TextView) findViewById(2131231493);
         this.textParagraf2 = (TextView) findViewById(2131231494);
@@ -432,7 +432,7 @@ public class DalviLixHasil1 extends AppCompatActivity {
         this.textJumlahItem1 = (TextView) findViewById(2131231433);
         this.textSatuanItem1 = (TextView) findViewById(2131231215);
         this.imageView = (ImageView) findViewById(2131231095);
-        ((TextView) findViewById(2131230837)).setOnClickListener(new ViewClickListener(this, 5));
+        ((TextView) findViewById(2131230837)).setOnClickListener(new ImagePickerClickListener(this, 5));
         // Without extras every field keeps its layout text and imageView stays empty, which
         // createPdf depends on for the image.
         Bundle extras = getIntent().getExtras();
@@ -471,9 +471,9 @@ public class DalviLixHasil1 extends AppCompatActivity {
         }
 
         Toolbar toolbar = (Toolbar) findViewById(2131231509);
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(2131755038));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(2131755038));
     }
 
     @Override
@@ -565,9 +565,9 @@ public class DalviLixHasil1 extends AppCompatActivity {
             default:
                 final int REQUEST_EXTERNAL_STORAGE = 1232;
                 // do we have storage permission?
-                int permission22 = ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int permission22 = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (permission22 != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.i(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
+                    ActivityCompat.requestPermissions(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //--> android 11
                         outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038) + "/Surat Jalan 1 item");

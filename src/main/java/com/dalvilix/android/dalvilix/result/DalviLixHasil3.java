@@ -1,25 +1,25 @@
 package com.dalvilix.android.dalvilix.result;
 
-import B.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import F2.ColorConstants;
-import F2.DeviceRgb;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import O2.PdfDocument;
-import O2.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import Q0.AdRequest;
-import Q0.AdSize;
-import Q0.AdView;
-import Q0.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
-import R2.SolidLine;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import listeners.ClickListener;
+import app.eltador.ImagePickerClickListener;
 
-import dialogs.DialogOkListener;
+import app.eltador.PdfOpenClickListener;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -43,6 +43,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import app.util.ConnectivityActivity;
@@ -57,15 +58,15 @@ import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
-import d3.Document;
+import com.itextpdf.layout.Document;
 
-import f3.Cell;
-import f3.Image;
-import f3.LineSeparator;
-import f3.Paragraph;
-import f3.Table;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
-import k3.TextAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -139,11 +140,11 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         // Each separator is derived from the previous one: noneBorder feeds none, and none feeds
         // dottedBorder. The three must be built in this order.
-        SolidLine borderStyle3 = WorkUtils.createSeparatorLine(100.0F, noneBorder, 5.0F, 1.5F);
+        SolidLine borderStyle3 = WorkUtils.buildLayerBounds(100.0F, noneBorder, 5.0F, 1.5F);
         borderStyle3.b = black; // Warna border hitam
         LineSeparator none = new LineSeparator(borderStyle3);
 
-        SolidLine dottedBorderStyle = WorkUtils.createSeparatorLine(100.0F, none, 2.0F, 1.0F);
+        SolidLine dottedBorderStyle = WorkUtils.buildLayerBounds(100.0F, none, 2.0F, 1.0F);
         dottedBorderStyle.b = black; // Warna border hitam
         LineSeparator dottedBorder = new LineSeparator(dottedBorderStyle);
         UiHelper.applyWeightAndScale(100, dottedBorder, 5f);
@@ -225,7 +226,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // This reads the clock a second time, so the printed number can differ by a few
         // milliseconds from the number in the file name.
         String nomorSurat = String.format("Nomor:%d", System.currentTimeMillis());
-        B.m_2 paragraph20 = new Paragraph(nomorSurat);
+        Paragraph paragraph20 = new Paragraph(nomorSurat);
         paragraph20.i(70, TextAlignment.CENTER);
         cerN.e.add(paragraph20);
         dobel8.M(cerN);
@@ -234,7 +235,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         dobel8.M(cerbg);
 
         Cell cor = createBlankCell();
-        B.m_2 paragraph5 = UiHelper.createWithSize("", 12);
+        Paragraph paragraph5 = UiHelper.createWithSize("", 12);
         paragraph5.i(70, TextAlignment.RIGHT);
         cor.e.add(paragraph5);
         tabelTanpaBorder4.M(cor);
@@ -243,7 +244,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // i(9, null) setting the other header cells have.
         Cell cer2 = new Cell(1, 1);
         StringBuilder createdBuilder = new StringBuilder("Di buat :  ");
-        String paragraph6Text = UiHelper.appendText(this.periodeText, createdBuilder);
+        String paragraph6Text = UiHelper.readText(this.periodeText, createdBuilder);
         Paragraph paragraph6 = new Paragraph(paragraph6Text);
         UiHelper.configureWithModel(paragraph6, 70, TextAlignment.CENTER, 12, black);
         cer2.e.add(paragraph6);
@@ -258,8 +259,8 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         //kepada
         Cell cor9 = createBlankCell();
         StringBuilder recipientBuilder = new StringBuilder("Kepada :  ");
-        String kepadatext = UiHelper.appendText(this.recipientText, recipientBuilder);
-        B.m_2 kepada = new Paragraph(kepadatext);
+        String kepadatext = UiHelper.readText(this.recipientText, recipientBuilder);
+        Paragraph kepada = new Paragraph(kepadatext);
         kepada.i(70, TextAlignment.LEFT);
         kepada.A(12);
         kepada.x();
@@ -285,7 +286,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         //new table content :
         Cell ceracd2 = new Cell(1, 1);
-        B.m_2 paragraph22 = new Paragraph("No.");
+        Paragraph paragraph22 = new Paragraph("No.");
         paragraph22.z(ColorConstants.b);
         ceracd2.e.add(paragraph22);
         ceracd2.w(mildOrange);
@@ -531,8 +532,8 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         document.H(recipientTable);
         document.H(contentTableNoBorder);
         document.H(contentTable1);
-        WorkUtils.addBetweenBreaks("\n", document, noteTable, dottedBorder, "\n");
-        UiHelper.addWithBreak(document, shippingTitleTable, contentTable5, "\n", table12);
+        WorkUtils.addStringElements("\n", document, noteTable, dottedBorder, "\n");
+        UiHelper.addAllFields(document, shippingTitleTable, contentTable5, "\n", table12);
         document.I(pdfImage);
         document.H(table13);
         // The file is fully written once close returns. The progress dialog is shown only after
@@ -544,7 +545,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextCompat.a(this, R.color.blue2), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.blue2), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
 
@@ -558,18 +559,17 @@ public class DalviLixHasil3 extends ConnectivityActivity {
      * exportPdf by hand.
      */
     public final void showPdfSuccessDialog() {
-        J.g builder = new J.g(this);
-        f.b_2 params = (f.b_2) builder.d;
-        params.e = "Sukses to PDF!";
-        params.c = R.drawable.checklist;
-        params.g = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 3  item" + "\n\n"
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.checklist);
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 3  item" + "\n\n"
                 + "NOTE:" + "\n\n"
                 + "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP" + "\n\n"
-                + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
+                + "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // "Lihat" passes code 27 to DialogOkListener, and "OK" only dismisses the dialog.
-        builder.i("Lihat", new DialogOkListener(this, 27));
-        builder.j("OK", new DismissDialogListener(0));
-        builder.g().show();
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 27));
+        builder.setNegativeButton("OK", new DismissDialogListener(0));
+        builder.create().show();
     }
 
     @Override
@@ -617,9 +617,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // The first request uses code 1. onRequestPermissionsResult only treats 1232 as its own
         // reply, so a reply to code 1 goes to the else-if branch. That branch checks the
         // permission again and, if it is still missing, asks once more with 1232.
-        if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.i(this, STORAGE_PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 1);
         }
 
         adContainer = findViewById(R.id.ad_view_container);
@@ -635,7 +635,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         baseAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
         // The container is cleared first, so only this single ad view is attached to it.
         adContainer.removeAllViews();
-        C1.j_2 adRequestBuilder = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
@@ -666,7 +666,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         TextView takeImageButton = findViewById(R.id.results_imbutton_3);
         // Code 27 selects the action inside ClickListener. The same number is also passed to
         // DialogOkListener in showPdfSuccessDialog.
-        takeImageButton.setOnClickListener(new ClickListener(this, 27));
+        takeImageButton.setOnClickListener(new ImagePickerClickListener(this, 27));
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -700,9 +700,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
             photoImage.setImageBitmap(receivedBitmap);
         }
         Toolbar toolbar = findViewById(R.id.toolbar4);
-        N(toolbar);
-        F().A("Home");
-        F().z(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     @Override
@@ -754,9 +754,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
                 // value is not checked.
                 if (!pdfDirectory.exists()) pdfDirectory.mkdirs();
             }
-        } else if (ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 pdfDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" +
