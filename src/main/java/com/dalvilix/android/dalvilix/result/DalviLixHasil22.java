@@ -1,16 +1,16 @@
 package com.dalvilix.android.dalvilix.result;
 
-import pdfkernel.PdfDocument;
-import pdfkernel.PdfWriter;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfWriter;
 
-import ads.AdEventListener;
-import ads.AdSizeFactory;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import border.LineStyle;
+import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 
-import dialogs.DialogDismissListener;
-import dialogs.DialogOkListener;
+import app.eltador.DismissDialogListener;
+import app.eltador.PdfOpenClickListener;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -42,36 +42,36 @@ import app.util.ResultRefreshTimer;
 import app.util.UiHelper;
 import app.eltador.WorkUtils;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import adcontainer.AdContainerHelper;
 
-import colors.Color;
-import colors.ColorConstants;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.layout.borders.Border;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
-import alertdialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import display.DisplayUtils;
 
-import pdflayout.Document;
+import com.itextpdf.layout.Document;
 
-import alert.AlertParams;
 
-import element.Border;
-import element.Cell;
-import element.Image;
-import element.Paragraph;
-import element.Table;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Image;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import property.TextAlignment;
-import property.UnitValue;
+import com.itextpdf.layout.properties.TextAlignment;
+import com.itextpdf.layout.properties.UnitValue;
 
-import listeners.ButtonClickListener;
+import app.eltador.ImagePickerClickListener;
 
 import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
@@ -300,22 +300,22 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         // The adaptive banner size is given in density-independent units, so the pixel width is
         // divided by the density. For example, 1080 px at a density of 2.75 gives an ad width of
         // 392.
-        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // fall back to the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSizeFactory.createAdaptiveSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
 
         // Empties the container before the new AdView is attached, so a leftover child is not kept
         // beside it.
         adContainer.removeAllViews();
 
-        AdContainerHelper adContainerHelper = UiHelper.addChildView(adContainer, adView);
+        AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdEventListener adListener = new AdEventListener(adContainerHelper);
+        AdRequest adListener = new AdRequest(adContainerHelper);
 
-        adView.setAdListener(adListener);
+        adView.loadAd(adListener);
 
         itemNameView1= findViewById(R.id.item_name1);
         itemNameView2= findViewById(R.id.item_name2);
@@ -405,7 +405,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         // The confirm button and the dialog's "Lihat" button both build their listener with the
         // same code, 19.
-        confirmButton.setOnClickListener(new ButtonClickListener(this, 19));
+        confirmButton.setOnClickListener(new ImagePickerClickListener(this, 19));
 
         // With no extras, every view keeps its layout text and the preview stays empty.
         Bundle extras = getIntent().getExtras();
@@ -553,28 +553,28 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(pdfFile);
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
-        Color blackColor = new Color(0, 0, 0);
-        Color orangeColor = new Color(255, 112, 67);
-        Color whiteColor = new Color(255, 255, 255);
+        Color blackColor = new DeviceRgb(0, 0, 0);
+        Color orangeColor = new DeviceRgb(255, 112, 67);
+        Color whiteColor = new DeviceRgb(255, 255, 255);
         float[] columnWidth = {600};
 
         Table mainTable = new Table(columnWidth);
-        LineStyle lineStyle = new LineStyle(4.5f);
+        SolidLine lineStyle = new SolidLine(4.5f);
         lineStyle.setColor(ColorConstants.BLACK);
-        Border bottomBorder = new Border(lineStyle);
+        LineSeparator bottomBorder = new LineSeparator(lineStyle);
         bottomBorder.setWidth(UnitValue.createPercentValue(100f));
-        bottomBorder.setSpacing(5);
+        bottomBorder.setMarginTop(5);
 
-        LineStyle lineStyle2 = new LineStyle(1.5f);
+        SolidLine lineStyle2 = new SolidLine(1.5f);
         lineStyle2.setColor(ColorConstants.BLACK);
-        Border signBorder = new Border(lineStyle2);
+        LineSeparator signBorder = new LineSeparator(lineStyle2);
         signBorder.setWidth(UnitValue.createPercentValue(100F));
-        signBorder.setSpacing(2);
+        signBorder.setMarginTop(2);
 
-        LineStyle dotStyle = new LineStyle(1.0f);
+        SolidLine dotStyle = new SolidLine(1.0f);
         dotStyle.setColor(ColorConstants.BLACK);
-        Border dotBorder = new Border(dotStyle);
-        UiHelper.setWidthAndSpacing(100F, dotBorder, 5F);
+        LineSeparator dotBorder = new LineSeparator(dotStyle);
+        UiHelper.applyWeightAndScale(100F, dotBorder, 5F);
 
         // Column widths are relative: 40 for the number, 380 for the name, 90 for the quantity and
         // 90 for the unit. Every row added to itemTable must supply cells in this order.
@@ -621,7 +621,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         String companyName = (String) companyView.getText();
 
         Paragraph companyParagraph = new Paragraph(companyName);
-        companyParagraph.setAlignment(TextAlignment.CENTER);
+        companyParagraph.setTextAlignment(TextAlignment.CENTER);
         companyParagraph.setFontSize(20);
         companyParagraph.setFontColor(ColorConstants.BLACK);
         companyParagraph.setBold();
@@ -644,8 +644,8 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         Cell deliveryCell = newEmptyParagraph();
         Paragraph deliveryParagraph = new Paragraph("SURAT JALAN");
-        deliveryParagraph.setUnderline();
-        deliveryParagraph.setAlignment(TextAlignment.CENTER);
+        deliveryParagraph.setBorder(Border.NO_BORDER);
+        deliveryParagraph.setTextAlignment(TextAlignment.CENTER);
         deliveryParagraph.setFontSize(12);
         deliveryParagraph.setFontColor(ColorConstants.BLACK);
         deliveryParagraph.setBold();
@@ -656,7 +656,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Cell nomorCell = newEmptyParagraph();
         String nomorText = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph nomorParagraph = new Paragraph(nomorText);
-        nomorParagraph.setAlignment(TextAlignment.CENTER);
+        nomorParagraph.setTextAlignment(TextAlignment.CENTER);
         nomorCell.add(nomorParagraph);
         headerReportTable.addCell(nomorCell);
 
@@ -665,7 +665,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         Cell revisiCell = newEmptyParagraph();
         Paragraph revisiParagraph = UiHelper.createWithSize("", 12);
-        revisiParagraph.setAlignment(TextAlignment.RIGHT);
+        revisiParagraph.setTextAlignment(TextAlignment.RIGHT);
         revisiCell.add(revisiParagraph);
         madeOnTable.addCell(revisiCell);
 
@@ -688,7 +688,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Cell toCell = newEmptyParagraph();
         String toText = UiHelper.readText(recipientView, new StringBuilder("Kepada :  "));
         Paragraph toParagraph = new Paragraph(toText);
-        toParagraph.setAlignment(TextAlignment.LEFT);
+        toParagraph.setTextAlignment(TextAlignment.LEFT);
         toParagraph.setFontSize(12);
         toParagraph.setBold();
         toParagraph.setFontColor(ColorConstants.BLACK);
@@ -921,7 +921,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         note22Text1.add(note22Struk);
         note22Text1.setBold();
         note22Text1.setItalic();
-        note22Text1.setUnderline();
+        note22Text1.setBorder(Border.NO_BORDER);
         note22.addCell(note22Text1);
 
         Cell docCell = newEmptyParagraph();
@@ -977,7 +977,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Bitmap cap = ((BitmapDrawable)previewImage.getDrawable()).getBitmap();
         // Android ignores the quality value for PNG, which is lossless, so the 100 does not change
         // the output.
-        ByteArrayOutputStream imageByteArrayOutputStream = UiHelper.compressToBytes(cap, Bitmap.CompressFormat.PNG, 100, new ByteArrayOutputStream());
+        byte[] imageByteArrayOutputStream = UiHelper.compressToBytes(cap, Bitmap.CompressFormat.PNG, 100, new ByteArrayOutputStream());
         Image signImage = UiHelper.buildPipeline(imageByteArrayOutputStream, document, mainTable, bottomBorder, signBorder);
 
         // The add calls below fix the top-to-bottom order of the page. The header table and the
@@ -993,7 +993,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         document.add(itemTable);
         WorkUtils.addStringElements("\n", document, note22, dotBorder, "\n");
         UiHelper.addAllFields(document, senderFirstTable,senderTable,"\n",footerTableLeft);
-        document.addImage(signImage);
+        document.add(signImage);
         document.add(footerTableRight);
         // Closing the document writes and releases the file. Nothing may be added after this line.
         document.close();
@@ -1008,7 +1008,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         // mutate() gives this dialog its own drawable copy, so the color filter does not tint
         // other progress bars that share the same drawable state.
         Drawable mDrawable = progressBar.getIndeterminateDrawable().mutate();
-        mDrawable.setColorFilter(ActivityCompat.getThemeColor(this), PorterDuff.Mode.SRC_IN);
+        mDrawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(mDrawable);
 
         progressDialog.show();
@@ -1021,7 +1021,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
     public static Cell newEmptyParagraph() {
         Cell emptyStringCell = new Cell(1,1);
         Paragraph emptyParagraph = new Paragraph("");
-        emptyStringCell.children.add(emptyParagraph);
+        emptyStringCell.add(emptyParagraph);
         emptyStringCell.setProperty(9, null);
         return emptyStringCell;
     }
@@ -1041,14 +1041,13 @@ public class DalviLixHasil22 extends ConnectivityActivity {
     }
 
     public final void showSuccessDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = "Sukses to PDF!";
-        params.iconId = R.drawable.ic_baseline_picture_as_pdf_24;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.drawable.ic_baseline_picture_as_pdf_24);
         // The path given in this message is fixed text. It is not derived from getPdfFolder.
-        params.message = "Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 22 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan";
-        builder.setPositiveButton("Lihat", new DialogOkListener(this, 19));
-        builder.setNegativeButton("OK", new DialogDismissListener(22));
+        builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 22 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
+        builder.setPositiveButton("Lihat", new PdfOpenClickListener(this, 19));
+        builder.setNegativeButton("OK", new DismissDialogListener(22));
 
         builder.create().show();
     }
