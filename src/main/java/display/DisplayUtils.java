@@ -18,6 +18,10 @@ public final class DisplayUtils {
         return metrics;
     }
 
+    public static DisplayMetrics getMetrics(Display display) {
+        return getDisplayMetrics(display);
+    }
+
     /** Adds the banner to its container and returns the builder of the banner's ad request. */
     public static AdRequest.Builder attachAdView(ViewGroup container, AdView adView) {
         container.addView(adView);

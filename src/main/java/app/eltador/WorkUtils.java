@@ -88,6 +88,15 @@ public abstract class WorkUtils {
         return new Cell();
     }
 
+    /** addChildAndCreate under the names DalviLixHasil26 and DalviLixHasil21 call it by. */
+    public static Cell nextCell(Table parent, Cell child) {
+        return addChildAndCreate(parent, child);
+    }
+
+    public static Cell addAndNewCell(Table parent, Cell child) {
+        return addChildAndCreate(parent, child);
+    }
+
     /**
      * Adds the text element and calls y() on parent before attaching newChild to existing; the
      * result is a new empty c_2.

@@ -220,6 +220,11 @@ public abstract class UiHelper {
         intent.putExtra(str, String.valueOf(textInputEditText.getText()));
     }
 
+    /** putTextExtra under the name DalviLixEdit22 calls it by. */
+    public static void putText(TextInputEditText textInputEditText, Intent intent, String str) {
+        putTextExtra(textInputEditText, intent, str);
+    }
+
     public static void addAllFields(Document document, Table table, Table table2, String str, Table table3) {
         document.add(table);
         document.add(table2);
@@ -234,6 +239,11 @@ public abstract class UiHelper {
         cell.add(paragraph);
         cell.setBackgroundColor(color);
         cell.setTextAlignment(alignment);
+    }
+
+    /** configureNoMeasure under the name the bigger result screens call it by. */
+    public static void fillCell(Cell cell, Paragraph paragraph, Color color, TextAlignment alignment) {
+        configureNoMeasure(cell, paragraph, color, alignment);
     }
 
     public static void applyAll(Paragraph paragraph, float f, Color color) {

@@ -275,7 +275,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         adView.setAdUnitId(adUnitId);
 
         // Size the banner to the container width, or to the screen width while the container has no width yet.
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // In onCreate the container has not been laid out yet, so its width is usually 0 and the

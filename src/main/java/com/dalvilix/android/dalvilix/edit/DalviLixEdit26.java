@@ -1010,7 +1010,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
 
         BaseAdView adView =this.adView;
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         float density = outMetrics.density;
         // falls back to the screen width while the container is not laid out yet
         float adWidthPixels = this.adContainer.getWidth();

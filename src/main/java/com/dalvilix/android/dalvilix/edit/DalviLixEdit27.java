@@ -80,7 +80,7 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         // Ad width follows the container, or the screen while the container is not measured yet
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         // The container usually has not been laid out yet during onCreate, so its width reads 0

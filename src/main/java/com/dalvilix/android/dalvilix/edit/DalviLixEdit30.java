@@ -1191,7 +1191,7 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_app_id));
         // Banner width in dp: the container width, or the screen width while the container is not laid out yet
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         // In onCreate the container has not been laid out yet, so its width is normally 0, and the

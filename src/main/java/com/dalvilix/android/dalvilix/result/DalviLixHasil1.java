@@ -404,7 +404,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         this.adContainer = (FrameLayout) findViewById(2131230794);
         this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(2131755040));
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.adContainer.getWidth();
         // Before layout the container width is still 0, so the screen width is used instead; the

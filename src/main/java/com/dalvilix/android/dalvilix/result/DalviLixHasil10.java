@@ -597,13 +597,13 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // From here on the helpers take over the per-cell styling. Each addAndCreate call receives
         // the table and the previous cell and returns the next cell to fill, so the chain order
         // decides the column order.
-        UiHelper.configureNoMeasure(cellItemHeader38, paragraphItem38, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader38, paragraphItem38, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader39 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader38, 1, 1);
 
         String unit8 = (String) itemUnit8.getText();
         final Paragraph paragraphItem39 = new Paragraph(unit8);
-        UiHelper.configureNoMeasure(cellItemHeader39, paragraphItem39, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader39, paragraphItem39, colorCellBody, TextAlignment.CENTER);
 
         // NOTE -> Item Tabel
         final Cell cellItemHeader40 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader39, 1, 1);
@@ -615,18 +615,18 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name9 = (String) itemName9.getText();
         Paragraph paragraphItem40 = new Paragraph(name9);
-        UiHelper.configureNoMeasure(cellItemHeader41, paragraphItem40, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader41, paragraphItem40, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader42 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader41, 1, 1);
         final Paragraph paragraphItem42 = new Paragraph((String) itemQty9.getText());
-        UiHelper.configureNoMeasure(cellItemHeader42, paragraphItem42, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader42, paragraphItem42, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader43 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader42, 1, 1);
 
         String unit9 = (String) itemUnit9.getText();
         final Paragraph paragraphItem43 = new Paragraph(unit9);
-        UiHelper.configureNoMeasure(cellItemHeader43, paragraphItem43, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader43, paragraphItem43, colorCellBody, TextAlignment.CENTER);
 
 
         // NOTE -> Item Tabel
@@ -637,12 +637,12 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String name10 = (String) itemName10.getText();
         Paragraph paragraphItem44 = new Paragraph(name10);
-        UiHelper.configureNoMeasure(cellItemHeader45, paragraphItem44, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader45, paragraphItem44, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader46 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader45, 1, 1);
         final Paragraph paragraphItem46 = new Paragraph((String) itemQty10.getText());
-        UiHelper.configureNoMeasure(cellItemHeader46, paragraphItem46, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader46, paragraphItem46, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader47 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader46, 1, 1);
 
@@ -696,7 +696,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String vehicle = (String) vehicleText.getText();
         final Paragraph paragraphItem54c = new Paragraph(vehicle);
-        UiHelper.configureNoMeasure(cellItemHeader54c, paragraphItem54c, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader54c, paragraphItem54c, colorCellBody, TextAlignment.CENTER);
 
 
         final Cell cellItemHeader55c = UiHelper.addAndCreate(tableVehicle, cellItemHeader54c, 1, 1);
@@ -709,7 +709,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         String driver = (String) driverText.getText();
         final Paragraph paragraphItem56c = new Paragraph(driver);
-        UiHelper.configureNoMeasure(cellItemHeader56c, paragraphItem56c, colorCellBody, TextAlignment.CENTER);
+        UiHelper.fillCell(cellItemHeader56c, paragraphItem56c, colorCellBody, TextAlignment.CENTER);
         // cellItemHeader56c is the end of the vehicle chain, so it is added here by hand, the same
         // way as the last item cell.
         tableVehicle.addCell(cellItemHeader56c);

@@ -134,7 +134,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         String admobId = getString(R.string.admob_id);
         adView.setAdUnitId(admobId);
         // adaptive banner width in dp, falling back to the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // During onCreate the container has not been laid out yet, so its width is usually 0 and
         // the screen width is used instead.

@@ -572,257 +572,257 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Cell rowCell5 = UiHelper.addAndCreate(itemTable, rowCell3, 1, 1);
     app.eltador.WorkUtils.addLabelElement("1", rowCell5, white, TextAlignment.CENTER);
 
-    Cell rowCell6 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell5);
-    UiHelper.configureNoMeasure(rowCell6, new Paragraph((String) itemName1.getText()), white, TextAlignment.CENTER);
+    Cell rowCell6 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell5);
+    UiHelper.fillCell(rowCell6, new Paragraph((String) itemName1.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell7 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell6);
-    UiHelper.configureNoMeasure(rowCell7, new Paragraph((String) itemQuantity1.getText()), white, TextAlignment.CENTER);
+    Cell rowCell7 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell6);
+    UiHelper.fillCell(rowCell7, new Paragraph((String) itemQuantity1.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell8 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell7);
-    UiHelper.configureNoMeasure(rowCell8, new Paragraph((String) itemUnit1.getText()), white, TextAlignment.CENTER);
+    Cell rowCell8 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell7);
+    UiHelper.fillCell(rowCell8, new Paragraph((String) itemUnit1.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell9 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell8);
+    Cell rowCell9 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell8);
     app.eltador.WorkUtils.addLabelElement("2", rowCell9, white, TextAlignment.CENTER);
 
-    Cell rowCell10 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell9);
-    UiHelper.configureNoMeasure(rowCell10, new Paragraph((String) itemName2.getText()), white, TextAlignment.CENTER);
+    Cell rowCell10 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell9);
+    UiHelper.fillCell(rowCell10, new Paragraph((String) itemName2.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell11 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell10);
-    UiHelper.configureNoMeasure(rowCell11, new Paragraph((String) itemQuantity2.getText()), white, TextAlignment.CENTER);
+    Cell rowCell11 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell10);
+    UiHelper.fillCell(rowCell11, new Paragraph((String) itemQuantity2.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell12 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell11);
-    UiHelper.configureNoMeasure(rowCell12, new Paragraph((String) itemUnit2.getText()), white, TextAlignment.CENTER);
+    Cell rowCell12 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell11);
+    UiHelper.fillCell(rowCell12, new Paragraph((String) itemUnit2.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell13 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell12);
+    Cell rowCell13 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell12);
     app.eltador.WorkUtils.addLabelElement("3", rowCell13, white, TextAlignment.CENTER);
 
-    Cell rowCell14 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell13);
-    UiHelper.configureNoMeasure(rowCell14, new Paragraph((String) itemName3.getText()), white, TextAlignment.CENTER);
+    Cell rowCell14 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell13);
+    UiHelper.fillCell(rowCell14, new Paragraph((String) itemName3.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell15 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell14);
-    UiHelper.configureNoMeasure(rowCell15, new Paragraph((String) itemQuantity3.getText()), white, TextAlignment.CENTER);
+    Cell rowCell15 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell14);
+    UiHelper.fillCell(rowCell15, new Paragraph((String) itemQuantity3.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell16 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell15);
-    UiHelper.configureNoMeasure(rowCell16, new Paragraph((String) itemUnit3.getText()), white, TextAlignment.CENTER);
+    Cell rowCell16 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell15);
+    UiHelper.fillCell(rowCell16, new Paragraph((String) itemUnit3.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell17 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell16);
+    Cell rowCell17 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell16);
     app.eltador.WorkUtils.addLabelElement("4", rowCell17, white, TextAlignment.CENTER);
 
-    Cell rowCell18 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell17);
-    UiHelper.configureNoMeasure(rowCell18, new Paragraph((String) itemName4.getText()), white, TextAlignment.CENTER);
+    Cell rowCell18 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell17);
+    UiHelper.fillCell(rowCell18, new Paragraph((String) itemName4.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell19 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell18);
-    UiHelper.configureNoMeasure(rowCell19, new Paragraph((String) itemQuantity4.getText()), white, TextAlignment.CENTER);
+    Cell rowCell19 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell18);
+    UiHelper.fillCell(rowCell19, new Paragraph((String) itemQuantity4.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell20 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell19);
-    UiHelper.configureNoMeasure(rowCell20, new Paragraph((String) itemUnit4.getText()), white, TextAlignment.CENTER);
+    Cell rowCell20 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell19);
+    UiHelper.fillCell(rowCell20, new Paragraph((String) itemUnit4.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell21 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell20);
+    Cell rowCell21 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell20);
     app.eltador.WorkUtils.addLabelElement("5", rowCell21, white, TextAlignment.CENTER);
 
-    Cell rowCell22 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell21);
-    UiHelper.configureNoMeasure(rowCell22, new Paragraph((String) itemName5.getText()), white, TextAlignment.CENTER);
+    Cell rowCell22 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell21);
+    UiHelper.fillCell(rowCell22, new Paragraph((String) itemName5.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell23 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell22);
-    UiHelper.configureNoMeasure(rowCell23, new Paragraph((String) itemQuantity5.getText()), white, TextAlignment.CENTER);
+    Cell rowCell23 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell22);
+    UiHelper.fillCell(rowCell23, new Paragraph((String) itemQuantity5.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell24 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell23);
-    UiHelper.configureNoMeasure(rowCell24, new Paragraph((String) itemUnit5.getText()), white, TextAlignment.CENTER);
+    Cell rowCell24 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell23);
+    UiHelper.fillCell(rowCell24, new Paragraph((String) itemUnit5.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell25 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell24);
+    Cell rowCell25 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell24);
     app.eltador.WorkUtils.addLabelElement("6", rowCell25, white, TextAlignment.CENTER);
 
-    Cell rowCell26 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell25);
-    UiHelper.configureNoMeasure(rowCell26, new Paragraph((String) itemName6.getText()), white, TextAlignment.CENTER);
+    Cell rowCell26 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell25);
+    UiHelper.fillCell(rowCell26, new Paragraph((String) itemName6.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell27 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell26);
-    UiHelper.configureNoMeasure(rowCell27, new Paragraph((String) itemQuantity6.getText()), white, TextAlignment.CENTER);
+    Cell rowCell27 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell26);
+    UiHelper.fillCell(rowCell27, new Paragraph((String) itemQuantity6.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell28 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell27);
-    UiHelper.configureNoMeasure(rowCell28, new Paragraph((String) itemUnit6.getText()), white, TextAlignment.CENTER);
+    Cell rowCell28 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell27);
+    UiHelper.fillCell(rowCell28, new Paragraph((String) itemUnit6.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell29 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell28);
+    Cell rowCell29 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell28);
     app.eltador.WorkUtils.addLabelElement("7", rowCell29, white, TextAlignment.CENTER);
 
-    Cell rowCell30 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell29);
-    UiHelper.configureNoMeasure(rowCell30, new Paragraph((String) itemName7.getText()), white, TextAlignment.CENTER);
+    Cell rowCell30 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell29);
+    UiHelper.fillCell(rowCell30, new Paragraph((String) itemName7.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell31 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell30);
-    UiHelper.configureNoMeasure(rowCell31, new Paragraph((String) itemQuantity7.getText()), white, TextAlignment.CENTER);
+    Cell rowCell31 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell30);
+    UiHelper.fillCell(rowCell31, new Paragraph((String) itemQuantity7.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell32 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell31);
-    UiHelper.configureNoMeasure(rowCell32, new Paragraph((String) itemUnit7.getText()), white, TextAlignment.CENTER);
+    Cell rowCell32 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell31);
+    UiHelper.fillCell(rowCell32, new Paragraph((String) itemUnit7.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell33 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell32);
+    Cell rowCell33 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell32);
     app.eltador.WorkUtils.addLabelElement("8", rowCell33, white, TextAlignment.CENTER);
 
-    Cell rowCell34 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell33);
-    UiHelper.configureNoMeasure(rowCell34, new Paragraph((String) itemName8.getText()), white, TextAlignment.CENTER);
+    Cell rowCell34 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell33);
+    UiHelper.fillCell(rowCell34, new Paragraph((String) itemName8.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell35 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell34);
-    UiHelper.configureNoMeasure(rowCell35, new Paragraph((String) itemQuantity8.getText()), white, TextAlignment.CENTER);
+    Cell rowCell35 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell34);
+    UiHelper.fillCell(rowCell35, new Paragraph((String) itemQuantity8.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell36 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell35);
-    UiHelper.configureNoMeasure(rowCell36, new Paragraph((String) itemUnit8.getText()), white, TextAlignment.CENTER);
+    Cell rowCell36 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell35);
+    UiHelper.fillCell(rowCell36, new Paragraph((String) itemUnit8.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell37 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell36);
+    Cell rowCell37 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell36);
     app.eltador.WorkUtils.addLabelElement("9", rowCell37, white, TextAlignment.CENTER);
 
-    Cell rowCell38 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell37);
-    UiHelper.configureNoMeasure(rowCell38, new Paragraph((String) itemName9.getText()), white, TextAlignment.CENTER);
+    Cell rowCell38 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell37);
+    UiHelper.fillCell(rowCell38, new Paragraph((String) itemName9.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell39 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell38);
-    UiHelper.configureNoMeasure(rowCell39, new Paragraph((String) itemQuantity9.getText()), white, TextAlignment.CENTER);
+    Cell rowCell39 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell38);
+    UiHelper.fillCell(rowCell39, new Paragraph((String) itemQuantity9.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell40 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell39);
-    UiHelper.configureNoMeasure(rowCell40, new Paragraph((String) itemUnit9.getText()), white, TextAlignment.CENTER);
+    Cell rowCell40 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell39);
+    UiHelper.fillCell(rowCell40, new Paragraph((String) itemUnit9.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell41 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell40);
+    Cell rowCell41 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell40);
     app.eltador.WorkUtils.addLabelElement("10", rowCell41, white, TextAlignment.CENTER);
 
-    Cell rowCell42 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell41);
-    UiHelper.configureNoMeasure(rowCell42, new Paragraph((String) itemName10.getText()), white, TextAlignment.CENTER);
+    Cell rowCell42 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell41);
+    UiHelper.fillCell(rowCell42, new Paragraph((String) itemName10.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell43 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell42);
-    UiHelper.configureNoMeasure(rowCell43, new Paragraph((String) itemQuantity10.getText()), white, TextAlignment.CENTER);
+    Cell rowCell43 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell42);
+    UiHelper.fillCell(rowCell43, new Paragraph((String) itemQuantity10.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell44 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell43);
-    UiHelper.configureNoMeasure(rowCell44, new Paragraph((String) itemUnit10.getText()), white, TextAlignment.CENTER);
+    Cell rowCell44 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell43);
+    UiHelper.fillCell(rowCell44, new Paragraph((String) itemUnit10.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell45 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell44);
+    Cell rowCell45 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell44);
     app.eltador.WorkUtils.addLabelElement("11", rowCell45, white, TextAlignment.CENTER);
 
-    Cell rowCell46 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell45);
-    UiHelper.configureNoMeasure(rowCell46, new Paragraph((String) itemName11.getText()), white, TextAlignment.CENTER);
+    Cell rowCell46 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell45);
+    UiHelper.fillCell(rowCell46, new Paragraph((String) itemName11.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell47 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell46);
-    UiHelper.configureNoMeasure(rowCell47, new Paragraph((String) itemQuantity11.getText()), white, TextAlignment.CENTER);
+    Cell rowCell47 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell46);
+    UiHelper.fillCell(rowCell47, new Paragraph((String) itemQuantity11.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell48 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell47);
-    UiHelper.configureNoMeasure(rowCell48, new Paragraph((String) itemUnit11.getText()), white, TextAlignment.CENTER);
+    Cell rowCell48 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell47);
+    UiHelper.fillCell(rowCell48, new Paragraph((String) itemUnit11.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell49 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell48);
+    Cell rowCell49 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell48);
     app.eltador.WorkUtils.addLabelElement("12", rowCell49, white, TextAlignment.CENTER);
 
-    Cell rowCell50 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell49);
-    UiHelper.configureNoMeasure(rowCell50, new Paragraph((String) itemName12.getText()), white, TextAlignment.CENTER);
+    Cell rowCell50 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell49);
+    UiHelper.fillCell(rowCell50, new Paragraph((String) itemName12.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell51 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell50);
-    UiHelper.configureNoMeasure(rowCell51, new Paragraph((String) itemQuantity12.getText()), white, TextAlignment.CENTER);
+    Cell rowCell51 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell50);
+    UiHelper.fillCell(rowCell51, new Paragraph((String) itemQuantity12.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell52 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell51);
-    UiHelper.configureNoMeasure(rowCell52, new Paragraph((String) itemUnit12.getText()), white, TextAlignment.CENTER);
+    Cell rowCell52 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell51);
+    UiHelper.fillCell(rowCell52, new Paragraph((String) itemUnit12.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell53 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell52);
+    Cell rowCell53 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell52);
     app.eltador.WorkUtils.addLabelElement("13", rowCell53, white, TextAlignment.CENTER);
 
-    Cell rowCell54 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell53);
-    UiHelper.configureNoMeasure(rowCell54, new Paragraph((String) itemName13.getText()), white, TextAlignment.CENTER);
+    Cell rowCell54 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell53);
+    UiHelper.fillCell(rowCell54, new Paragraph((String) itemName13.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell55 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell54);
-    UiHelper.configureNoMeasure(rowCell55, new Paragraph((String) itemQuantity13.getText()), white, TextAlignment.CENTER);
+    Cell rowCell55 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell54);
+    UiHelper.fillCell(rowCell55, new Paragraph((String) itemQuantity13.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell56 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell55);
-    UiHelper.configureNoMeasure(rowCell56, new Paragraph((String) itemUnit13.getText()), white, TextAlignment.CENTER);
+    Cell rowCell56 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell55);
+    UiHelper.fillCell(rowCell56, new Paragraph((String) itemUnit13.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell57 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell56);
+    Cell rowCell57 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell56);
     app.eltador.WorkUtils.addLabelElement("14", rowCell57, white, TextAlignment.CENTER);
 
-    Cell rowCell58 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell57);
-    UiHelper.configureNoMeasure(rowCell58, new Paragraph((String) itemName14.getText()), white, TextAlignment.CENTER);
+    Cell rowCell58 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell57);
+    UiHelper.fillCell(rowCell58, new Paragraph((String) itemName14.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell59 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell58);
-    UiHelper.configureNoMeasure(rowCell59, new Paragraph((String) itemQuantity14.getText()), white, TextAlignment.CENTER);
+    Cell rowCell59 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell58);
+    UiHelper.fillCell(rowCell59, new Paragraph((String) itemQuantity14.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell60 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell59);
-    UiHelper.configureNoMeasure(rowCell60, new Paragraph((String) itemUnit14.getText()), white, TextAlignment.CENTER);
+    Cell rowCell60 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell59);
+    UiHelper.fillCell(rowCell60, new Paragraph((String) itemUnit14.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell61 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell60);
+    Cell rowCell61 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell60);
     app.eltador.WorkUtils.addLabelElement("15", rowCell61, white, TextAlignment.CENTER);
 
-    Cell rowCell62 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell61);
-    UiHelper.configureNoMeasure(rowCell62, new Paragraph((String) itemName15.getText()), white, TextAlignment.CENTER);
+    Cell rowCell62 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell61);
+    UiHelper.fillCell(rowCell62, new Paragraph((String) itemName15.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell63 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell62);
-    UiHelper.configureNoMeasure(rowCell63, new Paragraph((String) itemQuantity15.getText()), white, TextAlignment.CENTER);
+    Cell rowCell63 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell62);
+    UiHelper.fillCell(rowCell63, new Paragraph((String) itemQuantity15.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell64 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell63);
-    UiHelper.configureNoMeasure(rowCell64, new Paragraph((String) itemUnit15.getText()), white, TextAlignment.CENTER);
+    Cell rowCell64 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell63);
+    UiHelper.fillCell(rowCell64, new Paragraph((String) itemUnit15.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell65 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell64);
+    Cell rowCell65 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell64);
     app.eltador.WorkUtils.addLabelElement("16", rowCell65, white, TextAlignment.CENTER);
 
-    Cell rowCell66 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell65);
-    UiHelper.configureNoMeasure(rowCell66, new Paragraph((String) itemName16.getText()), white, TextAlignment.CENTER);
+    Cell rowCell66 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell65);
+    UiHelper.fillCell(rowCell66, new Paragraph((String) itemName16.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell67 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell66);
-    UiHelper.configureNoMeasure(rowCell67, new Paragraph((String) itemQuantity16.getText()), white, TextAlignment.CENTER);
+    Cell rowCell67 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell66);
+    UiHelper.fillCell(rowCell67, new Paragraph((String) itemQuantity16.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell68 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell67);
-    UiHelper.configureNoMeasure(rowCell68, new Paragraph((String) itemUnit16.getText()), white, TextAlignment.CENTER);
+    Cell rowCell68 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell67);
+    UiHelper.fillCell(rowCell68, new Paragraph((String) itemUnit16.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell69 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell68);
+    Cell rowCell69 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell68);
     app.eltador.WorkUtils.addLabelElement("17", rowCell69, white, TextAlignment.CENTER);
 
-    Cell rowCell70 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell69);
-    UiHelper.configureNoMeasure(rowCell70, new Paragraph((String) itemName17.getText()), white, TextAlignment.CENTER);
+    Cell rowCell70 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell69);
+    UiHelper.fillCell(rowCell70, new Paragraph((String) itemName17.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell71 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell70);
-    UiHelper.configureNoMeasure(rowCell71, new Paragraph((String) itemQuantity17.getText()), white, TextAlignment.CENTER);
+    Cell rowCell71 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell70);
+    UiHelper.fillCell(rowCell71, new Paragraph((String) itemQuantity17.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell72 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell71);
-    UiHelper.configureNoMeasure(rowCell72, new Paragraph((String) itemUnit17.getText()), white, TextAlignment.CENTER);
+    Cell rowCell72 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell71);
+    UiHelper.fillCell(rowCell72, new Paragraph((String) itemUnit17.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell73 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell72);
+    Cell rowCell73 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell72);
     app.eltador.WorkUtils.addLabelElement("18", rowCell73, white, TextAlignment.CENTER);
 
-    Cell rowCell74 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell73);
-    UiHelper.configureNoMeasure(rowCell74, new Paragraph((String) itemName18.getText()), white, TextAlignment.CENTER);
+    Cell rowCell74 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell73);
+    UiHelper.fillCell(rowCell74, new Paragraph((String) itemName18.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell75 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell74);
-    UiHelper.configureNoMeasure(rowCell75, new Paragraph((String) itemQuantity18.getText()), white, TextAlignment.CENTER);
+    Cell rowCell75 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell74);
+    UiHelper.fillCell(rowCell75, new Paragraph((String) itemQuantity18.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell76 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell75);
-    UiHelper.configureNoMeasure(rowCell76, new Paragraph((String) itemUnit18.getText()), white, TextAlignment.CENTER);
+    Cell rowCell76 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell75);
+    UiHelper.fillCell(rowCell76, new Paragraph((String) itemUnit18.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell77 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell76);
+    Cell rowCell77 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell76);
     app.eltador.WorkUtils.addLabelElement("19", rowCell77, white, TextAlignment.CENTER);
 
-    Cell rowCell78 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell77);
-    UiHelper.configureNoMeasure(rowCell78, new Paragraph((String) itemName19.getText()), white, TextAlignment.CENTER);
+    Cell rowCell78 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell77);
+    UiHelper.fillCell(rowCell78, new Paragraph((String) itemName19.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell79 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell78);
-    UiHelper.configureNoMeasure(rowCell79, new Paragraph((String) itemQuantity19.getText()), white, TextAlignment.CENTER);
+    Cell rowCell79 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell78);
+    UiHelper.fillCell(rowCell79, new Paragraph((String) itemQuantity19.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell80 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell79);
-    UiHelper.configureNoMeasure(rowCell80, new Paragraph((String) itemUnit19.getText()), white, TextAlignment.CENTER);
+    Cell rowCell80 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell79);
+    UiHelper.fillCell(rowCell80, new Paragraph((String) itemUnit19.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell81 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell80);
+    Cell rowCell81 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell80);
     app.eltador.WorkUtils.addLabelElement("20", rowCell81, white, TextAlignment.CENTER);
 
-    Cell rowCell82 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell81);
-    UiHelper.configureNoMeasure(rowCell82, new Paragraph((String) itemName20.getText()), white, TextAlignment.CENTER);
+    Cell rowCell82 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell81);
+    UiHelper.fillCell(rowCell82, new Paragraph((String) itemName20.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell83 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell82);
-    UiHelper.configureNoMeasure(rowCell83, new Paragraph((String) itemQuantity20.getText()), white, TextAlignment.CENTER);
+    Cell rowCell83 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell82);
+    UiHelper.fillCell(rowCell83, new Paragraph((String) itemQuantity20.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell84 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell83);
-    UiHelper.configureNoMeasure(rowCell84, new Paragraph((String) itemUnit20.getText()), white, TextAlignment.CENTER);
+    Cell rowCell84 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell83);
+    UiHelper.fillCell(rowCell84, new Paragraph((String) itemUnit20.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell85 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell84);
+    Cell rowCell85 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell84);
     app.eltador.WorkUtils.addLabelElement("21", rowCell85, white, TextAlignment.CENTER);
 
-    Cell rowCell86 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell85);
-    UiHelper.configureNoMeasure(rowCell86, new Paragraph((String) itemName21.getText()), white, TextAlignment.CENTER);
+    Cell rowCell86 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell85);
+    UiHelper.fillCell(rowCell86, new Paragraph((String) itemName21.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell87 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell86);
-    UiHelper.configureNoMeasure(rowCell87, new Paragraph((String) itemQuantity21.getText()), white, TextAlignment.CENTER);
+    Cell rowCell87 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell86);
+    UiHelper.fillCell(rowCell87, new Paragraph((String) itemQuantity21.getText()), white, TextAlignment.CENTER);
 
-    Cell rowCell88 = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell87);
-    UiHelper.configureNoMeasure(rowCell88, new Paragraph((String) itemUnit21.getText()), white, TextAlignment.CENTER);
+    Cell rowCell88 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell87);
+    UiHelper.fillCell(rowCell88, new Paragraph((String) itemUnit21.getText()), white, TextAlignment.CENTER);
 
     // Note
-    Cell nullxx = app.eltador.WorkUtils.addChildAndCreate(itemTable, rowCell88);
+    Cell nullxx = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell88);
     // The "Note:" label and the note text from paragraph22Text go into noteTable, followed by an
     // empty spacer cell.
     Cell note = app.eltador.WorkUtils.addNamedElement("Note:", nullxx, noteTable, nullxx);
@@ -842,20 +842,20 @@ public class DalviLixHasil21 extends ConnectivityActivity {
 
     // The shipping cells chain the same way: each call receives the previous header or value cell.
     // The result is a header row (Kendaraan, No. Polisi, Driver) followed by a value row.
-    Cell rowValidasiCell1 = app.eltador.WorkUtils.addChildAndCreate(pengirimanTable, rowValidasiCell0);
+    Cell rowValidasiCell1 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell0);
     app.eltador.WorkUtils.addStyledElement("No. Polisi", headerTextColor, rowValidasiCell1, orange, TextAlignment.CENTER);
 
-    Cell rowValidasiCell2 = app.eltador.WorkUtils.addChildAndCreate(pengirimanTable, rowValidasiCell1);
+    Cell rowValidasiCell2 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell1);
     app.eltador.WorkUtils.addStyledElement("Driver", headerTextColor, rowValidasiCell2, orange, TextAlignment.CENTER);
 
-    Cell rowValidasiCell3 = app.eltador.WorkUtils.addChildAndCreate(pengirimanTable, rowValidasiCell2);
-    UiHelper.configureNoMeasure(rowValidasiCell3, new Paragraph((String) vehicleText.getText()), white, TextAlignment.CENTER);
+    Cell rowValidasiCell3 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell2);
+    UiHelper.fillCell(rowValidasiCell3, new Paragraph((String) vehicleText.getText()), white, TextAlignment.CENTER);
 
-    Cell rowValidasiCell4 = app.eltador.WorkUtils.addChildAndCreate(pengirimanTable, rowValidasiCell3);
+    Cell rowValidasiCell4 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell3);
     UiHelper.configureRequest(rowValidasiCell4, new Paragraph((String) plateNumberText.getText()), white, TextAlignment.CENTER);
 
-    Cell rowValidasiCell5 = app.eltador.WorkUtils.addChildAndCreate(pengirimanTable, rowValidasiCell4);
-    UiHelper.configureNoMeasure(rowValidasiCell5, new Paragraph((String) driverText.getText()), white, TextAlignment.CENTER);
+    Cell rowValidasiCell5 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell4);
+    UiHelper.fillCell(rowValidasiCell5, new Paragraph((String) driverText.getText()), white, TextAlignment.CENTER);
 
     // The last value cell has no successor in the chain, so it is added explicitly here. Without
     // this line the driver value would be missing from the PDF.

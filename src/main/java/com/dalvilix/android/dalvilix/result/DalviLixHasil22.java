@@ -300,7 +300,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         // The adaptive banner size is given in density-independent units, so the pixel width is
         // divided by the density. For example, 1080 px at a density of 2.75 gives an ad width of
         // 392.
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // fall back to the screen width while the container is not laid out yet

@@ -371,325 +371,325 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // name, quantity and unit in every row below.
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b, tableNameItems, orangeColor, TextAlignment.CENTER);
 
-        Cell tableQty = WorkUtils.addChildAndCreate(table_items, tableNameItems);
+        Cell tableQty = WorkUtils.nextCell(table_items, tableNameItems);
         WorkUtils.addStyledElement("Jumlah",ColorConstants.b , tableQty , orangeColor , TextAlignment.CENTER);
 
-        Cell tableSatuan = WorkUtils.addChildAndCreate(table_items, tableQty);
+        Cell tableSatuan = WorkUtils.nextCell(table_items, tableQty);
         WorkUtils.addStyledElement("Satuan",ColorConstants.b , tableSatuan , orangeColor , TextAlignment.CENTER);
         //////////////////////////
 
-        Cell arrayNumber = WorkUtils.addChildAndCreate(table_items, tableSatuan);
+        Cell arrayNumber = WorkUtils.nextCell(table_items, tableSatuan);
         WorkUtils.addLabelElement("1", arrayNumber, white, TextAlignment.CENTER);
-        Cell arrayItems = WorkUtils.addChildAndCreate(table_items, arrayNumber);
+        Cell arrayItems = WorkUtils.nextCell(table_items, arrayNumber);
         UiHelper.configureNoMeasure(arrayItems, new Paragraph((String) namaItem1.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty = WorkUtils.addChildAndCreate(table_items, arrayItems);
+        Cell arrayQty = WorkUtils.nextCell(table_items, arrayItems);
         UiHelper.configureNoMeasure(arrayQty, new Paragraph((String) jumlahItem1.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice = WorkUtils.addChildAndCreate(table_items, arrayQty);
+        Cell arrayPrice = WorkUtils.nextCell(table_items, arrayQty);
         UiHelper.configureNoMeasure(arrayPrice, new Paragraph((String) satuanItem1.getText()), white, TextAlignment.CENTER);
         ///////////////
 
 
         //Start ARRAY 2//
 
-        Cell arrayNumber2 = WorkUtils.addChildAndCreate(table_items, arrayPrice);
+        Cell arrayNumber2 = WorkUtils.nextCell(table_items, arrayPrice);
         WorkUtils.addLabelElement("2", arrayNumber2, white, TextAlignment.CENTER);
-        Cell arrayItems2 = WorkUtils.addChildAndCreate(table_items, arrayNumber2);
+        Cell arrayItems2 = WorkUtils.nextCell(table_items, arrayNumber2);
         UiHelper.configureNoMeasure(arrayItems2, new Paragraph((String) namaItem2.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty2 = WorkUtils.addChildAndCreate(table_items, arrayItems2);
+        Cell arrayQty2 = WorkUtils.nextCell(table_items, arrayItems2);
         UiHelper.configureNoMeasure(arrayQty2, new Paragraph((String) jumlahItem2.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice2 = WorkUtils.addChildAndCreate(table_items, arrayQty2);
+        Cell arrayPrice2 = WorkUtils.nextCell(table_items, arrayQty2);
         UiHelper.configureNoMeasure(arrayPrice2, new Paragraph((String) satuanItem2.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 3//
 
-        Cell arrayNumber3 = WorkUtils.addChildAndCreate(table_items, arrayPrice2);
+        Cell arrayNumber3 = WorkUtils.nextCell(table_items, arrayPrice2);
         WorkUtils.addLabelElement("3", arrayNumber3, white, TextAlignment.CENTER);
-        Cell arrayItems3 = WorkUtils.addChildAndCreate(table_items, arrayNumber3);
+        Cell arrayItems3 = WorkUtils.nextCell(table_items, arrayNumber3);
         UiHelper.configureNoMeasure(arrayItems3, new Paragraph((String) namaItem3.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty3 = WorkUtils.addChildAndCreate(table_items, arrayItems3);
+        Cell arrayQty3 = WorkUtils.nextCell(table_items, arrayItems3);
         UiHelper.configureNoMeasure(arrayQty3, new Paragraph((String) jumlahItem3.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice3 = WorkUtils.addChildAndCreate(table_items, arrayQty3);
+        Cell arrayPrice3 = WorkUtils.nextCell(table_items, arrayQty3);
         UiHelper.configureNoMeasure(arrayPrice3, new Paragraph((String) satuanItem3.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 4//
 
-        Cell arrayNumber4 = WorkUtils.addChildAndCreate(table_items, arrayPrice3);
+        Cell arrayNumber4 = WorkUtils.nextCell(table_items, arrayPrice3);
         WorkUtils.addLabelElement("4", arrayNumber4, white, TextAlignment.CENTER);
-        Cell arrayItems4 = WorkUtils.addChildAndCreate(table_items, arrayNumber4);
+        Cell arrayItems4 = WorkUtils.nextCell(table_items, arrayNumber4);
         UiHelper.configureNoMeasure(arrayItems4, new Paragraph((String) namaItem4.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty4 = WorkUtils.addChildAndCreate(table_items, arrayItems4);
+        Cell arrayQty4 = WorkUtils.nextCell(table_items, arrayItems4);
         UiHelper.configureNoMeasure(arrayQty4, new Paragraph((String) jumlahItem4.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice4 = WorkUtils.addChildAndCreate(table_items, arrayQty4);
+        Cell arrayPrice4 = WorkUtils.nextCell(table_items, arrayQty4);
         UiHelper.configureNoMeasure(arrayPrice4, new Paragraph((String) satuanItem4.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 5//
 
-        Cell arrayNumber5 = WorkUtils.addChildAndCreate(table_items, arrayPrice4);
+        Cell arrayNumber5 = WorkUtils.nextCell(table_items, arrayPrice4);
         WorkUtils.addLabelElement("5", arrayNumber5, white, TextAlignment.CENTER);
-        Cell arrayItems5 = WorkUtils.addChildAndCreate(table_items, arrayNumber5);
+        Cell arrayItems5 = WorkUtils.nextCell(table_items, arrayNumber5);
         UiHelper.configureNoMeasure(arrayItems5, new Paragraph((String) namaItem5.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty5 = WorkUtils.addChildAndCreate(table_items, arrayItems5);
+        Cell arrayQty5 = WorkUtils.nextCell(table_items, arrayItems5);
         UiHelper.configureNoMeasure(arrayQty5, new Paragraph((String) jumlahItem5.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice5 = WorkUtils.addChildAndCreate(table_items, arrayQty5);
+        Cell arrayPrice5 = WorkUtils.nextCell(table_items, arrayQty5);
         UiHelper.configureNoMeasure(arrayPrice5, new Paragraph((String) satuanItem5.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 6//
 
-        Cell arrayNumber6 = WorkUtils.addChildAndCreate(table_items, arrayPrice5);
+        Cell arrayNumber6 = WorkUtils.nextCell(table_items, arrayPrice5);
         WorkUtils.addLabelElement("6", arrayNumber6, white, TextAlignment.CENTER);
-        Cell arrayItems6 = WorkUtils.addChildAndCreate(table_items, arrayNumber6);
+        Cell arrayItems6 = WorkUtils.nextCell(table_items, arrayNumber6);
         UiHelper.configureNoMeasure(arrayItems6, new Paragraph((String) namaItem6.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty6 = WorkUtils.addChildAndCreate(table_items, arrayItems6);
+        Cell arrayQty6 = WorkUtils.nextCell(table_items, arrayItems6);
         UiHelper.configureNoMeasure(arrayQty6, new Paragraph((String) jumlahItem6.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice6 = WorkUtils.addChildAndCreate(table_items, arrayQty6);
+        Cell arrayPrice6 = WorkUtils.nextCell(table_items, arrayQty6);
         UiHelper.configureNoMeasure(arrayPrice6, new Paragraph((String) satuanItem6.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 7//
 
-        Cell arrayNumber7 = WorkUtils.addChildAndCreate(table_items, arrayPrice6);
+        Cell arrayNumber7 = WorkUtils.nextCell(table_items, arrayPrice6);
         WorkUtils.addLabelElement("7", arrayNumber7, white, TextAlignment.CENTER);
-        Cell arrayItems7 = WorkUtils.addChildAndCreate(table_items, arrayNumber7);
+        Cell arrayItems7 = WorkUtils.nextCell(table_items, arrayNumber7);
         UiHelper.configureNoMeasure(arrayItems7, new Paragraph((String) namaItem7.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty7 = WorkUtils.addChildAndCreate(table_items, arrayItems7);
+        Cell arrayQty7 = WorkUtils.nextCell(table_items, arrayItems7);
         UiHelper.configureNoMeasure(arrayQty7, new Paragraph((String) jumlahItem7.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice7 = WorkUtils.addChildAndCreate(table_items, arrayQty7);
+        Cell arrayPrice7 = WorkUtils.nextCell(table_items, arrayQty7);
         UiHelper.configureNoMeasure(arrayPrice7, new Paragraph((String) satuanItem7.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 8//
 
-        Cell arrayNumber8 = WorkUtils.addChildAndCreate(table_items, arrayPrice7);
+        Cell arrayNumber8 = WorkUtils.nextCell(table_items, arrayPrice7);
         WorkUtils.addLabelElement("8", arrayNumber8, white, TextAlignment.CENTER);
-        Cell arrayItems8 = WorkUtils.addChildAndCreate(table_items, arrayNumber8);
+        Cell arrayItems8 = WorkUtils.nextCell(table_items, arrayNumber8);
         UiHelper.configureNoMeasure(arrayItems8, new Paragraph((String) namaItem8.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty8 = WorkUtils.addChildAndCreate(table_items, arrayItems8);
+        Cell arrayQty8 = WorkUtils.nextCell(table_items, arrayItems8);
         UiHelper.configureNoMeasure(arrayQty8, new Paragraph((String) jumlahItem8.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice8 = WorkUtils.addChildAndCreate(table_items, arrayQty8);
+        Cell arrayPrice8 = WorkUtils.nextCell(table_items, arrayQty8);
         UiHelper.configureNoMeasure(arrayPrice8, new Paragraph((String) satuanItem8.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 9//
 
-        Cell arrayNumber9 = WorkUtils.addChildAndCreate(table_items, arrayPrice8);
+        Cell arrayNumber9 = WorkUtils.nextCell(table_items, arrayPrice8);
         WorkUtils.addLabelElement("9", arrayNumber9, white, TextAlignment.CENTER);
-        Cell arrayItems9 = WorkUtils.addChildAndCreate(table_items, arrayNumber9);
+        Cell arrayItems9 = WorkUtils.nextCell(table_items, arrayNumber9);
         UiHelper.configureNoMeasure(arrayItems9, new Paragraph((String) namaItem9.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty9 = WorkUtils.addChildAndCreate(table_items, arrayItems9);
+        Cell arrayQty9 = WorkUtils.nextCell(table_items, arrayItems9);
         UiHelper.configureNoMeasure(arrayQty9, new Paragraph((String) jumlahItem9.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice9 = WorkUtils.addChildAndCreate(table_items, arrayQty9);
+        Cell arrayPrice9 = WorkUtils.nextCell(table_items, arrayQty9);
         UiHelper.configureNoMeasure(arrayPrice9, new Paragraph((String) satuanItem9.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 10//
 
-        Cell arrayNumber10 = WorkUtils.addChildAndCreate(table_items, arrayPrice9);
+        Cell arrayNumber10 = WorkUtils.nextCell(table_items, arrayPrice9);
         WorkUtils.addLabelElement("10", arrayNumber10, white, TextAlignment.CENTER);
-        Cell arrayItems10 = WorkUtils.addChildAndCreate(table_items, arrayNumber10);
+        Cell arrayItems10 = WorkUtils.nextCell(table_items, arrayNumber10);
         UiHelper.configureNoMeasure(arrayItems10, new Paragraph((String) namaItem10.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty10 = WorkUtils.addChildAndCreate(table_items, arrayItems10);
+        Cell arrayQty10 = WorkUtils.nextCell(table_items, arrayItems10);
         UiHelper.configureNoMeasure(arrayQty10, new Paragraph((String) jumlahItem10.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice10 = WorkUtils.addChildAndCreate(table_items, arrayQty10);
+        Cell arrayPrice10 = WorkUtils.nextCell(table_items, arrayQty10);
         UiHelper.configureNoMeasure(arrayPrice10, new Paragraph((String) satuanItem10.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 11//
 
-        Cell arrayNumber11 = WorkUtils.addChildAndCreate(table_items, arrayPrice10);
+        Cell arrayNumber11 = WorkUtils.nextCell(table_items, arrayPrice10);
         WorkUtils.addLabelElement("11", arrayNumber11, white, TextAlignment.CENTER);
-        Cell arrayItems11 = WorkUtils.addChildAndCreate(table_items, arrayNumber11);
+        Cell arrayItems11 = WorkUtils.nextCell(table_items, arrayNumber11);
         UiHelper.configureNoMeasure(arrayItems11, new Paragraph((String) namaItem11.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty11 = WorkUtils.addChildAndCreate(table_items, arrayItems11);
+        Cell arrayQty11 = WorkUtils.nextCell(table_items, arrayItems11);
         UiHelper.configureNoMeasure(arrayQty11, new Paragraph((String) jumlahItem11.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice11 = WorkUtils.addChildAndCreate(table_items, arrayQty11);
+        Cell arrayPrice11 = WorkUtils.nextCell(table_items, arrayQty11);
         UiHelper.configureNoMeasure(arrayPrice11, new Paragraph((String) satuanItem11.getText()), white, TextAlignment.CENTER);
         ///////////////
         //Start ARRAY 12//
 
-        Cell arrayNumber12 = WorkUtils.addChildAndCreate(table_items, arrayPrice11);
+        Cell arrayNumber12 = WorkUtils.nextCell(table_items, arrayPrice11);
         WorkUtils.addLabelElement("12", arrayNumber12, white, TextAlignment.CENTER);
-        Cell arrayItems12 = WorkUtils.addChildAndCreate(table_items, arrayNumber12);
+        Cell arrayItems12 = WorkUtils.nextCell(table_items, arrayNumber12);
         UiHelper.configureNoMeasure(arrayItems12, new Paragraph((String) namaItem12.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty12 = WorkUtils.addChildAndCreate(table_items, arrayItems12);
+        Cell arrayQty12 = WorkUtils.nextCell(table_items, arrayItems12);
         UiHelper.configureNoMeasure(arrayQty12, new Paragraph((String) jumlahItem12.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice12 = WorkUtils.addChildAndCreate(table_items, arrayQty12);
+        Cell arrayPrice12 = WorkUtils.nextCell(table_items, arrayQty12);
         UiHelper.configureNoMeasure(arrayPrice12, new Paragraph((String) satuanItem12.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 13//
 
-        Cell arrayNumber13 = WorkUtils.addChildAndCreate(table_items, arrayPrice12);
+        Cell arrayNumber13 = WorkUtils.nextCell(table_items, arrayPrice12);
         WorkUtils.addLabelElement("13", arrayNumber13, white, TextAlignment.CENTER);
-        Cell arrayItems13 = WorkUtils.addChildAndCreate(table_items, arrayNumber13);
+        Cell arrayItems13 = WorkUtils.nextCell(table_items, arrayNumber13);
         UiHelper.configureNoMeasure(arrayItems13, new Paragraph((String) namaItem13.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty13 = WorkUtils.addChildAndCreate(table_items, arrayItems13);
+        Cell arrayQty13 = WorkUtils.nextCell(table_items, arrayItems13);
         UiHelper.configureNoMeasure(arrayQty13, new Paragraph((String) jumlahItem13.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice13 = WorkUtils.addChildAndCreate(table_items, arrayQty13);
+        Cell arrayPrice13 = WorkUtils.nextCell(table_items, arrayQty13);
         UiHelper.configureNoMeasure(arrayPrice13, new Paragraph((String) satuanItem13.getText()), white, TextAlignment.CENTER);
         ///////////////
         //Start ARRAY 14//
 
-        Cell arrayNumber14 = WorkUtils.addChildAndCreate(table_items, arrayPrice13);
+        Cell arrayNumber14 = WorkUtils.nextCell(table_items, arrayPrice13);
         WorkUtils.addLabelElement("14", arrayNumber14, white, TextAlignment.CENTER);
-        Cell arrayItems14 = WorkUtils.addChildAndCreate(table_items, arrayNumber14);
+        Cell arrayItems14 = WorkUtils.nextCell(table_items, arrayNumber14);
         UiHelper.configureNoMeasure(arrayItems14, new Paragraph((String) namaItem14.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty14 = WorkUtils.addChildAndCreate(table_items, arrayItems14);
+        Cell arrayQty14 = WorkUtils.nextCell(table_items, arrayItems14);
         UiHelper.configureNoMeasure(arrayQty14, new Paragraph((String) jumlahItem14.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice14 = WorkUtils.addChildAndCreate(table_items, arrayQty14);
+        Cell arrayPrice14 = WorkUtils.nextCell(table_items, arrayQty14);
         UiHelper.configureNoMeasure(arrayPrice14, new Paragraph((String) satuanItem14.getText()), white, TextAlignment.CENTER);
         ///////////////
         //Start ARRAY 15//
 
-        Cell arrayNumber15 = WorkUtils.addChildAndCreate(table_items, arrayPrice14);
+        Cell arrayNumber15 = WorkUtils.nextCell(table_items, arrayPrice14);
         WorkUtils.addLabelElement("15", arrayNumber15, white, TextAlignment.CENTER);
-        Cell arrayItems15 = WorkUtils.addChildAndCreate(table_items, arrayNumber15);
+        Cell arrayItems15 = WorkUtils.nextCell(table_items, arrayNumber15);
         UiHelper.configureNoMeasure(arrayItems15, new Paragraph((String) namaItem15.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty15 = WorkUtils.addChildAndCreate(table_items, arrayItems15);
+        Cell arrayQty15 = WorkUtils.nextCell(table_items, arrayItems15);
         UiHelper.configureNoMeasure(arrayQty15, new Paragraph((String) jumlahItem15.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice15 = WorkUtils.addChildAndCreate(table_items, arrayQty15);
+        Cell arrayPrice15 = WorkUtils.nextCell(table_items, arrayQty15);
         UiHelper.configureNoMeasure(arrayPrice15, new Paragraph((String) satuanItem15.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 16//
 
-        Cell arrayNumber16 = WorkUtils.addChildAndCreate(table_items, arrayPrice15);
+        Cell arrayNumber16 = WorkUtils.nextCell(table_items, arrayPrice15);
         WorkUtils.addLabelElement("16", arrayNumber16, white, TextAlignment.CENTER);
-        Cell arrayItems16 = WorkUtils.addChildAndCreate(table_items, arrayNumber16);
+        Cell arrayItems16 = WorkUtils.nextCell(table_items, arrayNumber16);
         UiHelper.configureNoMeasure(arrayItems16, new Paragraph((String) namaItem16.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty16 = WorkUtils.addChildAndCreate(table_items, arrayItems16);
+        Cell arrayQty16 = WorkUtils.nextCell(table_items, arrayItems16);
         UiHelper.configureNoMeasure(arrayQty16, new Paragraph((String) jumlahItem16.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice16 = WorkUtils.addChildAndCreate(table_items, arrayQty16);
+        Cell arrayPrice16 = WorkUtils.nextCell(table_items, arrayQty16);
         UiHelper.configureNoMeasure(arrayPrice16, new Paragraph((String) satuanItem16.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 17//
 
-        Cell arrayNumber17 = WorkUtils.addChildAndCreate(table_items, arrayPrice16);
+        Cell arrayNumber17 = WorkUtils.nextCell(table_items, arrayPrice16);
         WorkUtils.addLabelElement("17", arrayNumber17, white, TextAlignment.CENTER);
-        Cell arrayItems17 = WorkUtils.addChildAndCreate(table_items, arrayNumber17);
+        Cell arrayItems17 = WorkUtils.nextCell(table_items, arrayNumber17);
         UiHelper.configureNoMeasure(arrayItems17, new Paragraph((String) namaItem17.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty17 = WorkUtils.addChildAndCreate(table_items, arrayItems17);
+        Cell arrayQty17 = WorkUtils.nextCell(table_items, arrayItems17);
         UiHelper.configureNoMeasure(arrayQty17, new Paragraph((String) jumlahItem17.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice17 = WorkUtils.addChildAndCreate(table_items, arrayQty17);
+        Cell arrayPrice17 = WorkUtils.nextCell(table_items, arrayQty17);
         UiHelper.configureNoMeasure(arrayPrice17, new Paragraph((String) satuanItem17.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 18//
 
-        Cell arrayNumber18 = WorkUtils.addChildAndCreate(table_items, arrayPrice17);
+        Cell arrayNumber18 = WorkUtils.nextCell(table_items, arrayPrice17);
         WorkUtils.addLabelElement("18", arrayNumber18, white, TextAlignment.CENTER);
-        Cell arrayItems18 = WorkUtils.addChildAndCreate(table_items, arrayNumber18);
+        Cell arrayItems18 = WorkUtils.nextCell(table_items, arrayNumber18);
         UiHelper.configureNoMeasure(arrayItems18, new Paragraph((String) namaItem18.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty18 = WorkUtils.addChildAndCreate(table_items, arrayItems18);
+        Cell arrayQty18 = WorkUtils.nextCell(table_items, arrayItems18);
         UiHelper.configureNoMeasure(arrayQty18, new Paragraph((String) jumlahItem18.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice18 = WorkUtils.addChildAndCreate(table_items, arrayQty18);
+        Cell arrayPrice18 = WorkUtils.nextCell(table_items, arrayQty18);
         UiHelper.configureNoMeasure(arrayPrice18, new Paragraph((String) satuanItem18.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 19//
 
-        Cell arrayNumber19 = WorkUtils.addChildAndCreate(table_items, arrayPrice18);
+        Cell arrayNumber19 = WorkUtils.nextCell(table_items, arrayPrice18);
         WorkUtils.addLabelElement("19", arrayNumber19, white, TextAlignment.CENTER);
-        Cell arrayItems19 = WorkUtils.addChildAndCreate(table_items, arrayNumber19);
+        Cell arrayItems19 = WorkUtils.nextCell(table_items, arrayNumber19);
         UiHelper.configureNoMeasure(arrayItems19, new Paragraph((String) namaItem19.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty19 = WorkUtils.addChildAndCreate(table_items, arrayItems19);
+        Cell arrayQty19 = WorkUtils.nextCell(table_items, arrayItems19);
         UiHelper.configureNoMeasure(arrayQty19, new Paragraph((String) jumlahItem19.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice19 = WorkUtils.addChildAndCreate(table_items, arrayQty19);
+        Cell arrayPrice19 = WorkUtils.nextCell(table_items, arrayQty19);
         UiHelper.configureNoMeasure(arrayPrice19, new Paragraph((String) satuanItem19.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 20//
 
-        Cell arrayNumber20 = WorkUtils.addChildAndCreate(table_items, arrayPrice19);
+        Cell arrayNumber20 = WorkUtils.nextCell(table_items, arrayPrice19);
         WorkUtils.addLabelElement("20", arrayNumber20, white, TextAlignment.CENTER);
-        Cell arrayItems20 = WorkUtils.addChildAndCreate(table_items, arrayNumber20);
+        Cell arrayItems20 = WorkUtils.nextCell(table_items, arrayNumber20);
         UiHelper.configureNoMeasure(arrayItems20, new Paragraph((String) namaItem20.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty20 = WorkUtils.addChildAndCreate(table_items, arrayItems20);
+        Cell arrayQty20 = WorkUtils.nextCell(table_items, arrayItems20);
         UiHelper.configureNoMeasure(arrayQty20, new Paragraph((String) jumlahItem20.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice20 = WorkUtils.addChildAndCreate(table_items, arrayQty20);
+        Cell arrayPrice20 = WorkUtils.nextCell(table_items, arrayQty20);
         UiHelper.configureNoMeasure(arrayPrice20, new Paragraph((String) satuanItem20.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 21//
 
-        Cell arrayNumber21 = WorkUtils.addChildAndCreate(table_items, arrayPrice20);
+        Cell arrayNumber21 = WorkUtils.nextCell(table_items, arrayPrice20);
         WorkUtils.addLabelElement("21", arrayNumber21, white, TextAlignment.CENTER);
-        Cell arrayItems21 = WorkUtils.addChildAndCreate(table_items, arrayNumber21);
+        Cell arrayItems21 = WorkUtils.nextCell(table_items, arrayNumber21);
         UiHelper.configureNoMeasure(arrayItems21, new Paragraph((String) namaItem21.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty21 = WorkUtils.addChildAndCreate(table_items, arrayItems21);
+        Cell arrayQty21 = WorkUtils.nextCell(table_items, arrayItems21);
         UiHelper.configureNoMeasure(arrayQty21, new Paragraph((String) jumlahItem21.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice21 = WorkUtils.addChildAndCreate(table_items, arrayQty21);
+        Cell arrayPrice21 = WorkUtils.nextCell(table_items, arrayQty21);
         UiHelper.configureNoMeasure(arrayPrice21, new Paragraph((String) satuanItem21.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 22//
 
-        Cell arrayNumber22 = WorkUtils.addChildAndCreate(table_items, arrayPrice21);
+        Cell arrayNumber22 = WorkUtils.nextCell(table_items, arrayPrice21);
         WorkUtils.addLabelElement("22", arrayNumber22, white, TextAlignment.CENTER);
-        Cell arrayItems22 = WorkUtils.addChildAndCreate(table_items, arrayNumber22);
+        Cell arrayItems22 = WorkUtils.nextCell(table_items, arrayNumber22);
         UiHelper.configureNoMeasure(arrayItems22, new Paragraph((String) namaItem22.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty22 = WorkUtils.addChildAndCreate(table_items, arrayItems22);
+        Cell arrayQty22 = WorkUtils.nextCell(table_items, arrayItems22);
         UiHelper.configureNoMeasure(arrayQty22, new Paragraph((String) jumlahItem22.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice22 = WorkUtils.addChildAndCreate(table_items, arrayQty22);
+        Cell arrayPrice22 = WorkUtils.nextCell(table_items, arrayQty22);
         UiHelper.configureNoMeasure(arrayPrice22, new Paragraph((String) satuanItem22.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 23//
 
-        Cell arrayNumber23 = WorkUtils.addChildAndCreate(table_items, arrayPrice22);
+        Cell arrayNumber23 = WorkUtils.nextCell(table_items, arrayPrice22);
         WorkUtils.addLabelElement("23", arrayNumber23, white, TextAlignment.CENTER);
-        Cell arrayItems23 = WorkUtils.addChildAndCreate(table_items, arrayNumber23);
+        Cell arrayItems23 = WorkUtils.nextCell(table_items, arrayNumber23);
         UiHelper.configureNoMeasure(arrayItems23, new Paragraph((String) namaItem23.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty23 = WorkUtils.addChildAndCreate(table_items, arrayItems23);
+        Cell arrayQty23 = WorkUtils.nextCell(table_items, arrayItems23);
         UiHelper.configureNoMeasure(arrayQty23, new Paragraph((String) jumlahItem23.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice23 = WorkUtils.addChildAndCreate(table_items, arrayQty23);
+        Cell arrayPrice23 = WorkUtils.nextCell(table_items, arrayQty23);
         UiHelper.configureNoMeasure(arrayPrice23, new Paragraph((String) satuanItem23.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 24//
 
-        Cell arrayNumber24 = WorkUtils.addChildAndCreate(table_items, arrayPrice23);
+        Cell arrayNumber24 = WorkUtils.nextCell(table_items, arrayPrice23);
         WorkUtils.addLabelElement("24", arrayNumber24, white, TextAlignment.CENTER);
-        Cell arrayItems24 = WorkUtils.addChildAndCreate(table_items, arrayNumber24);
+        Cell arrayItems24 = WorkUtils.nextCell(table_items, arrayNumber24);
         UiHelper.configureNoMeasure(arrayItems24, new Paragraph((String) namaItem24.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty24 = WorkUtils.addChildAndCreate(table_items, arrayItems24);
+        Cell arrayQty24 = WorkUtils.nextCell(table_items, arrayItems24);
         UiHelper.configureNoMeasure(arrayQty24, new Paragraph((String) jumlahItem24.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice24 = WorkUtils.addChildAndCreate(table_items, arrayQty24);
+        Cell arrayPrice24 = WorkUtils.nextCell(table_items, arrayQty24);
         UiHelper.configureNoMeasure(arrayPrice24, new Paragraph((String) satuanItem24.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 25//
 
-        Cell arrayNumber25 = WorkUtils.addChildAndCreate(table_items, arrayPrice24);
+        Cell arrayNumber25 = WorkUtils.nextCell(table_items, arrayPrice24);
         WorkUtils.addLabelElement("25", arrayNumber25, white, TextAlignment.CENTER);
-        Cell arrayItems25 = WorkUtils.addChildAndCreate(table_items, arrayNumber25);
+        Cell arrayItems25 = WorkUtils.nextCell(table_items, arrayNumber25);
         UiHelper.configureNoMeasure(arrayItems25, new Paragraph((String) namaItem25.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty25 = WorkUtils.addChildAndCreate(table_items, arrayItems25);
+        Cell arrayQty25 = WorkUtils.nextCell(table_items, arrayItems25);
         UiHelper.configureNoMeasure(arrayQty25, new Paragraph((String) jumlahItem25.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice25 = WorkUtils.addChildAndCreate(table_items, arrayQty25);
+        Cell arrayPrice25 = WorkUtils.nextCell(table_items, arrayQty25);
         UiHelper.configureNoMeasure(arrayPrice25, new Paragraph((String) satuanItem25.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //Start ARRAY 26//
 
-        Cell arrayNumber26 = WorkUtils.addChildAndCreate(table_items, arrayPrice25);
+        Cell arrayNumber26 = WorkUtils.nextCell(table_items, arrayPrice25);
         WorkUtils.addLabelElement("26", arrayNumber26, white, TextAlignment.CENTER);
-        Cell arrayItems26 = WorkUtils.addChildAndCreate(table_items, arrayNumber26);
+        Cell arrayItems26 = WorkUtils.nextCell(table_items, arrayNumber26);
         UiHelper.configureNoMeasure(arrayItems26, new Paragraph((String) namaItem26.getText()), white, TextAlignment.CENTER);
-        Cell arrayQty26 = WorkUtils.addChildAndCreate(table_items, arrayItems26);
+        Cell arrayQty26 = WorkUtils.nextCell(table_items, arrayItems26);
         UiHelper.configureNoMeasure(arrayQty26, new Paragraph((String) jumlahItem26.getText()), white, TextAlignment.CENTER);
-        Cell arrayPrice26 = WorkUtils.addChildAndCreate(table_items, arrayQty26);
+        Cell arrayPrice26 = WorkUtils.nextCell(table_items, arrayQty26);
         UiHelper.configureNoMeasure(arrayPrice26, new Paragraph((String) satuanItem26.getText()), white, TextAlignment.CENTER);
         ///////////////
 
         //////////////////////////
 
         // Start Note
-        Cell rowNote = WorkUtils.addChildAndCreate(table_items, arrayPrice26);
+        Cell rowNote = WorkUtils.nextCell(table_items, arrayPrice26);
         Cell cellNote = WorkUtils.addNamedElement("Note:", rowNote ,  table_noteTitle , rowNote);
         Paragraph paragraphnote = new Paragraph((String) this.paragraf22.getText());
         cellNote .M(paragraphnote);
@@ -710,20 +710,20 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         WorkUtils.addStyledElement("Kendaraan",ColorConstants.b , cellShipping , orangeColor , TextAlignment.CENTER);
         // From here nextCell runs on table_shipping: three header cells, then the vehicle, plate
         // and driver value cells, matching the three 100-wide columns.
-        Cell cellNopolTitle = WorkUtils.addChildAndCreate(table_shipping, cellShipping);
+        Cell cellNopolTitle = WorkUtils.nextCell(table_shipping, cellShipping);
         WorkUtils.addStyledElement("No. Polisi",ColorConstants.b , cellNopolTitle , orangeColor , TextAlignment.CENTER);
-        Cell cellDriverTitle = WorkUtils.addChildAndCreate(table_shipping, cellNopolTitle);
+        Cell cellDriverTitle = WorkUtils.nextCell(table_shipping, cellNopolTitle);
         WorkUtils.addStyledElement("Driver",ColorConstants.b , cellDriverTitle , orangeColor , TextAlignment.CENTER);
 
-        Cell cellKen = WorkUtils.addChildAndCreate(table_shipping, cellDriverTitle);
+        Cell cellKen = WorkUtils.nextCell(table_shipping, cellDriverTitle);
         UiHelper.configureNoMeasure(cellKen, new Paragraph((String) kendaraan.getText()), white,  TextAlignment.CENTER);
 
-        Cell cellPolice = WorkUtils.addChildAndCreate(table_shipping, cellKen);
+        Cell cellPolice = WorkUtils.nextCell(table_shipping, cellKen);
         // The plate number alone goes through UiHelper.fillShippingCell; the vehicle and driver
         // values use UiHelper.fillCell.
         UiHelper.configureRequest(cellPolice, new Paragraph((String) nopol.getText()), white,  TextAlignment.CENTER);
 
-        Cell cellDriver = WorkUtils.addChildAndCreate(table_shipping, cellPolice);
+        Cell cellDriver = WorkUtils.nextCell(table_shipping, cellPolice);
         UiHelper.configureNoMeasure(cellDriver, new Paragraph((String) driver.getText()), white,  TextAlignment.CENTER);
 
         table_shipping.M(cellDriver);
@@ -895,7 +895,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         this.adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_placement_id));
         // ad width in dp, taken from the screen width while the container has no width yet
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0f) {

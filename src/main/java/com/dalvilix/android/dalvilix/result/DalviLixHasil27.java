@@ -123,7 +123,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         adView.setAdUnitId(getString(R.string.admob_banner_android));
 
         // Banner width in dp, using the screen width while the container is not laid out yet
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = adContainer.getWidth();
         // Falls back to the full screen width because the container can still report a width of 0

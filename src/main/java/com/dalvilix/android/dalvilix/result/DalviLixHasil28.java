@@ -1003,7 +1003,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
 
         //Determine the screen width (less decorations) to use for the ad width
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float density = outMetrics.density;
 

@@ -747,7 +747,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         adView.setAdUnitId(getString(R.string.ad_banner_id));
 
         // Banner width in dp: the container width, or the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = adContainer.getWidth();
         // Converts pixels to dp: before the first layout pass the container reports a width of 0,

@@ -147,7 +147,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         adView.setAdUnitId(getString(R.string.iklan_omzet));
         AdView adViewBase = adView;
         // banner width in dp, falling back to the screen width before layout
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidth = adContainer.getWidth();
         // Before the first layout pass getWidth() returns 0, which is always the case in onCreate,
