@@ -187,7 +187,7 @@ public class DalviLixEdit17 extends ConnectivityActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_home_footer));
         BaseAdView adViewBase = adView;
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // During onCreate the container has not been measured yet, so its width is normally 0 at
         // this point.

@@ -155,7 +155,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_unit_id_banner));
         // Adaptive banner width in dp, falling back to the screen width before layout
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         int adWidth = (int) ((adWidthPixels == 0.0f ? outMetrics.widthPixels : adWidthPixels) / density);

@@ -128,7 +128,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
 
         BaseAdView adViewBase = adView;
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;

@@ -273,7 +273,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
     // Lebar iklan dalam dp: lebar container, atau lebar layar bila container belum diukur
     private int getAdWidth(){
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
