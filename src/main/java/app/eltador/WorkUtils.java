@@ -148,4 +148,13 @@ public abstract class WorkUtils {
         parent.w(bgColor);
         parent.C(alignment);
     }
+
+    /** addStyledElement and addLabelElement under the names DalviLixHasil10, 11 and 21 call them by. */
+    public static void fillHeaderCell(String text, Color bgColor, Cell parent, Color color, TextAlignment alignment) {
+        addStyledElement(text, bgColor, parent, color, alignment);
+    }
+
+    public static void fillTextCell(String text, Cell parent, Color bgColor, TextAlignment alignment) {
+        addLabelElement(text, parent, bgColor, alignment);
+    }
 }

@@ -170,6 +170,11 @@ public abstract class UiHelper {
         return sb.toString();
     }
 
+    /** readText under the name several result screens call it by. */
+    public static String appendText(TextView textView, StringBuilder sb) {
+        return readText(textView, sb);
+    }
+
     public static String concatTwo(String str, String str2) {
         return str + str2;
     }

@@ -192,14 +192,14 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // Unlike the other cells, this one is created directly instead of through emptyCell, so it
         // keeps its default border.
         cell2 = new Cell(1, 1);
-        Paragraph dt7 = new Paragraph(UiHelper.readText(this.textPeriode, new StringBuilder("Di buat :  ")));
+        Paragraph dt7 = new Paragraph(UiHelper.appendText(this.textPeriode, new StringBuilder("Di buat :  ")));
         UiHelper.configureWithModel(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
         cell2.e.add(dt7);
         dateTable.M(cell2);
         dateTable.M(emptyCell());
         recipientTable.M(emptyCell());
         cell2 = emptyCell();
-        Paragraph dt8 = new Paragraph(UiHelper.readText(this.textKepada, new StringBuilder("Kepada :  ")));
+        Paragraph dt8 = new Paragraph(UiHelper.appendText(this.textKepada, new StringBuilder("Kepada :  ")));
         dt8.i(70, TextAlignment.LEFT);
         dt8.A(12.0f);
         dt8.x();

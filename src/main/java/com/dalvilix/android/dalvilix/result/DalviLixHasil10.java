@@ -609,7 +609,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         final Cell cellItemHeader40 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader39, 1, 1);
         // The row number is passed as text, so "9" and "10" are written as they are, with no
         // formatting of a number.
-        WorkUtils.addLabelElement("9", cellItemHeader40, colorCellBody, TextAlignment.CENTER);
+        WorkUtils.fillTextCell("9", cellItemHeader40, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader41 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader40, 1, 1);
 
@@ -631,7 +631,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         // NOTE -> Item Tabel
         final Cell cellItemHeader44 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader43, 1, 1);
-        WorkUtils.addLabelElement("10", cellItemHeader44, colorCellBody, TextAlignment.CENTER);
+        WorkUtils.fillTextCell("10", cellItemHeader44, colorCellBody, TextAlignment.CENTER);
 
         final Cell cellItemHeader45 = UiHelper.addAndCreate(tableItemHeader, cellItemHeader44, 1, 1);
 

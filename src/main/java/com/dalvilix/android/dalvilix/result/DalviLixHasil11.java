@@ -497,7 +497,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
 
             cellbody3 = new Cell(1, 1);
             // Gives "Di buat :  " followed by the period text, with two spaces after the colon.
-            String periode = UiHelper.readText(periodeView, new StringBuilder("Di buat :  "));
+            String periode = UiHelper.appendText(periodeView, new StringBuilder("Di buat :  "));
             Paragraph periodeParagraph = new Paragraph(periode);
 
             periodeParagraph.setProperty(70, TextAlignment.CENTER);
@@ -524,7 +524,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         {
             cellbody4 = newBlankRow();
             // Same prefix pattern: "Kepada :  " plus the recipient, bold and left-aligned.
-            String kepada = UiHelper.readText(kepadaView, new StringBuilder("Kepada :  "));
+            String kepada = UiHelper.appendText(kepadaView, new StringBuilder("Kepada :  "));
 
             Paragraph kepadaParagraph = new Paragraph(kepada);
             kepadaParagraph.setProperty(70, TextAlignment.LEFT);
@@ -1133,7 +1133,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellTablesig3;
         {
             cellTablesig3 = new Cell(1, 1);
-            WorkUtils.addStyledElement("Kendaraan",
+            WorkUtils.fillHeaderCell("Kendaraan",
                     ColorConstants.WHITE
                     , cellTablesig3, orangeColor,TextAlignment.CENTER);
             tablecar.addCell(cellTablesig3);
@@ -1141,7 +1141,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellTablesig4;
         {
             cellTablesig4 = new Cell(1, 1);
-            WorkUtils.addStyledElement("No. Polisi",
+            WorkUtils.fillHeaderCell("No. Polisi",
                     ColorConstants.WHITE
                     , cellTablesig4, orangeColor,TextAlignment.CENTER);
             tablecar.addCell(cellTablesig4);
@@ -1149,7 +1149,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         Cell cellTablesig5;
         {
             cellTablesig5 = new Cell(1, 1);
-            WorkUtils.addStyledElement("Driver",
+            WorkUtils.fillHeaderCell("Driver",
                     ColorConstants.WHITE
                     , cellTablesig5, orangeColor,TextAlignment.CENTER);
             tablecar.addCell(cellTablesig5);

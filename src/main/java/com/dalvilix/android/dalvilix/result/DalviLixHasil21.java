@@ -558,19 +558,19 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     itemTable.M(rowCell00);
 
     Cell rowCell = new Cell(1, 1);
-    app.eltador.WorkUtils.addStyledElement("Nama barang", headerTextColor, rowCell, orange, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillHeaderCell("Nama barang", headerTextColor, rowCell, orange, TextAlignment.CENTER);
 
     // Each chained helper call receives the cell filled just before it. That cell is not added to
     // itemTable anywhere else in this method, so the chain order sets the cell order. Dropping or
     // reordering one call shifts every later cell into the wrong column.
     Cell rowCell2 = UiHelper.addAndCreate(itemTable, rowCell, 1, 1);
-    app.eltador.WorkUtils.addStyledElement("Jumlah", headerTextColor, rowCell2, orange, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillHeaderCell("Jumlah", headerTextColor, rowCell2, orange, TextAlignment.CENTER);
 
     Cell rowCell3 = UiHelper.addAndCreate(itemTable, rowCell2, 1, 1);
-    app.eltador.WorkUtils.addStyledElement("Satuan", headerTextColor, rowCell3, orange, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillHeaderCell("Satuan", headerTextColor, rowCell3, orange, TextAlignment.CENTER);
 
     Cell rowCell5 = UiHelper.addAndCreate(itemTable, rowCell3, 1, 1);
-    app.eltador.WorkUtils.addLabelElement("1", rowCell5, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("1", rowCell5, white, TextAlignment.CENTER);
 
     Cell rowCell6 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell5);
     UiHelper.fillCell(rowCell6, new Paragraph((String) itemName1.getText()), white, TextAlignment.CENTER);
@@ -582,7 +582,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell8, new Paragraph((String) itemUnit1.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell9 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell8);
-    app.eltador.WorkUtils.addLabelElement("2", rowCell9, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("2", rowCell9, white, TextAlignment.CENTER);
 
     Cell rowCell10 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell9);
     UiHelper.fillCell(rowCell10, new Paragraph((String) itemName2.getText()), white, TextAlignment.CENTER);
@@ -594,7 +594,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell12, new Paragraph((String) itemUnit2.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell13 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell12);
-    app.eltador.WorkUtils.addLabelElement("3", rowCell13, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("3", rowCell13, white, TextAlignment.CENTER);
 
     Cell rowCell14 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell13);
     UiHelper.fillCell(rowCell14, new Paragraph((String) itemName3.getText()), white, TextAlignment.CENTER);
@@ -606,7 +606,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell16, new Paragraph((String) itemUnit3.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell17 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell16);
-    app.eltador.WorkUtils.addLabelElement("4", rowCell17, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("4", rowCell17, white, TextAlignment.CENTER);
 
     Cell rowCell18 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell17);
     UiHelper.fillCell(rowCell18, new Paragraph((String) itemName4.getText()), white, TextAlignment.CENTER);
@@ -618,7 +618,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell20, new Paragraph((String) itemUnit4.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell21 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell20);
-    app.eltador.WorkUtils.addLabelElement("5", rowCell21, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("5", rowCell21, white, TextAlignment.CENTER);
 
     Cell rowCell22 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell21);
     UiHelper.fillCell(rowCell22, new Paragraph((String) itemName5.getText()), white, TextAlignment.CENTER);
@@ -630,7 +630,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell24, new Paragraph((String) itemUnit5.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell25 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell24);
-    app.eltador.WorkUtils.addLabelElement("6", rowCell25, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("6", rowCell25, white, TextAlignment.CENTER);
 
     Cell rowCell26 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell25);
     UiHelper.fillCell(rowCell26, new Paragraph((String) itemName6.getText()), white, TextAlignment.CENTER);
@@ -642,7 +642,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell28, new Paragraph((String) itemUnit6.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell29 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell28);
-    app.eltador.WorkUtils.addLabelElement("7", rowCell29, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("7", rowCell29, white, TextAlignment.CENTER);
 
     Cell rowCell30 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell29);
     UiHelper.fillCell(rowCell30, new Paragraph((String) itemName7.getText()), white, TextAlignment.CENTER);
@@ -654,7 +654,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell32, new Paragraph((String) itemUnit7.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell33 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell32);
-    app.eltador.WorkUtils.addLabelElement("8", rowCell33, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("8", rowCell33, white, TextAlignment.CENTER);
 
     Cell rowCell34 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell33);
     UiHelper.fillCell(rowCell34, new Paragraph((String) itemName8.getText()), white, TextAlignment.CENTER);
@@ -666,7 +666,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell36, new Paragraph((String) itemUnit8.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell37 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell36);
-    app.eltador.WorkUtils.addLabelElement("9", rowCell37, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("9", rowCell37, white, TextAlignment.CENTER);
 
     Cell rowCell38 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell37);
     UiHelper.fillCell(rowCell38, new Paragraph((String) itemName9.getText()), white, TextAlignment.CENTER);
@@ -678,7 +678,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell40, new Paragraph((String) itemUnit9.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell41 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell40);
-    app.eltador.WorkUtils.addLabelElement("10", rowCell41, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("10", rowCell41, white, TextAlignment.CENTER);
 
     Cell rowCell42 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell41);
     UiHelper.fillCell(rowCell42, new Paragraph((String) itemName10.getText()), white, TextAlignment.CENTER);
@@ -690,7 +690,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell44, new Paragraph((String) itemUnit10.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell45 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell44);
-    app.eltador.WorkUtils.addLabelElement("11", rowCell45, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("11", rowCell45, white, TextAlignment.CENTER);
 
     Cell rowCell46 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell45);
     UiHelper.fillCell(rowCell46, new Paragraph((String) itemName11.getText()), white, TextAlignment.CENTER);
@@ -702,7 +702,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell48, new Paragraph((String) itemUnit11.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell49 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell48);
-    app.eltador.WorkUtils.addLabelElement("12", rowCell49, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("12", rowCell49, white, TextAlignment.CENTER);
 
     Cell rowCell50 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell49);
     UiHelper.fillCell(rowCell50, new Paragraph((String) itemName12.getText()), white, TextAlignment.CENTER);
@@ -714,7 +714,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell52, new Paragraph((String) itemUnit12.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell53 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell52);
-    app.eltador.WorkUtils.addLabelElement("13", rowCell53, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("13", rowCell53, white, TextAlignment.CENTER);
 
     Cell rowCell54 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell53);
     UiHelper.fillCell(rowCell54, new Paragraph((String) itemName13.getText()), white, TextAlignment.CENTER);
@@ -726,7 +726,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell56, new Paragraph((String) itemUnit13.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell57 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell56);
-    app.eltador.WorkUtils.addLabelElement("14", rowCell57, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("14", rowCell57, white, TextAlignment.CENTER);
 
     Cell rowCell58 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell57);
     UiHelper.fillCell(rowCell58, new Paragraph((String) itemName14.getText()), white, TextAlignment.CENTER);
@@ -738,7 +738,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell60, new Paragraph((String) itemUnit14.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell61 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell60);
-    app.eltador.WorkUtils.addLabelElement("15", rowCell61, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("15", rowCell61, white, TextAlignment.CENTER);
 
     Cell rowCell62 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell61);
     UiHelper.fillCell(rowCell62, new Paragraph((String) itemName15.getText()), white, TextAlignment.CENTER);
@@ -750,7 +750,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell64, new Paragraph((String) itemUnit15.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell65 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell64);
-    app.eltador.WorkUtils.addLabelElement("16", rowCell65, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("16", rowCell65, white, TextAlignment.CENTER);
 
     Cell rowCell66 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell65);
     UiHelper.fillCell(rowCell66, new Paragraph((String) itemName16.getText()), white, TextAlignment.CENTER);
@@ -762,7 +762,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell68, new Paragraph((String) itemUnit16.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell69 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell68);
-    app.eltador.WorkUtils.addLabelElement("17", rowCell69, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("17", rowCell69, white, TextAlignment.CENTER);
 
     Cell rowCell70 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell69);
     UiHelper.fillCell(rowCell70, new Paragraph((String) itemName17.getText()), white, TextAlignment.CENTER);
@@ -774,7 +774,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell72, new Paragraph((String) itemUnit17.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell73 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell72);
-    app.eltador.WorkUtils.addLabelElement("18", rowCell73, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("18", rowCell73, white, TextAlignment.CENTER);
 
     Cell rowCell74 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell73);
     UiHelper.fillCell(rowCell74, new Paragraph((String) itemName18.getText()), white, TextAlignment.CENTER);
@@ -786,7 +786,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell76, new Paragraph((String) itemUnit18.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell77 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell76);
-    app.eltador.WorkUtils.addLabelElement("19", rowCell77, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("19", rowCell77, white, TextAlignment.CENTER);
 
     Cell rowCell78 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell77);
     UiHelper.fillCell(rowCell78, new Paragraph((String) itemName19.getText()), white, TextAlignment.CENTER);
@@ -798,7 +798,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell80, new Paragraph((String) itemUnit19.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell81 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell80);
-    app.eltador.WorkUtils.addLabelElement("20", rowCell81, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("20", rowCell81, white, TextAlignment.CENTER);
 
     Cell rowCell82 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell81);
     UiHelper.fillCell(rowCell82, new Paragraph((String) itemName20.getText()), white, TextAlignment.CENTER);
@@ -810,7 +810,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.fillCell(rowCell84, new Paragraph((String) itemUnit20.getText()), white, TextAlignment.CENTER);
 
     Cell rowCell85 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell84);
-    app.eltador.WorkUtils.addLabelElement("21", rowCell85, white, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillTextCell("21", rowCell85, white, TextAlignment.CENTER);
 
     Cell rowCell86 = app.eltador.WorkUtils.addAndNewCell(itemTable, rowCell85);
     UiHelper.fillCell(rowCell86, new Paragraph((String) itemName21.getText()), white, TextAlignment.CENTER);
@@ -838,15 +838,15 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // The "PENGIRIMAN:" title goes into its own one-column table, above the three-column shipping
     // table.
     Cell rowValidasiCell0 = app.eltador.WorkUtils.addNamedElement("PENGIRIMAN:", validasi, shippingTitleTable, validasi);
-    app.eltador.WorkUtils.addStyledElement("Kendaraan", headerTextColor, rowValidasiCell0, orange, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillHeaderCell("Kendaraan", headerTextColor, rowValidasiCell0, orange, TextAlignment.CENTER);
 
     // The shipping cells chain the same way: each call receives the previous header or value cell.
     // The result is a header row (Kendaraan, No. Polisi, Driver) followed by a value row.
     Cell rowValidasiCell1 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell0);
-    app.eltador.WorkUtils.addStyledElement("No. Polisi", headerTextColor, rowValidasiCell1, orange, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillHeaderCell("No. Polisi", headerTextColor, rowValidasiCell1, orange, TextAlignment.CENTER);
 
     Cell rowValidasiCell2 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell1);
-    app.eltador.WorkUtils.addStyledElement("Driver", headerTextColor, rowValidasiCell2, orange, TextAlignment.CENTER);
+    app.eltador.WorkUtils.fillHeaderCell("Driver", headerTextColor, rowValidasiCell2, orange, TextAlignment.CENTER);
 
     Cell rowValidasiCell3 = app.eltador.WorkUtils.addAndNewCell(pengirimanTable, rowValidasiCell2);
     UiHelper.fillCell(rowValidasiCell3, new Paragraph((String) vehicleText.getText()), white, TextAlignment.CENTER);

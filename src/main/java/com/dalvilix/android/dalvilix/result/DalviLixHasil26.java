@@ -309,7 +309,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // line, centred at 12.
         String a = "Di buat : " + " ";
         StringBuilder b = new StringBuilder(a);
-        String c = UiHelper.readText(periode, b);
+        String c = UiHelper.appendText(periode, b);
         Paragraph period = new Paragraph(c);
         WorkUtils.applyProperties(period , TextAlignment.CENTER , 12.0f , ColorConstants.a);
         cell2.M(period);
@@ -328,7 +328,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // with the kepada view, and the result is left-aligned at 12.
         String to = "Kepada :" + " ";
         StringBuilder toText2 = new StringBuilder(to);
-        String toText3 = UiHelper.readText(kepada, toText2);
+        String toText3 = UiHelper.appendText(kepada, toText2);
         Paragraph toText = new Paragraph(toText3);
         toText.C(TextAlignment.LEFT);
         toText.A(12.0f);

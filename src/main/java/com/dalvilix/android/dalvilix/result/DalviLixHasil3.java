@@ -244,7 +244,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // i(9, null) setting the other header cells have.
         Cell cer2 = new Cell(1, 1);
         StringBuilder createdBuilder = new StringBuilder("Di buat :  ");
-        String paragraph6Text = UiHelper.readText(this.periodeText, createdBuilder);
+        String paragraph6Text = UiHelper.appendText(this.periodeText, createdBuilder);
         Paragraph paragraph6 = new Paragraph(paragraph6Text);
         UiHelper.configureWithModel(paragraph6, 70, TextAlignment.CENTER, 12, black);
         cer2.e.add(paragraph6);
@@ -259,7 +259,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         //kepada
         Cell cor9 = createBlankCell();
         StringBuilder recipientBuilder = new StringBuilder("Kepada :  ");
-        String kepadatext = UiHelper.readText(this.recipientText, recipientBuilder);
+        String kepadatext = UiHelper.appendText(this.recipientText, recipientBuilder);
         Paragraph kepada = new Paragraph(kepadatext);
         kepada.i(70, TextAlignment.LEFT);
         kepada.A(12);

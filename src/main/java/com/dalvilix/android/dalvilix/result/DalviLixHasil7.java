@@ -464,7 +464,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         Cell ce6 = new Cell(1, 1);
         final StringBuilder kpPData = new StringBuilder("Di buat :  ");
-        final String jiki = UiHelper.readText(this.periodeView, kpPData);
+        final String jiki = UiHelper.appendText(this.periodeView, kpPData);
         Paragraph ky23 = new Paragraph(jiki);
         UiHelper.configureWithModel(ky23, 70, center, 12.0f, baseColor);
         ce6.e.add(ky23);
@@ -480,7 +480,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         Cell use1 = emptyCell();
         final StringBuilder kpdfdPData2 = new StringBuilder("Kepada :  ");
-        final String kikp4Data2 = UiHelper.readText(this.kepadaView, kpdfdPData2);
+        final String kikp4Data2 = UiHelper.appendText(this.kepadaView, kpdfdPData2);
         Paragraph kizk2b = new Paragraph(kikp4Data2);
         TextAlignment left = TextAlignment.LEFT;
         kizk2b.i(70, left);

@@ -499,7 +499,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
         // The "Di buat :  " prefix is combined with the periode view's text by appendText, and the
         // result becomes the cell's paragraph.
         StringBuilder opening = new StringBuilder("Di buat :  ");
-        String periodeLabel = UiHelper.readText(periodeText, opening);
+        String periodeLabel = UiHelper.appendText(periodeText, opening);
         Paragraph periodeElement = new Paragraph(periodeLabel);
         UiHelper.configureWithModel(periodeElement, 70, TextAlignment.CENTER, 12.0f, ColorConstants.BLACK);
         periodeCell.add(periodeElement);
@@ -513,7 +513,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
 
         Cell toCell = newRow();
         StringBuilder opening2 = new StringBuilder("Kepada :  ");
-        String recipientLabel = UiHelper.readText(recipientText, opening2);
+        String recipientLabel = UiHelper.appendText(recipientText, opening2);
         Paragraph toElement = new Paragraph(recipientLabel);
         // Left-aligned, bold, 12 pt and black, set directly on the paragraph rather than through
         // UiHelper.
