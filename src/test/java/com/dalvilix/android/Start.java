@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import mediastore.MediaStoreProvider;
+
 /**
  * The app's start (not a test): runs the app in its host, Robolectric. It launches the manifest's
  * launcher activity and lets the main looper and clock run; for each screen reached it prints the
@@ -53,6 +55,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         if (System.getProperty("start.password") != null) {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString("password", System.getProperty("start.password")).apply();
         }
