@@ -58,7 +58,7 @@ public class Forms13To18Test {
         {DalviLixEdit15.class, DalviLixHasil15.class, 15, "image_launcher", "image_clear", "company", "create_pdf", "period"},
         {DalviLixEdit16.class, DalviLixHasil16.class, 16, "select", "buttonResult", "nameOfCompanyInput", "objekConvert", "dateInput"},
         {DalviLixEdit17.class, DalviLixHasil17.class, 17, "isi", "button", "perusahaan", "item_simpan_pdf", "periode"},
-        {DalviLixEdit18.class, DalviLixHasil18.class, 18, "button_addItem", "button_addImage", "editTextCompany", "action_topdf", "editTextPeriodTitle"},
+        {DalviLixEdit18.class, DalviLixHasil18.class, 18, "button_addItem", "button_addImage", "editTextCompany", "try_again_item", "editTextPeriodTitle"},
     };
 
     private static int id(String name) {

@@ -888,7 +888,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         switch (item.getItemId()) {
             // createPdf declares only FileNotFoundException. Any other exception from building the
             // PDF passes straight through this handler.
-            case R.id.action_topdf:
+            case R.id.try_again_item:
                 try {
                     createPdf();
                     return true;
