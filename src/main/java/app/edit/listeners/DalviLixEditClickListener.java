@@ -70,7 +70,7 @@ public final class DalviLixEditClickListener implements View.OnClickListener {
                     activity.senderAddressInput.requestFocus();
                     cancel = true;
                 } else {
-                    activity.senderNameInput.setError(null);
+                    activity.senderAddressInput.setError(null);
                 }
                 if (UiHelper.textEquals(activity.senderNameInput, "")) {
                     activity.senderNameInput.setError("Isi nama usaha/perusahaan");
@@ -105,7 +105,7 @@ public final class DalviLixEditClickListener implements View.OnClickListener {
                     activity.footerText.requestFocus();
                     cancel = true;
                 } else {
-                    activity.introText.setError(null);
+                    activity.footerText.setError(null);
                 }
                 if (UiHelper.textEquals(activity.tableHeaderText, "")) {
                     activity.tableHeaderText.setError("Isi penerima");

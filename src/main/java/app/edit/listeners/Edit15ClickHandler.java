@@ -78,12 +78,10 @@ public final class Edit15ClickHandler implements View.OnClickListener {
                     edit.contactAddress.requestFocus();
                     err_contact_address = true;
                 } else {
-                    edit.company.setError(null);
+                    edit.contactAddress.setError(null);
                     err_contact_address = false;
                 }
 
-                // An empty company leaves its error set here even when the contact address check
-                // above cleared it.
                 Boolean err_company;
                 if (UiHelper.textEquals(edit.company, "")) {
                     edit.company.setError("Isi nama usaha/perusahaan");
@@ -132,7 +130,7 @@ public final class Edit15ClickHandler implements View.OnClickListener {
                     edit.paragraph2.requestFocus();
                     err_paragraph_2 = true;
                 } else {
-                    edit.paragraph1.setError(null);
+                    edit.paragraph2.setError(null);
                     err_paragraph_2 = false;
                 }
 

@@ -63,7 +63,7 @@ public final class Edit1ClickListener implements View.OnClickListener {
                     this.editActivity.addressInput.setError("Isi kontak usaha/perusahaan");
                     this.editActivity.addressInput.requestFocus();
                 } else {
-                    this.editActivity.recipientInput.setError(null);
+                    this.editActivity.addressInput.setError(null);
                 }
                 Boolean recipientRequired = UiHelper.textEquals(this.editActivity.recipientInput, "");
                 if (recipientRequired) {
@@ -100,7 +100,7 @@ public final class Edit1ClickListener implements View.OnClickListener {
                     this.editActivity.footerTextView.setError("Isi catatan");
                     this.editActivity.footerTextView.requestFocus();
                 } else {
-                    this.editActivity.introTextView.setError(null);
+                    this.editActivity.footerTextView.setError(null);
                 }
                 // orderNumberInput is checked with the "Isi penerima" message and later sent under
                 // "kepada", the same key Edit9ClickListener uses for the recipient name.

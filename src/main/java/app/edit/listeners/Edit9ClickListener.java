@@ -71,7 +71,7 @@ public final class Edit9ClickListener implements View.OnClickListener {
                     this.editActivity.contactAddressInput.setError("Isi kontak usaha/perusahaan");
                     this.editActivity.contactAddressInput.requestFocus();
                 } else {
-                    this.editActivity.companyInput.setError(null);
+                    this.editActivity.contactAddressInput.setError(null);
                 }
                 Boolean addressRequired = UiHelper.textEquals(this.editActivity.companyInput, "");
                 if (addressRequired) {
@@ -109,7 +109,7 @@ public final class Edit9ClickListener implements View.OnClickListener {
                     this.editActivity.paragraph2Input.setError("Isi catatan");
                     this.editActivity.paragraph2Input.requestFocus();
                 } else {
-                    this.editActivity.paragraphInput.setError(null);
+                    this.editActivity.paragraph2Input.setError(null);
                 }
                 Boolean recipientNameRequired = UiHelper.textEquals(this.editActivity.recipientNameInput, "");
                 if (recipientNameRequired) {

@@ -80,7 +80,7 @@ public final class EditActionListener2 implements View.OnClickListener {
                         this.edit.contactAddress.requestFocus();
                         hasInvalidHeaderFields = true;
                 } else {
-                        this.edit.company.setError(null);
+                        this.edit.contactAddress.setError(null);
                 }
 
                 if (UiHelper.textEquals(this.edit.company, "")) {
@@ -122,7 +122,7 @@ public final class EditActionListener2 implements View.OnClickListener {
                         this.edit.paragraph2.requestFocus();
                         hasInvalidHeaderFields = true;
                 } else {
-                        this.edit.paragraph1.setError(null);
+                        this.edit.paragraph2.setError(null);
                 }
 
                 // The addressee is checked here but is not among the values saved above.

@@ -84,7 +84,7 @@ public final class EditClickListener2 implements View.OnClickListener {
                 }
                 else
                 {
-                    this.screen.recipientField.setError(null);
+                    this.screen.addressField.setError(null);
                     addressMissing = false;
                 }
                 // Checking only for the empty string means a field holding just spaces counts as

@@ -88,7 +88,7 @@ public final class EditClickListener5 implements View.OnClickListener
                 if (UiHelper.textEquals(edit.contactAddressField, "")) {
                     edit.contactAddressField.setError("Isi kontak usaha/perusahaan");
                     edit.contactAddressField.requestFocus(); validContactAddress = true;
-                } else { edit.companyField.setError(null); validContactAddress = false; }
+                } else { edit.contactAddressField.setError(null); validContactAddress = false; }
 
                 if (UiHelper.textEquals(edit.companyField, "")) {
                     edit.companyField.setError("Isi nama usaha/perusahaan");
@@ -117,7 +117,7 @@ public final class EditClickListener5 implements View.OnClickListener
                 if (UiHelper.textEquals(edit.paragraph22Field, "")) {
                     edit.paragraph22Field.setError("Isi catatan");
                     edit.paragraph22Field.requestFocus(); validParagraph22 = true;
-                } else { edit.paragraphField.setError(null); validParagraph22 = false; }
+                } else { edit.paragraph22Field.setError(null); validParagraph22 = false; }
 
                 if (UiHelper.textEquals(edit.recipientField, "")) {
                     edit.recipientField.setError("Isi penerima");

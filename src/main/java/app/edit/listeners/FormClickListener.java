@@ -123,7 +123,7 @@ public final class FormClickListener implements View.OnClickListener {
                     activity.addressInput.requestFocus();
                     cekpengusaha = true;
                 } else {
-                    activity.recipientInput.setError(null);
+                    activity.addressInput.setError(null);
                     cekpengusaha = false;
                 }
                 if (UiHelper.textEquals(activity.recipientInput, "")) {
@@ -163,7 +163,7 @@ public final class FormClickListener implements View.OnClickListener {
                     activity.footerTextView.requestFocus();
                     cekcatatan= true;
                 } else {
-                    activity.introTextView.setError(null);
+                    activity.footerTextView.setError(null);
                     cekcatatan = false;
                 }
             if (UiHelper.textEquals(activity.extraInput1, "")) {

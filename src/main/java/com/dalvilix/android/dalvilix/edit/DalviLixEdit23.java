@@ -119,7 +119,7 @@ public class DalviLixEdit23 extends ConnectivityActivity {
             contactAddressInput.requestFocus();
             errorContactAddress = true;
         } else {
-            companyInput.setError(null);
+            contactAddressInput.setError(null);
         }
 
         if (UiHelper.textEquals(companyInput, "")) {
@@ -159,7 +159,7 @@ public class DalviLixEdit23 extends ConnectivityActivity {
             noteInput.requestFocus();
             errorNote = true;
         } else {
-            paragraphInput.setError(null);
+            noteInput.setError(null);
         }
 
         if (UiHelper.textEquals(recipientInput, "")) {

@@ -182,7 +182,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
             contactAddress.setError("Isi kontak usaha/perusahaan");
             contactAddress.requestFocus();
         } else {
-            companyName.setError(null);
+            contactAddress.setError(null);
         }
 
         if (UiHelper.textEquals(companyName, "")) {
@@ -225,7 +225,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
             note.setError("Isi catatan");
             note.requestFocus();
         } else {
-            paragraph.setError(null);
+            note.setError(null);
         }
 
         if (UiHelper.textEquals(recipient, "")) {

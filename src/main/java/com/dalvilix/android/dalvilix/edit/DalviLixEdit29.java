@@ -375,7 +375,7 @@ public class DalviLixEdit29 extends ConnectivityActivity {
             alamatKontak.requestFocus();
             return true;
         } else {
-            perusahaan.setError(null);
+            alamatKontak.setError(null);
             return false;
         }
     }
@@ -430,7 +430,7 @@ public class DalviLixEdit29 extends ConnectivityActivity {
             catatan.requestFocus();
             return true;
         } else {
-            paragraf.setError(null);
+            catatan.setError(null);
             return false;
         }
     }
