@@ -2,6 +2,7 @@ package app.eltador;
 
 import android.app.ProgressDialog;
 import android.os.CountDownTimer;
+import android.util.Log;
 
 import com.dalvilix.android.dalvilix.result.DalviLixHasil8;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil9;
@@ -44,6 +45,8 @@ public final class CountdownDismissTimer extends CountDownTimer {
                     progressDialog.dismiss();
                     return;
                 } catch (Exception e) {
+                    Log.w("CountdownDismissTimer", "Could not show export success dialog", e);
+                    progressDialog.dismiss();
                     return;
                 }
             default:
@@ -53,6 +56,8 @@ public final class CountdownDismissTimer extends CountDownTimer {
                     progressDialog.dismiss();
                     return;
                 } catch (Exception e2) {
+                    Log.w("CountdownDismissTimer", "Could not show PDF success dialog", e2);
+                    progressDialog.dismiss();
                     return;
                 }
         }
