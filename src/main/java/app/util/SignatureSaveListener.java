@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -68,6 +69,7 @@ public final class SignatureSaveListener implements View.OnClickListener {
                   activity.sendBroadcast(intent);
               } catch (IOException e) {
                   e.printStackTrace();
+                  Toast.makeText(activity, "gagal menyimpan", Toast.LENGTH_LONG).show();
                   // On a write failure no progress dialog or success message is shown.
                   return;
               }
