@@ -37,9 +37,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (view.getRotation() == 0.0f) {
                     view.animate().setDuration(200L).rotation(180.0f);
                     zm finishAction = new zm(closeActivity, 23, view2);
-                    // Measures with MATCH_PARENT width and WRAP_CONTENT height to get the full
+                    // Measures at the parent's exact width with unbounded height to get the full
                     // target height before zeroing it.
-                    view2.measure(-1, -2);
+                    view2.measure(View.MeasureSpec.makeMeasureSpec(((View) view2.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int measuredHeight = view2.getMeasuredHeight();
                     view2.getLayoutParams().height = 0;
                     view2.setVisibility(0);
