@@ -1206,13 +1206,14 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         AdRequest adListener = new AdRequest(adHelper);
         adView.loadAd(adListener);
         photoImage = (ImageView) findViewById(R.id.photoImage);
-        // The photo field is a text input used as a button. Tapping it opens a content picker with
-        // no MIME filter, and the result comes back in onActivityResult with code 1.
+        // The photo field is a text input used as a button. Tapping it opens a content picker for
+        // images, and the result comes back in onActivityResult with code 1.
         TextInputEditText  attachphoto = (TextInputEditText) findViewById(R.id.attachimage);
         attachphoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                galleryIntent.setType("image/*");
                 startActivityForResult(galleryIntent, 1);
             }
 
