@@ -34,6 +34,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -101,6 +102,11 @@ public class DalviLixHasil1 extends ConnectivityActivity {
     }
 
     public final void createPdf() throws FileNotFoundException {
+        Drawable shown = this.imageView.getDrawable();
+        if (!(shown instanceof BitmapDrawable) || ((BitmapDrawable) shown).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The folder is rebuilt on every call from the Downloads path and the same string resource
         // used for the toolbar subtitle, independent of outputDir.
         String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038);
@@ -512,10 +518,9 @@ public class DalviLixHasil1 extends ConnectivityActivity {
             try {
                 createPdf();
             } catch (FileNotFoundException e) {
-                // This dialog is shown when the file cannot be created, then the exception is
-                // rethrown and ends the activity.
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                // When the file cannot be created, the user is told the export failed.
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         } else {
