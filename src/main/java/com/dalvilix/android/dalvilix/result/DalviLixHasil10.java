@@ -29,6 +29,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -61,6 +62,7 @@ import com.itextpdf.layout.element.Table;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import com.itextpdf.layout.Document;
@@ -173,6 +175,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         PdfWriter pdfWriter = new PdfWriter(pdfFile);
         final PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         final Document document = new Document(pdfDocument);
+        try {
 
         final Color colorBlack = new DeviceRgb(0, 0, 0);
         final Color colorHeader = new DeviceRgb(255, 112, 67);
@@ -783,6 +786,16 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // close() flushes and finishes the file. Nothing may be added to the document after this
         // call.
         document.close();
+        } catch (RuntimeException e) {
+            // An unfinished build releases the writer and removes the incomplete file.
+            try {
+                pdfWriter.close();
+            } catch (IOException ignored) {
+            }
+            //noinspection ResultOfMethodCallIgnored
+            pdfFile.delete();
+            throw e;
+        }
 
 
         // The progress dialog appears only after the file has been fully written, because the
@@ -1034,10 +1047,8 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
 
             } catch (FileNotFoundException e) {
-                // The success dialog is shown even when the export failed, and then the exception
-                // is thrown again as a RuntimeException.
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                // The output file could not be opened, so the user is told the export failed.
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
 
             // Returning true marks the PDF item as handled, so the superclass never sees it.
