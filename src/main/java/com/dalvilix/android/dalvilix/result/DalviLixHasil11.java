@@ -44,6 +44,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -297,8 +298,9 @@ public class DalviLixHasil11 extends ConnectivityActivity {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showPdfSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
