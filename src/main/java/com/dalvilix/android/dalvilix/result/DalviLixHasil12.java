@@ -32,6 +32,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -247,8 +248,8 @@ public class DalviLixHasil12 extends ConnectivityActivity {
                 try {
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showExportSuccessDialog(); // Method metode yang akn menampilkan dialog
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(DalviLixHasil12.this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -341,10 +342,11 @@ public class DalviLixHasil12 extends ConnectivityActivity {
         File file = new File(dir, fileName);
 
         // The writer opens the file here. Content is only complete once document.close runs at the
-        // end, so an exception in between leaves a partial file.
+        // end, so an exception in between closes the document and removes the partial file.
         PdfWriter writer = new PdfWriter(file);
         PdfDocument pdf = new PdfDocument(writer);
         Document document = new Document(pdf);
+        try {
 
         // Inisialisasi jenis warna
         DeviceRgb black = new DeviceRgb(0, 0, 0);
@@ -1152,6 +1154,14 @@ public class DalviLixHasil12 extends ConnectivityActivity {
 
         /////////// akhir
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                document.close();
+            } catch (RuntimeException ignored) {
+            }
+            file.delete();
+            throw e;
+        }
 
         ///////////////////
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -1182,7 +1192,7 @@ public class DalviLixHasil12 extends ConnectivityActivity {
 
     /**
      * Builds and shows a dialog with the output location and notes about opening the PDF. It is
-     * shown from the FileNotFoundException handlers of both export triggers.
+     * shown by ResultRefreshTimer once exportPdf has written the file.
      */
     public final void showExportSuccessDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1275,8 +1285,8 @@ public class DalviLixHasil12 extends ConnectivityActivity {
                     // FileNotFoundException.
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showExportSuccessDialog(); // Method metode yang akn menampilkan dialog
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(DalviLixHasil12.this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
                 }
                 // Returning true marks the menu click as consumed, so the superclass never sees
                 // it.
