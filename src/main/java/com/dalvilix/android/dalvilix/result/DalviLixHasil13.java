@@ -32,6 +32,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -303,6 +304,10 @@ public class DalviLixHasil13 extends ConnectivityActivity
    * progress dialog. The file already exists when the dialog appears.
    */
   public final void exportPdf() throws FileNotFoundException {
+    if (!(idfoto.getDrawable() instanceof BitmapDrawable) || ((BitmapDrawable) idfoto.getDrawable()).getBitmap() == null) {
+      Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+      return;
+    }
     String templateName = getString(R.string.folder_name);
     // This path is always the public Downloads folder, whatever the SDK level. The subfolder name
     // below, with its double space, matches the one used in onRequestPermissionsResult.
@@ -322,6 +327,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     PdfWriter writer = new PdfWriter(outputFile);
     PdfDocument pdf = new PdfDocument(writer);
     Document document = new Document(pdf);
+    try {
 
     // define variable color
     DeviceRgb color_black = new DeviceRgb(0, 0, 0);
@@ -643,6 +649,14 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // Closing the document flushes and finishes the file. Anything added after this point would
     // not appear in the PDF.
     document.close();
+    } catch (RuntimeException | Error e) {
+      try {
+        document.close();
+      } catch (RuntimeException ignored) {
+      }
+      outputFile.delete();
+      throw e;
+    }
 
     final ProgressDialog pDialog = new ProgressDialog(DalviLixHasil13.this);
     pDialog.setMessage("Convert to PDF...");
@@ -738,8 +752,9 @@ public class DalviLixHasil13 extends ConnectivityActivity
           exportPdf();
           return true;
         } catch (FileNotFoundException e) {
-          showSuccessDialog();
-          throw new RuntimeException(e);
+          e.printStackTrace();
+          Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+          return true;
         }
       default:
         return super.onOptionsItemSelected(item);
