@@ -33,6 +33,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -60,6 +61,7 @@ import com.itextpdf.layout.element.Table;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import com.itextpdf.layout.properties.TextAlignment;
 
@@ -239,8 +241,8 @@ public class DalviLixHasil14 extends ConnectivityActivity
 
         Bundle extras = getIntent().getExtras();
         // Without extras, every text view keeps its layout default and photoView gets no bitmap.
-        // exportPdf then reads those defaults. It also expects photoView to hold a BitmapDrawable,
-        // so the photo step needs an image to be present.
+        // exportPdf then reads those defaults. Without a BitmapDrawable in photoView, it uses an
+        // empty bitmap for the photo step.
         if (extras != null) {
             // Retrieve data from the Bundle
             String dataPeriode = extras.getString("periode");
@@ -386,8 +388,8 @@ public class DalviLixHasil14 extends ConnectivityActivity
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showExportSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
 
             return true;
@@ -523,6 +525,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         PdfWriter writerPdfWriter = new PdfWriter(file);
         PdfDocument pdfDocument = new PdfDocument(writerPdfWriter);
         Document document = new Document(pdfDocument);
+        try {
 
         new DeviceRgb(0, 0, 0);
         DeviceRgb orangeColor = new DeviceRgb(255, 112, 67);
@@ -933,7 +936,9 @@ public class DalviLixHasil14 extends ConnectivityActivity
         innerTable2.M(createSpacerCell());
 
         // Photo
-        Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
+        Drawable photo = photoView.getDrawable();
+        Bitmap bitmap = photo instanceof BitmapDrawable && ((BitmapDrawable) photo).getBitmap() != null
+                ? ((BitmapDrawable) photo).getBitmap() : Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The bitmap is compressed to PNG at quality 100. PNG is lossless, and the quality value
         // does not change the result for this format.
@@ -954,6 +959,14 @@ public class DalviLixHasil14 extends ConnectivityActivity
         UiHelper.addAllFields(document, headerTable2, headerTable600, "\n", innerTable1);
         document.I(image);
         document.H(innerTable2);
+        } catch (RuntimeException e) {
+            try {
+                writerPdfWriter.close();
+            } catch (IOException ignored) {
+            }
+            file.delete();
+            throw e;
+        }
         // The document must be closed for the file to be finished. Nothing is written to it after
         // this line.
         document.close();
