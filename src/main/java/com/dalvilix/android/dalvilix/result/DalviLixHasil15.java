@@ -26,6 +26,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -279,14 +280,15 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         photoView = findViewById(R.id.ttd13);
 
         TextView buatPdf = findViewById(R.id.lihat_pdf_result13);
-        // A FileNotFoundException from the export is caught here, and the dialog is shown in place
-        // of the error.
+        // A FileNotFoundException from the export is caught here and reported with a short
+        // message.
         buatPdf.setOnClickListener(v -> {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
                 // Tangani pengecualian di sini jika diperlukan
-                showSuccessDialog();
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -441,10 +443,10 @@ public class DalviLixHasil15 extends ConnectivityActivity {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                // The menu path shows the dialog and then rethrows. The button path in onCreate
-                // only shows the dialog.
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                // The menu path and the button path in onCreate both report the failure with a
+                // short message.
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         }
@@ -508,9 +510,9 @@ public class DalviLixHasil15 extends ConnectivityActivity {
                                 // explorer app installed on your device
                             }
                         } else {
-                            // On older versions the path here uses "Surat Jalan" with a capital J,
-                            // unlike the folder created in onRequestPermissionsResult.
-                            Uri path = Uri.parse(Environment.getExternalStorageDirectory() + "/" + getString(R.string.save_folder_name) + "/Surat Jalan 15  item");
+                            // On older versions the path is the same Downloads folder that the
+                            // export writes to.
+                            Uri path = Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.save_folder_name) + "/Surat jalan 15  item");
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setDataAndType(path, "resource/folder");
                             if (intent.resolveActivityInfo(getPackageManager(), 0) != null) {
@@ -546,6 +548,8 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         File pdfFile = new File(getOutputFolder(), String.format("surat_jalan_15_item_%d.pdf", System.currentTimeMillis()));
         PdfWriter writer = new PdfWriter(pdfFile);
+        boolean written = false;
+        try {
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
 
@@ -1055,7 +1059,11 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Drawable drawable = photoView.getDrawable();
         // Requires photoView to hold a BitmapDrawable. That is the case after onCreate with an
         // "imagebitmap" extra, or after a picked image loads. If no image was ever set, the
-        // drawable is null and this line throws.
+        // export stops with a message and the unfinished file is removed.
+        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
+            Toast.makeText(this, "Gambar tanda tangan belum dipilih", Toast.LENGTH_LONG).show();
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect on the output.
@@ -1081,6 +1089,16 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Every table has to be added before close. Anything added after this point is not part of
         // the file.
         document.close();
+        written = true;
+        } finally {
+            if (!written) {
+                try {
+                    writer.close();
+                } catch (Exception ignored) {
+                }
+                pdfFile.delete();
+            }
+        }
 
 
         // Start DoneConverted dengan Waktu
