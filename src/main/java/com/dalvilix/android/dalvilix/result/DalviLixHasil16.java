@@ -46,6 +46,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -333,11 +334,10 @@ public class DalviLixHasil16 extends ConnectivityActivity {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                // The success dialog is shown, and then the exception is rethrown unchecked, so
-                // the menu handler does not return normally on this path.
-                showSuccessDialog();
-
-                throw new RuntimeException(e);
+                // The file could not be opened, so a failure message is shown instead of the
+                // success dialog and the menu handler returns normally.
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
 
             }
         } else {
@@ -366,6 +366,8 @@ public class DalviLixHasil16 extends ConnectivityActivity {
 
         //membuat objek pdf writer
         PdfWriter pdfWriter = new PdfWriter(file);
+        boolean pdfClosed = false;
+        try {
 
         //membuat document objek
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
@@ -857,6 +859,15 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // Closing the document finishes writing the PDF file. The progress dialog below appears
         // only after the file is complete.
         document.close();
+        pdfClosed = true;
+        } finally {
+            if (!pdfClosed) {
+                try {
+                    pdfWriter.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
 
 
         // The dialog is tied to this activity and cannot be dismissed by touching outside it. The
