@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -147,8 +148,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 1 is also the permission request code used in onCreate, but the two codes live in
-        // separate callbacks and do not collide. The inner check repeats the RESULT_OK test and
+        // Code 1 is the image picker request code. The inner check repeats the RESULT_OK test and
         // adds the null check on data, because a picker can return OK without an Intent.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -156,8 +156,8 @@ public class DalviLixHasil17 extends ConnectivityActivity {
                 try {
                     final Uri imageUri = data.getData();
                     // openInputStream can also return null for some providers, and decodeStream
-                    // then returns null, which leaves the image view empty. That empty state later
-                    // breaks savePdf. The stream is never closed here.
+                    // then returns null, which leaves the image view empty. With that empty state
+                    // savePdf asks for an image. The stream is never closed here.
                     final InputStream imageStream = getContentResolver().openInputStream(imageUri);
                     final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                     photoImage.setImageBitmap(selectedImage);
@@ -188,12 +188,11 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         if (ActivityCompat.checkSelfPermission(DalviLixHasil17.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // This request uses code 1, but onRequestPermissionsResult only treats REQUEST (1232)
-            // as a grant result. The answer to this prompt therefore falls into the else branches
-            // there, which check the permission again instead of reading grantResults.
+            // This request uses REQUEST, so onRequestPermissionsResult reads the answer from
+            // grantResults.
             ActivityCompat.requestPermissions(DalviLixHasil17.this,
                     permission,
-                    1);
+                    REQUEST);
         }
 
         adContainer = findViewById(R.id.adContainer);
@@ -372,8 +371,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
 
 
             // getExtras() is read again instead of reusing restoreBundle. If "imagebitmap" is
-            // absent, the image view is cleared, and saving later fails at the BitmapDrawable
-            // cast.
+            // absent, the image view is cleared, and saving later asks for a logo first.
             Bitmap bmp = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
             photoImage.setImageBitmap(bmp);
         }
@@ -403,8 +401,9 @@ public class DalviLixHasil17 extends ConnectivityActivity {
                 savePdf();
                 return true;
             } catch (final FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
+                return true;
             }
 
         }
@@ -425,6 +424,11 @@ public class DalviLixHasil17 extends ConnectivityActivity {
     }
 
     public final void savePdf() throws FileNotFoundException {
+        if (!(photoImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Tambahkan logo terlebih dahulu", Toast.LENGTH_SHORT).show();
+            return;
+        }
         final File dest = getOutputFolder();
         // The millisecond timestamp makes each file name unique, so saving twice does not
         // overwrite the earlier file.
@@ -436,6 +440,8 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(file);
         PdfDocument pdf = new PdfDocument(writer);
         Document document = new Document(pdf);
+        boolean completed = false;
+        try {
 
         Color black = new DeviceRgb(0,0,0);
         Color orange = new DeviceRgb(255, 112, 67);
@@ -1139,9 +1145,8 @@ public class DalviLixHasil17 extends ConnectivityActivity {
 
         //menambahkan image
         Drawable drawable = photoImage.getDrawable();
-        // The cast assumes the image view always holds a BitmapDrawable; with no image set,
-        // getDrawable() returns null and getBitmap() throws a NullPointerException, so the PDF is
-        // never written and the save fails before the progress dialog appears.
+        // The cast relies on the check at the start of savePdf, which returns early unless the
+        // image view holds a BitmapDrawable with a bitmap.
         Bitmap bmp = ((BitmapDrawable)drawable).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // This is lossless PNG; the quality value of 100 is ignored for the PNG format. The image
@@ -1165,6 +1170,17 @@ public class DalviLixHasil17 extends ConnectivityActivity {
         // close() flushes and finishes the file. Anything added after this point would fail
         // because the document is already closed.
         document.close();
+        completed = true;
+        } finally {
+            if (!completed) {
+                try {
+                    document.close();
+                } catch (RuntimeException ignored) {
+                    // the earlier exception is the one reported
+                }
+                file.delete();
+            }
+        }
 
         // The progress dialog appears only after the PDF is already written, so it does not track
         // the actual conversion. ResultRefreshTimer is passed the dialog and owns its lifetime
