@@ -35,6 +35,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -387,6 +388,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(file);
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
+        boolean pdfWritten = false;
+        try {
 
         // Membuat tabel dengan 1 kolom dengan lebar kolom tertentu
         new DeviceRgb(0, 0, 0);
@@ -828,6 +831,16 @@ public class DalviLixHasil18 extends ConnectivityActivity {
 
         // Menutup dokumen PDF
         document.close();
+        pdfWritten = true;
+        } finally {
+            if (!pdfWritten) {
+                try {
+                    document.close();
+                } catch (RuntimeException ignored) {
+                }
+                file.delete();
+            }
+        }
 
         // Menampilkan progress dialog
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -893,8 +906,9 @@ public class DalviLixHasil18 extends ConnectivityActivity {
                     createPdf();
                     return true;
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog();
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                    return true;
                 }
             default:
                 return super.onOptionsItemSelected(item);
