@@ -64,6 +64,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -211,6 +212,12 @@ public class DalviLixHasil19 extends ConnectivityActivity {
      */
     public final void exportPdf() throws FileNotFoundException {
 
+        Drawable currentDrawable = imageView.getDrawable();
+        if (!(currentDrawable instanceof BitmapDrawable) || ((BitmapDrawable) currentDrawable).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // Resolved on every call, so a folder deleted since the last export is recreated before
         // the writer opens the file.
         File dir = getOutputDirectory();
@@ -229,6 +236,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         PdfDocument pdf = new PdfDocument(writer);
 
         Document document = new Document(pdf);
+        try {
 
         new DeviceRgb(0, 0, 0);
         // black is ColorConstants.a, the same constant written into each line style below. gold
@@ -995,8 +1003,8 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         headerFooter.M(footerCell2);
         headerFooter.M(createBlankCell());
 
-        // Requires a BitmapDrawable in imageView. If the view has no drawable, the cast passes on
-        // null and getBitmap then throws NullPointerException.
+        // Requires a BitmapDrawable with a bitmap in imageView; exportPdf returns at its start
+        // when the view has none.
         Drawable drawable = imageView.getDrawable();
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
          ByteArrayOutputStream source = new ByteArrayOutputStream();
@@ -1021,6 +1029,15 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         UiHelper.addAllFields(document, shippingInfoTable, recipientTable, "\n", signature);
         document.I(image);
        document.H(headerFooter);
+        } catch (RuntimeException e) {
+            try {
+                document.close();
+            } catch (RuntimeException ignored) {
+                // The original failure is rethrown below.
+            }
+            outFile.delete();
+            throw e;
+        }
 
         // Nothing is added to document after this point, and the progress dialog below starts only
         // once the file is complete.
@@ -1372,8 +1389,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
+                return true;
             }
         }
 
