@@ -54,6 +54,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -238,8 +239,9 @@ public class DalviLixHasil2 extends ConnectivityActivity {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showExportSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
@@ -254,7 +256,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
                         try {
                             Uri selectedImage = _data.getData();
                             // decodeStream returns null for data it cannot decode, which clears
-                            // the ImageView. exportPdf would then fail on its BitmapDrawable cast.
+                            // the ImageView. exportPdf then reports that it cannot export.
                             Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
                             photoView.setImageBitmap(bitmap);
                         } catch (FileNotFoundException e) {
@@ -288,6 +290,10 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         String timestamp = String.format("surat_jalan_2_item_%d.pdf", System.currentTimeMillis());
 
         File myFile = new File(file, timestamp);
+        Drawable photo = photoView.getDrawable();
+        if (!(photo instanceof BitmapDrawable) || ((BitmapDrawable) photo).getBitmap() == null) {
+            throw new FileNotFoundException("No image to export");
+        }
         // Throws FileNotFoundException when the file cannot be created, for example without
         // storage permission. That exception reaches onOptionsItemSelected.
         PdfWriter pdfWriter = new PdfWriter(myFile);
@@ -669,8 +675,8 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         rowPengrim.addCell(inCellRow32);
         rowPengrim.addCell(createEmptyCell());
 
-        // Requires the ImageView to hold a BitmapDrawable. With no image set, getDrawable() is
-        // null and the cast and getBitmap() fail before any PDF content is written.
+        // Requires the ImageView to hold a BitmapDrawable. The check before the writer is opened
+        // makes sure it holds one with a bitmap.
         Bitmap bitmap = ((BitmapDrawable)photoView.getDrawable()).getBitmap();
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
