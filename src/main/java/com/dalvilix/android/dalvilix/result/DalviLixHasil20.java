@@ -33,6 +33,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -174,6 +175,12 @@ public class DalviLixHasil20 extends ConnectivityActivity {
      */
     public final void exportPdf() throws FileNotFoundException {
 
+        if (!(previewImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) previewImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // The folder is created here if needed, so the file can be opened without the permission
         // callback having run first.
         File mFile = getOutputFolder();
@@ -189,6 +196,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         PdfDocument pdfDoc = new PdfDocument(pdfWriter);
 
         Document doc = new Document(pdfDoc);
+        try {
         DeviceRgb black = new DeviceRgb(0,0,0);
         DeviceRgb veryDarkOrange = new DeviceRgb(255, 112, 67);
         DeviceRgb white = new DeviceRgb(255,255,255);
@@ -1009,6 +1017,14 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         UiHelper.addAllFields(doc, tableUtamaFoot4, tableUtamaFoot1, "\n", tableLayoutFooterVertical);
         doc.I(infoImage);
         doc.H(tableLayoutFooterVertical2);
+        } catch (RuntimeException e) {
+            try {
+                doc.close();
+            } catch (RuntimeException ignored) {
+            }
+            outFile.delete();
+            throw e;
+        }
 
         // The document is closed before the progress dialog appears. The dialog is shown only
         // after the file has been fully written.
@@ -1346,14 +1362,14 @@ public class DalviLixHasil20 extends ConnectivityActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
 
         switch(item.getItemId()) {
-            // A FileNotFoundException from the export shows the dialog and is then rethrown,
-            // ending the activity.
+            // A FileNotFoundException from the export shows a failure message instead of the
+            // dialog.
             case R.id.resultPdf:
                 try {
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showResultDialog();
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
