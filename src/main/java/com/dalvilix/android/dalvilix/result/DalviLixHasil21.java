@@ -36,6 +36,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -285,7 +286,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
       itemUnit21.setText(extras.getString("satuan_item_21"));
 
       // A missing "imagebitmap" extra gives null, which leaves the image view without a bitmap.
-      // The PDF export then fails at its BitmapDrawable cast.
+      // The PDF export then returns without writing a file.
       Bitmap imageBitmap = getIntent().getExtras().getParcelable("imagebitmap");
       photoView.setImageBitmap(imageBitmap);
     }
@@ -331,12 +332,11 @@ public class DalviLixHasil21 extends ConnectivityActivity {
   public final boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.menu_to_pdf) {
       try {
-        // If the PDF file cannot be opened, showSuccessDialog still runs and the exception is then
-        // rethrown unchecked.
+        // If the PDF file cannot be opened, the user is told the export failed.
         exportItemPdf();
       } catch (FileNotFoundException e) {
-        showSuccessDialog();
-        throw new RuntimeException(e);
+        e.printStackTrace();
+        Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
       }
     } else {
       return super.onOptionsItemSelected(item);
@@ -389,6 +389,11 @@ public class DalviLixHasil21 extends ConnectivityActivity {
   }
 
   public final void exportItemPdf() throws FileNotFoundException {
+    Drawable photo = photoView.getDrawable();
+    if (!(photo instanceof BitmapDrawable) || ((BitmapDrawable) photo).getBitmap() == null) {
+      Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+      return;
+    }
     File folder = getOutputDirectory();
     // The file name carries the current epoch milliseconds, for example
     // surat_jalan_21_item_1712345678901.pdf, so repeated exports do not overwrite each other
@@ -398,6 +403,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     PdfWriter writer = new PdfWriter(openPdfFile);
     PdfDocument pdf = new PdfDocument(writer);
     Document document = new Document(pdf);
+    try {
     new DeviceRgb(0, 0, 0);
     // RGB 255/112/67 is the background colour of every header cell in the item and shipping
     // tables.
@@ -886,9 +892,8 @@ public class DalviLixHasil21 extends ConnectivityActivity {
 
     pengirimanP2.M(createEmptyCell());
 
-    // This requires photoView to hold a BitmapDrawable. Any other drawable type fails the cast,
-    // and no drawable at all gives a NullPointerException, before any cell is added to the
-    // document.
+    // This requires photoView to hold a BitmapDrawable with a bitmap, which the check at the top
+    // of this method ensures.
     Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     // PNG is lossless, so the 100 quality value does not change the output. The encoded bytes are
@@ -916,6 +921,14 @@ public class DalviLixHasil21 extends ConnectivityActivity {
 
     // Close Document
     document.close();
+    } catch (RuntimeException e) {
+      try {
+        writer.close();
+      } catch (Exception ignored) {
+      }
+      openPdfFile.delete();
+      throw e;
+    }
 
     // Cancelling by a touch outside the dialog is turned off, so only code can close it.
     ProgressDialog progressDialog = new ProgressDialog(this);
