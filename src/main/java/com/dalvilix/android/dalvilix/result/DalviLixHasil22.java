@@ -32,6 +32,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -517,8 +518,8 @@ public class DalviLixHasil22 extends ConnectivityActivity {
     }
 
     /**
-     * A FileNotFoundException from the export shows the dialog and then is rethrown unchecked out
-     * of the menu handler.
+     * A FileNotFoundException from the export is logged, and the menu item still counts as
+     * handled.
      */
     @Override
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
@@ -527,8 +528,8 @@ public class DalviLixHasil22 extends ConnectivityActivity {
                 try {
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog();
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
                 }
                 return true;
             default:
@@ -542,6 +543,11 @@ public class DalviLixHasil22 extends ConnectivityActivity {
      * 15-unit ResultRefreshTimer. The dialog appears only after the file is already closed.
      */
     public final void exportPdf() throws FileNotFoundException {
+        if (!(previewImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) previewImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // If the folder cannot be created, PdfWriter fails with FileNotFoundException, which is
         // the one checked failure this method declares.
         File pdfFolder = getPdfFolder();
@@ -553,6 +559,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(pdfFile);
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
+        try {
         Color blackColor = new DeviceRgb(0, 0, 0);
         Color orangeColor = new DeviceRgb(255, 112, 67);
         Color whiteColor = new DeviceRgb(255, 255, 255);
@@ -972,8 +979,8 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         Cell nameSign2 = newEmptyParagraph();
         footerTableRight.addCell(nameSign2);
 
-        // Requires the preview to hold a BitmapDrawable. With no image set, getDrawable returns
-        // null, and the export fails here before the document is finished.
+        // Requires the preview to hold a BitmapDrawable with a bitmap. exportPdf returns early
+        // when it does not, before any file is created.
         Bitmap cap = ((BitmapDrawable)previewImage.getDrawable()).getBitmap();
         // Android ignores the quality value for PNG, which is lossless, so the 100 does not change
         // the output.
@@ -997,6 +1004,15 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         document.add(footerTableRight);
         // Closing the document writes and releases the file. Nothing may be added after this line.
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                document.close();
+            } catch (RuntimeException closeError) {
+                e.addSuppressed(closeError);
+            }
+            pdfFile.delete();
+            throw e;
+        }
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Convert to PDF...");
