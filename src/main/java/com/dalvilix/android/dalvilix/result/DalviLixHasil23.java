@@ -66,6 +66,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -81,6 +82,7 @@ import app.eltador.WorkUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Each public TextView field below is written by onCreate from the intent and read back by
@@ -257,6 +259,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Opening the output file here is where FileNotFoundException can arise. createPdf does
         // not catch it, so it reaches onOptionsItemSelected.
         PdfWriter writer = new PdfWriter(outputFile);
+        try {
         PdfDocument documentPdf = new PdfDocument(writer);
         Document document3 = new Document(documentPdf);
         new DeviceRgb(0, 0, 0);
@@ -862,6 +865,17 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         document3.add(signatureNameTable);
         // Mutup dokumen yang dibuat
         document3.close();
+        } catch (RuntimeException e) {
+            // Building stopped part way: the writer is closed and the incomplete file removed.
+            try {
+                writer.close();
+            } catch (IOException closeError) {
+                closeError.printStackTrace();
+            }
+            outputFile.delete();
+            e.printStackTrace();
+            return;
+        }
 
         // Membuat progressDialog Konversi to pdf
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -1232,10 +1246,11 @@ public class DalviLixHasil23 extends ConnectivityActivity {
                 createPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                // On FileNotFoundException the dialog is shown, and the exception is then rethrown
-                // wrapped in RuntimeException, which propagates out of this menu callback.
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                // On FileNotFoundException the user is told the export failed and the item is still
+                // marked as consumed.
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
