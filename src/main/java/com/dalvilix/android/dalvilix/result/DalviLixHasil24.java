@@ -68,6 +68,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -504,6 +505,11 @@ public class DalviLixHasil24 extends ConnectivityActivity {
      * reaches onOptionsItemSelected.
      */
     public final void exportPdf() throws FileNotFoundException {
+        Drawable photo = photoView.getDrawable();
+        if (!(photo instanceof BitmapDrawable) || ((BitmapDrawable) photo).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File directory = getOutputDir();
 
         // Each call makes a new file name, so exports never overwrite each other. For example, a
@@ -513,6 +519,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // writer, pdfDoc and doc wrap one another in this order, and only doc receives content
         // below.
         PdfWriter writer = new PdfWriter(finalFile);
+        try {
 
         // Membuat objek PdfDocument yang akan digunakan untuk menulis file PDF
         PdfDocument pdfDoc = new PdfDocument(writer);
@@ -1107,6 +1114,14 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // Must run after the last addition; the progress dialog and timer below start only after
         // close returns.
         doc.close();
+        } catch (RuntimeException e) {
+            try {
+                writer.close();
+            } catch (Exception ignored) {
+            }
+            finalFile.delete();
+            throw e;
+        }
 
         // The dialog cannot be dismissed by touching outside it. The dialog is then handed to
         // ResultRefreshTimer with the value 17, and the timer is started.
@@ -1172,8 +1187,9 @@ public class DalviLixHasil24 extends ConnectivityActivity {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_SHORT).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
