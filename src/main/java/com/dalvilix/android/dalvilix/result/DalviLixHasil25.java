@@ -38,6 +38,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -107,6 +108,12 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         // Builds the delivery note PDF from the current contents of the TextViews and the preview
         // image. It writes the result into the output folder. A FileNotFoundException from
         // creating the writer is passed to the caller.
+        Drawable previewDrawable = imagePreview.getDrawable();
+        if (!(previewDrawable instanceof BitmapDrawable)
+                || ((BitmapDrawable) previewDrawable).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File outputDir = getOutputFolder();
         // The name carries the current time in milliseconds, so each export writes a new file
         // instead of overwriting an earlier one. For example, 1700000000000 gives
@@ -115,6 +122,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
                 System.currentTimeMillis());
         File pdfFile = new File(outputDir, pdfLocation);
         PdfWriter writer = new PdfWriter(pdfFile);
+        try {
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
 
@@ -734,6 +742,15 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         // Close only after every block has been added. Anything added after close is never
         // written, and the file stays incomplete until close runs.
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                writer.close();
+            } catch (Exception closeError) {
+                closeError.printStackTrace();
+            }
+            pdfFile.delete();
+            throw e;
+        }
 
         // The progress dialog starts only after the file is closed, so it never runs while the PDF
         // is still being written.
@@ -973,7 +990,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
 
         Bundle extras = getIntent().getExtras();
         // With no extras, every field keeps its layout default and the preview stays empty.
-        // Exporting in that state then fails at the bitmap cast.
+        // Exporting in that state then stops before any file is written.
         if (extras != null) {
             periode.setText(extras.getString("periode"));
             perusahaan.setText(extras.getString("perusahaan"));
@@ -1105,8 +1122,8 @@ public class DalviLixHasil25 extends ConnectivityActivity {
                 // returns.
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
