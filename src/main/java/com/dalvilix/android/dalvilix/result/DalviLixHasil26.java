@@ -67,6 +67,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -169,6 +170,11 @@ public class DalviLixHasil26 extends ConnectivityActivity {
      * it.
      */
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Pilih foto terlebih dahulu", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File outputFolder = getOutputFolder();
         // The name carries the current time in milliseconds, so a clock value of 12345 gives
         // surat_jalan_26_item_12345.pdf. Two exports land in separate files unless they start in
@@ -180,6 +186,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The tables built below are handed to this document only at the end, in the order they
         // are meant to appear on the page.
         Document document = new Document(pdfDocument);
+        try {
 
         //Colors
         new DeviceRgb(0, 0, 0);
@@ -779,9 +786,11 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         document.I(image);
         document.H(table_footer);
-        // Closing finishes the file, so the progress dialog below appears only once the PDF has
-        // already been written.
-        document.close();
+        } finally {
+            // Closing finishes the file, so the progress dialog below appears only once the PDF has
+            // already been written.
+            document.close();
+        }
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Convert to PDF...");
@@ -1284,8 +1293,8 @@ public class DalviLixHasil26 extends ConnectivityActivity {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_SHORT).show();
             }
 
             return true;
