@@ -35,6 +35,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -394,12 +395,11 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         switch(item.getItemId()){
             case R.id.pdf:
                 try {
-                    // The dialog is shown before the exception is rethrown, so a missing output
-                    // file still raises a RuntimeException after the dialog call.
+                    // A missing output file is logged and reported.
                     generatePdf();
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog() ;
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
                 }
                 return true;
         }
@@ -426,6 +426,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(file);
         PdfDocument pdf = new PdfDocument(writer);
         Document document = new Document(pdf);
+        try {
 
         /* Colors */
         Color black = new DeviceRgb(0,0,0);
@@ -1063,7 +1064,9 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         UiHelper.addAllFields(document,tableCourierHead, tableShippingHead,"\n",tableFoot);
         document.I(image);
         document.H(tableBottomFoot);
-        document.close();
+        } finally {
+            document.close();
+        }
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Convert to PDF...");
