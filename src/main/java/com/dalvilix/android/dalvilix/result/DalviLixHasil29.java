@@ -39,6 +39,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -163,6 +164,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
 
         // Membuat writer PDF
         PdfWriter pdfWriter = new PdfWriter(pdfFile);
+        try {
 
         // Membuat dokumen PDF
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
@@ -812,6 +814,14 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // The whole PDF is built and closed on the calling thread before the progress dialog below
         // is created. By the time the dialog appears, the file is already complete on disk.
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                pdfWriter.close();
+            } catch (Exception ignored) {
+            }
+            pdfFile.delete();
+            throw e;
+        }
 
         // Membuat progress
         ProgressDialog progressDialog = new ProgressDialog(DalviLixHasil29.this);
@@ -918,10 +928,10 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surat_jalan_hasil29);
 
-        // Asks for storage write permission with request code 1. The answer arrives in
+        // Asks for storage write permission with request code 1232. The answer arrives in
         // onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, storagePermissions, 1);
+            ActivityCompat.requestPermissions(this, storagePermissions, 1232);
         }
 
         // Create a new banner ad view.
@@ -1199,13 +1209,12 @@ public class DalviLixHasil29 extends ConnectivityActivity {
 
         if (id == R.id.try_again_item) {
             // The export runs only from this menu item. A FileNotFoundException from writing the
-            // file becomes unchecked after the dialog is shown, so it propagates out of the menu
-            // handler.
+            // file is reported to the user with a short message.
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         }
