@@ -42,6 +42,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -721,11 +722,10 @@ public class DalviLixHasil3 extends ConnectivityActivity {
                     exportPdf();
                     return true;
                 } catch (FileNotFoundException e) {
-                    // The success dialog is shown on the failure path, and then the exception is
-                    // rethrown unchecked, so the dialog does not stop the exception from
-                    // propagating.
-                    showPdfSuccessDialog();
-                    throw new RuntimeException(e);
+                    // A file that cannot be created is logged and reported, and no dialog is shown.
+                    e.printStackTrace();
+                    Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                    return true;
                 }
             default:
                 return super.onOptionsItemSelected(item);
