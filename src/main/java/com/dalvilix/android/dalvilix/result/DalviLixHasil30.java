@@ -52,6 +52,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -85,6 +86,7 @@ import com.itextpdf.layout.element.Table;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -228,6 +230,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // surat_jalan_30_item_12345.pdf, so each run writes a new file instead of replacing the
         // previous one unless two runs fall in the same millisecond.
         PdfWriter pdfWriter = new PdfWriter(pdfFile);
+        try {
         // The writer, PdfDocument and Document form one chain on pdfFile; only document is used
         // from here on, and its close near the end is the last call made on it.
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
@@ -1154,6 +1157,14 @@ public class DalviLixHasil30 extends ConnectivityActivity {
 
         // Last call on document; the progress dialog below is created only after close returns.
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                pdfWriter.close();
+            } catch (IOException ignored) {
+            }
+            pdfFile.delete();
+            throw e;
+        }
 
         // Cannot be dismissed by touching outside it, so it stays until something else closes it.
         ProgressDialog progressDialog = new ProgressDialog(DalviLixHasil30.this);
@@ -1198,8 +1209,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
     }
 
     /**
-     * Builds and shows a two-button AlertBuilder dialog; in this file it is reached from
-     * onOptionsItemSelected when generatePdf throws FileNotFoundException.
+     * Builds and shows a two-button AlertBuilder dialog.
      */
     public final void showSuccessDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1601,10 +1611,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
                 return true;
 
             } catch (FileNotFoundException e) {
-                // On FileNotFoundException the dialog is shown and the exception is then thrown
-                // again wrapped in RuntimeException, so it still leaves this method.
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                // On FileNotFoundException the error is logged and a short failure message is
+                // shown.
+                Log.e("DalviLixHasil30", "PDF gagal dibuat", e);
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                return true;
 
             }
         }
