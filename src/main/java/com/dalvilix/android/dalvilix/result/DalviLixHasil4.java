@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -123,6 +124,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
 
         // Membuat objek PdfWriter untuk menulis ke file PDF
         PdfWriter writer = new PdfWriter(file);
+        try {
 
         // Membuat objek PdfDocument untuk mengelola struktur PDF
         PdfDocument pdf = new PdfDocument(writer);
@@ -633,6 +635,14 @@ public class DalviLixHasil4 extends ConnectivityActivity {
 
         // Close the document
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                writer.close();
+            } catch (Exception ignored) {
+            }
+            file.delete();
+            throw e;
+        }
 
         // The progress dialog is shown only after the PDF has already been written.
         // ResultRefreshTimer then handles it, with a value of 25.
@@ -874,8 +884,8 @@ public class DalviLixHasil4 extends ConnectivityActivity {
                 try {
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog();
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
                 }
                 return true;
 
