@@ -42,6 +42,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -108,6 +109,11 @@ public class DalviLixHasil5 extends ConnectivityActivity {
     public static File outputDirectory;
 
     public final void exportPdf() throws FileNotFoundException {
+        Drawable gambarAwal = photoView.getDrawable();
+        if (!(gambarAwal instanceof BitmapDrawable) || ((BitmapDrawable) gambarAwal).getBitmap() == null) {
+            Toast.makeText(this, "Pilih gambar terlebih dahulu", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name);
         // This local shadows the static outputDirectory field, so the folder set up in
         // onRequestPermissionsResult is not the one written to here. The two spaces in "Surat
@@ -128,6 +134,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         PdfWriter writer = new PdfWriter(outputFile);
         PdfDocument pdf = new PdfDocument(writer);
         Document document = new Document(pdf);
+        try {
 
         DeviceRgb warna0 = new DeviceRgb(0, 0, 0);
         DeviceRgb warna1 = new DeviceRgb(255, 112, 67);
@@ -614,9 +621,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         titikbagian.M(createSpacer());
 
 
-        // The cast assumes photoView holds a BitmapDrawable. If no image reached it from the
-        // intent or the picker, getDrawable() can return null and getBitmap() then throws a
-        // NullPointerException, ending the export after the PDF file was already opened.
+        // The cast holds because exportPdf returns before opening the file unless photoView
+        // holds a BitmapDrawable with a bitmap.
         Drawable drawable = photoView.getDrawable();
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
@@ -650,6 +656,14 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         document.I(fotoprofilimage);
         document.H(titikbagian);
 
+        } catch (RuntimeException e) {
+            try {
+                document.close();
+            } catch (RuntimeException ignored) {
+            }
+            outputFile.delete();
+            throw e;
+        }
         // Closing the document flushes and finishes the file. It must come after the last add
         // call, and nothing may be added afterwards.
         document.close();
@@ -884,17 +898,16 @@ public class DalviLixHasil5 extends ConnectivityActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
 
-        // Any FileNotFoundException from exportPdf still opens the success dialog before being
-        // rethrown as a RuntimeException, so the user can see "Sukses to PDF!" just before the
-        // activity crashes.
+        // Any FileNotFoundException from exportPdf is reported to the user with a short message.
         if (itemId == R.id.export_pdf) {
 
             try {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showExportSuccess();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_SHORT).show();
+                return true;
             }
 
         } else {
