@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -96,6 +97,11 @@ public class DalviLixHasil6 extends ConnectivityActivity {
 
     /** Function to save the PDF */
     public final void saveAsPdf() throws FileNotFoundException {
+        if (!(ttd_imageview.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) ttd_imageview.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Pilih tanda tangan terlebih dahulu", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String outputPath;
         outputPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +"/"+ getString(R.string.app_name);
 
@@ -119,6 +125,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         PdfWriter pdfWriter = new PdfWriter(file);
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         Document document = new Document(pdfDocument);
+        try {
 
         Color com = new DeviceRgb(0, 0, 0);
         Color barbg = new DeviceRgb(255, 112, 67);
@@ -617,9 +624,8 @@ public class DalviLixHasil6 extends ConnectivityActivity {
 
 // image stuff
         Drawable d = ttd_imageview.getDrawable();
-        // The cast assumes the signature view always holds a BitmapDrawable. That holds while its
-        // only sources are setImageBitmap with a bundle bitmap or a decoded gallery image. Any
-        // other kind of drawable makes this line throw ClassCastException.
+        // The cast holds because saveAsPdf returns at its start unless the signature view holds a
+        // BitmapDrawable with a bitmap.
         Bitmap bitmap = ((BitmapDrawable)d).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The signature is encoded as PNG at quality 100, which is lossless, so its edges and any
@@ -650,6 +656,14 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         // Closing the document is what finishes the file on disk, so every table and the image
         // must already be added above this line.
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                pdfWriter.close();
+            } catch (Exception ignored) {
+            }
+            file.delete();
+            throw e;
+        }
 
         // show progress dialog
         ProgressDialog effigy = new ProgressDialog(DalviLixHasil6.this);
@@ -869,8 +883,9 @@ public class DalviLixHasil6 extends ConnectivityActivity {
                 saveAsPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
