@@ -37,6 +37,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.AlertDialog;
@@ -65,6 +66,7 @@ import com.dalvilix.android.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -125,8 +127,9 @@ public class DalviLixHasil7 extends ConnectivityActivity {
                 return true;
             } catch (FileNotFoundException e) {
 
-                showExportSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_SHORT).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
@@ -344,6 +347,12 @@ public class DalviLixHasil7 extends ConnectivityActivity {
      */
     public final void exportPdf() throws FileNotFoundException {
 
+        Drawable photo = photoView.getDrawable();
+        if (!(photo instanceof BitmapDrawable) || ((BitmapDrawable) photo).getBitmap() == null) {
+            Toast.makeText(this, "Pilih foto terlebih dahulu", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // folder inside the public Download directory
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name);
 
@@ -365,6 +374,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // Creating the writer opens the file. If the folder could not be created, it throws
         // FileNotFoundException, which goes to the caller.
         PdfWriter writer = new PdfWriter(file);
+        try {
 
         PdfDocument pdfDocument = new PdfDocument(writer);
 
@@ -923,6 +933,15 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         // important to close pdf
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                writer.close();
+            } catch (IOException closeError) {
+                e.addSuppressed(closeError);
+            }
+            file.delete();
+            throw e;
+        }
 
         final ProgressDialog progressDialog = new ProgressDialog(this);
 
