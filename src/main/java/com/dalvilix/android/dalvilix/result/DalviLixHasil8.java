@@ -31,6 +31,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -335,8 +336,9 @@ public class DalviLixHasil8 extends ConnectivityActivity {
                 saveDalviLixPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showPdfSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
@@ -373,6 +375,7 @@ public class DalviLixHasil8 extends ConnectivityActivity {
 
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
+        try {
 
         DeviceRgb blackColor = new DeviceRgb(0, 0, 0);
         // Orange (255, 112, 67) fills the header cells, which carry white text. grayHeadColor is
@@ -945,6 +948,18 @@ public class DalviLixHasil8 extends ConnectivityActivity {
 
         //close the document
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                document.close();
+            } catch (RuntimeException ignored) {
+            }
+            try {
+                writer.close();
+            } catch (Exception ignored) {
+            }
+            outFile.delete();
+            throw e;
+        }
 
         // Show Progress Dialog
         ProgressDialog progressDialog = new ProgressDialog(this);
