@@ -40,6 +40,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -300,6 +301,11 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
 
     //Save PDF
     public final void exportPdf() throws FileNotFoundException {
+        if (!(gambarView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) gambarView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Buat path (lokasi) untuk save PDF
         String apaSih = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"+getString(R.string.date_pdf));
         // The folder name contains two spaces before "item". The outputDir path below and the path
@@ -317,6 +323,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         PdfWriter pdfWriter = new PdfWriter(outputFile); //save ke path dan nama file diatas
         PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         Document document = new Document(pdfDocument);
+        try {
 
         new DeviceRgb(0, 0, 0);
         DeviceRgb Oren = new DeviceRgb(255, 112, 67);
@@ -980,6 +987,14 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         document.add(signedTable2);
         // Tutup document
         document.close();
+        } catch (RuntimeException e) {
+            try {
+                pdfWriter.close();
+            } catch (Exception ignored) {
+            }
+            outputFile.delete();
+            throw e;
+        }
 
 
         //progress dialog
@@ -1092,13 +1107,11 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case R.id.item1:
-                // On FileNotFoundException the dialog is still shown, and then the exception is
-                // rethrown as a RuntimeException.
+                // On FileNotFoundException a short failure message is shown.
                 try {
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showExportSuccessDialog();
-                    throw new RuntimeException(e);
+                    Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_SHORT).show();
                 }
                 return true;
         }
