@@ -91,12 +91,12 @@ public class PDFActivity extends AppCompatActivity {
         int permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int permissionRead = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Both results are compared with PERMISSION_GRANTED. A missing read permission goes out
-        // with code 1, then a missing write permission with code 2. A permission that is already
-        // granted leads to no request at all.
+        // with code 1, together with write when that is missing too; a missing write permission
+        // alone goes out with code 2. A permission that is already granted leads to no request.
         if (permissionRead != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, readStoragePermissions, 1);
-        }
-        if (permission != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, permission != PackageManager.PERMISSION_GRANTED
+                    ? new String[]{readStoragePermissions[0], writeStoragePermissions[0]} : readStoragePermissions, 1);
+        } else if (permission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, writeStoragePermissions, 2);//menyimpan file pdf ke penyimpanan
         }
 
@@ -161,6 +161,19 @@ public class PDFActivity extends AppCompatActivity {
             recyclerView.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PdfAdapter pdfAdapter = (PdfAdapter) recyclerView.getAdapter();
+            pdfAdapter.pdfFiles = listPdfFiles();
+            pdfAdapter.notifyDataSetChanged();
+            boolean empty = pdfAdapter.pdfFiles.isEmpty();
+            emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        }
     }
 
     /**
