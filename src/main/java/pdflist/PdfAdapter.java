@@ -50,6 +50,9 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.ViewHolder> {
         });
         holder.delete.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
+            if (index == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (new File(pdfFiles.get(index)).delete()) {
                 pdfFiles.remove(index);
                 notifyItemRemoved(index);
