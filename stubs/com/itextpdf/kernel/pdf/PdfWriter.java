@@ -4,6 +4,7 @@ package com.itextpdf.kernel.pdf;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /** Opens the file at once, like iText; the document is written into it when Document.close() runs. */
@@ -16,5 +17,9 @@ public class PdfWriter {
 
     public OutputStream getOutputStream() {
         return out;
+    }
+
+    public void close() throws IOException {
+        out.close();
     }
 }
