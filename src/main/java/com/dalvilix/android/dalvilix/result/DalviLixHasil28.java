@@ -33,6 +33,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -1260,14 +1261,13 @@ public class DalviLixHasil28 extends ConnectivityActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
-        // A FileNotFoundException from exportPdf shows the dialog and then rethrows it as a
-        // RuntimeException.
+        // A FileNotFoundException from exportPdf is reported to the user with a short message.
         if (id == R.id.pdf) {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         }
