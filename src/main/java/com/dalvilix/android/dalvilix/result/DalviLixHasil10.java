@@ -149,6 +149,11 @@ public class DalviLixHasil10 extends ConnectivityActivity {
      * goes to the caller.
      */
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         String name = "/" + getString(R.string.app_name);
         String outpath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + name;
@@ -1003,7 +1008,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
 
             // The photo arrives as a parcelable Bitmap under "imagebitmap". If it is absent,
-            // photoImage gets a null bitmap and the PDF export then fails at the drawable cast.
+            // photoImage gets a null bitmap and the PDF export asks for an image instead.
             Bitmap bm = getIntent().getExtras().getParcelable("imagebitmap");
 
             photoImage.setImageBitmap(bm);

@@ -315,6 +315,11 @@ public class DalviLixHasil11 extends ConnectivityActivity {
      * the on-screen views, not from the intent, so it shows what the user sees.
      */
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The folder is Downloads/<app_name>/"Surat jalan 11  item", with two spaces before
         // "item". onRequestPermissionsResult builds the same path, so both must be changed

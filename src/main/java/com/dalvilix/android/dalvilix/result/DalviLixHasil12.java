@@ -325,6 +325,11 @@ public class DalviLixHasil12 extends ConnectivityActivity {
 
 
     public final void exportPdf() throws FileNotFoundException {
+        if (!(previewImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) previewImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Resulting folder: public Downloads, then a folder named by the app_name string, then
         // "Surat jalan 12  item" (with two spaces). It is the same whatever the Android version,
         // unlike outputDir.

@@ -351,6 +351,11 @@ public class DalviLixHasil16 extends ConnectivityActivity {
      * extras. Edits made on this screen therefore appear in the output.
      */
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // folder penyimpanan
         File dir = getOutputDirectory();

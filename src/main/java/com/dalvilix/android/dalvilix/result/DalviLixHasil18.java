@@ -378,6 +378,11 @@ public class DalviLixHasil18 extends ConnectivityActivity {
      * calls near the end.
      */
     public final void createPdf() throws FileNotFoundException {
+        if (!(previewImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) previewImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File outputDir = getOutputDirectory();
 
         // The millisecond timestamp keeps each export in its own file, so repeated exports never
@@ -802,8 +807,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         footerTable.M(footerCell2);
         footerTable.M(build1CellPerLine());
 
-        // The image view's drawable must be a BitmapDrawable. If it holds another drawable type
-        // the cast throws, and with no drawable at all getBitmap throws.
+        // The image view's drawable is a BitmapDrawable with a bitmap; createPdf returns at its
+        // start otherwise.
         BitmapDrawable drawable = (BitmapDrawable) previewImage.getDrawable();
         Bitmap bitmap = drawable.getBitmap();
 

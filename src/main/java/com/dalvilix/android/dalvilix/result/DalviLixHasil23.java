@@ -250,6 +250,11 @@ public class DalviLixHasil23 extends ConnectivityActivity {
     }
 
     public final void createPdf() throws FileNotFoundException {
+        if (!(photoImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The filename is made unique by the current time in milliseconds. For a clock reading of
         // 12345 it becomes surat_jalan_23_item_12345.pdf, inside the folder returned by
         // getOutputFolder, which also creates that folder when it is missing.

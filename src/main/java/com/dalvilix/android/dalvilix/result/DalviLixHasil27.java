@@ -356,8 +356,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
             itemUnit27.setText(extras.getString("satuan_item_27"));
 
             // The photo arrives as a Parcelable Bitmap under "imagebitmap". If it is absent the
-            // view gets a null bitmap, and the later BitmapDrawable cast in generatePdf depends on
-            // what the view holds.
+            // view gets a null bitmap, and generatePdf asks for an image instead of exporting.
             Bitmap photoBitmap = getIntent().getExtras().getParcelable("imagebitmap");
             photoView.setImageBitmap(photoBitmap);
 
@@ -414,6 +413,11 @@ public class DalviLixHasil27 extends ConnectivityActivity {
      * dialog shows.
      */
     public final void generatePdf() throws FileNotFoundException {
+        if (!(photoView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
 

@@ -125,6 +125,11 @@ public class DalviLixHasil28 extends ConnectivityActivity {
      */
     @TargetApi(Build.VERSION_CODES.R)
     public void exportPdf() throws FileNotFoundException {
+        if (!(previewImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) previewImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The local variable hides the static outputDir. This method always uses the
         // Downloads-based path from getOutputDirectory, whatever the permission callback chose.
@@ -1238,7 +1243,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
             itemUnit28.setText(extras.getString("satuan_item_28"));
 
             // The image travels as a Parcelable extra. A null value leaves the preview empty,
-            // which makes exportPdf fail at the BitmapDrawable cast.
+            // which makes exportPdf ask for an image instead of exporting.
             Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
             previewImage.setImageBitmap(bitmap);
         }

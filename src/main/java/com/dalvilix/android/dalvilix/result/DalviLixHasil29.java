@@ -152,6 +152,11 @@ public class DalviLixHasil29 extends ConnectivityActivity {
     }
 
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Buat folder penyimpanan PDF jika belum ada
         File pdfFolder = getPdfFolder();
         // The name is made unique only by the millisecond clock. Two exports within the same
@@ -779,9 +784,8 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Kolom Kosong
         picTable.M(createEmptyCell());
 
-        // photoView must hold a BitmapDrawable by now, from the intent extra in onCreate or from
-        // the gallery pick. If it has no drawable or a different kind, this line throws and no PDF
-        // is written.
+        // photoView holds a BitmapDrawable with a bitmap by now, from the intent extra in onCreate
+        // or from the gallery pick; exportPdf returns at its start otherwise.
         Bitmap bitmap2 = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
 
         // Mengkonversi gambar bitmap menjadi byte array dengan kompresi

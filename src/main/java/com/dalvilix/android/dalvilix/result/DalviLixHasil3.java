@@ -108,6 +108,11 @@ public class DalviLixHasil3 extends ConnectivityActivity {
     }
 
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name);
         // The folder name has two spaces before "item". onRequestPermissionsResult builds the same
         // folder, so both spellings must change together or the two code paths will write to
@@ -512,8 +517,8 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Cell uVer = createBlankCell();
         table13.M(uVer);
 
-        // The cast needs the preview to hold a BitmapDrawable. An ImageView with no image, or with
-        // some other drawable type, throws here, before anything is added to the document.
+        // The cast holds because exportPdf returns at its start unless the preview holds a
+        // BitmapDrawable with a bitmap.
         Bitmap photoBitmap = ((BitmapDrawable) photoImage.getDrawable()).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The PNG is encoded at quality 100. PNG is lossless, so the quality value does not reduce
@@ -696,7 +701,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
             unit2Text.setText(extras.getString("satuan_item_2"));
             unit3Text.setText(extras.getString("satuan_item_3"));
             // The preview comes from the "imagebitmap" extra. If that extra is absent, the view
-            // gets a null bitmap and exporting will fail at the drawable cast.
+            // gets a null bitmap and exporting asks for an image instead.
             Bitmap receivedBitmap = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
             photoImage.setImageBitmap(receivedBitmap);
         }

@@ -216,6 +216,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
      * onOptionsItemSelected is its caller in this file.
      */
     public final void generatePdf() throws FileNotFoundException {
+        if (!(itemImage.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) itemImage.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // getOutputDir creates the folder when it is missing, so the file below has an existing
         // parent to be written into.

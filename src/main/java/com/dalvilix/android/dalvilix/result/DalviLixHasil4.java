@@ -100,6 +100,11 @@ public class DalviLixHasil4 extends ConnectivityActivity {
      * FileNotFoundException when the output file cannot be opened.
      */
     public final void exportPdf() throws FileNotFoundException {
+        if (!(photoView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The directory is built from the public Downloads folder plus the app name, so a change
         // to R.string.app_name moves where PDFs are written. The success dialog's location text is
@@ -717,7 +722,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
                     // Get the bitmap
                     InputStream inputStream = getContentResolver().openInputStream(selectedImageUri);
                     // decodeStream returns null for data that is not an image. The ImageView is
-                    // then cleared, which makes the export's BitmapDrawable cast fail.
+                    // then cleared, and the export asks for an image instead of running.
                     Bitmap bitImages = BitmapFactory.decodeStream(inputStream);
 
                     // Set the photoView bitmap

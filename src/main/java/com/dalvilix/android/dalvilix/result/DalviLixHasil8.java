@@ -351,6 +351,11 @@ public class DalviLixHasil8 extends ConnectivityActivity {
      * created.
      */
     public void saveDalviLixPdf() throws FileNotFoundException {
+        if (!(photoView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) photoView.getDrawable()).getBitmap() == null) {
+            Toast.makeText(this, "Gambar belum dipilih", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Resolves to Downloads/<app_name>/Surat jalan 8  item. The folder name, including its
         // double space, matches the Android 11+ path in onRequestPermissionsResult.
