@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: the first form and its preview, from typing to the exported PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,26 @@ public class Form1Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PDFActivity.class.getName(), shadowOf(hasil).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void exportWithoutPhotoOrFolderTellsUserInsteadOfCrashing() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        assertTrue(new File(downloads, "Surat Jalan").createNewFile()); // a file where the folder belongs
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = shadowOf(fill(VALUES)).getNextStartedActivity();
+        intent.putExtra("imagebitmap", (Bitmap) null); // what the form sends when it has no photo bitmap
+        DalviLixHasil1 hasil = Robolectric.buildActivity(DalviLixHasil1.class, intent).setup().get();
+        shadowOf(hasil).clickMenuItem(R.id.export_pdf);
+        assertEquals("Gambar belum dipilih", ShadowToast.getTextOfLatestToast());
+
+        intent.putExtra("imagebitmap", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        hasil = Robolectric.buildActivity(DalviLixHasil1.class, intent).setup().get();
+        shadowOf(hasil).clickMenuItem(R.id.export_pdf);
+        assertEquals("Gagal membuat PDF", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** The text of the one PDF in folder, read back with OpenPDF. */
