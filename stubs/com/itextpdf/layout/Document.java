@@ -9,7 +9,7 @@ import com.itextpdf.layout.element.OpenPdfWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the elements (add, R8 H; images add, R8 I) and writes them as an A4 PDF on close(). */
+/** Collects the elements and images added and writes them as an A4 PDF on close(). */
 public class Document {
     private final PdfDocument pdfDocument;
     private final List<Object> elements = new ArrayList<>();
@@ -23,17 +23,9 @@ public class Document {
         return this;
     }
 
-    public Document H(IBlockElement element) {
-        return add(element);
-    }
-
     public Document add(Image image) {
         elements.add(image);
         return this;
-    }
-
-    public Document I(Image image) {
-        return add(image);
     }
 
     public void close() {

@@ -137,10 +137,10 @@ public abstract class WorkUtils {
      * Elements are appended to doc in a fixed order: text1, table, border, text2.
      */
     public static void addStringElements(String text1, Document doc, Table table, LineSeparator border, String text2) {
-        doc.H(new Paragraph(text1));
-        doc.H(table);
-        doc.H(border);
-        doc.H(new Paragraph(text2));
+        doc.add(new Paragraph(text1));
+        doc.add(table);
+        doc.add(border);
+        doc.add(new Paragraph(text2));
     }
 
     public static void addLabelElement(String text, Cell parent, Color bgColor, TextAlignment alignment) {

@@ -350,20 +350,20 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, bytestream), document, headerTable, headerSeparator, middleSeparator);
         // Order of the document.H calls is the top-to-bottom order of the page, so moving a call
         // moves that block in the PDF.
-        document.H(new Paragraph("\n"));
-        document.H(titleTable);
-        document.H(dateTable);
-        document.H(recipientTable);
-        document.H(new Paragraph("\n"));
-        document.H(paragraphTable);
-        document.H(emptyItemTable);
-        document.H(itemTable);
+        document.add(new Paragraph("\n"));
+        document.add(titleTable);
+        document.add(dateTable);
+        document.add(recipientTable);
+        document.add(new Paragraph("\n"));
+        document.add(paragraphTable);
+        document.add(emptyItemTable);
+        document.add(itemTable);
         WorkUtils.addStringElements("\n", document, noteTable, noteSeparator, "\n");
         UiHelper.addAllFields(document, deliveryTitleTable, deliveryTable, "\n", adminSignTable);
         // The image is added here, between the admin signature row and the printed name, so it
         // sits in the signature gap rather than the header.
-        document.I(image);
-        document.H(nameSignTable);
+        document.add(image);
+        document.add(nameSignTable);
         // The file is fully written once close returns; the progress dialog below only runs after
         // writing finishes and does not cover the write itself.
         document.close();

@@ -633,19 +633,19 @@ public class DalviLixHasil13 extends ConnectivityActivity
 
     // Elements are written in this order, and that order is the top-to-bottom order on the page.
     // The header table and photo go in through buildPipeline above, before these calls.
-    document.H(new Paragraph("\n"));
-    document.H(konversi);
-    document.H(node_info);
-    document.H(value_barang);
-    document.H(new Paragraph("\n"));
-    document.H(value_barang1);
-    document.H(node_1);
-    document.H(col_barang);
+    document.add(new Paragraph("\n"));
+    document.add(konversi);
+    document.add(node_info);
+    document.add(value_barang);
+    document.add(new Paragraph("\n"));
+    document.add(value_barang1);
+    document.add(node_1);
+    document.add(col_barang);
 
     WorkUtils.addStringElements("\n", document, table_note, table_border, "\n");
     UiHelper.addAllFields(document, table_kirim, table_print, "\n", table_sj);
-    document.I(imgfoto);
-    document.H(table_sj1);
+    document.add(imgfoto);
+    document.add(table_sj1);
     // Closing the document flushes and finishes the file. Anything added after this point would
     // not appear in the PDF.
     document.close();

@@ -947,18 +947,18 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // This block fixes the order on the page: title and number, date, recipient, paragraph,
         // the empty table, items, note, shipping, administration label, photo, then the signer's
         // name. Moving a call moves that section in the PDF.
-        document.H(new Paragraph("\n"));
-        document.H(headerTableSUMBER);
-        document.H(footerTable);
-        document.H(headerTable);
-        document.H(new Paragraph("\n"));
-        document.H(footerTable2);
-        document.H(headerTable500);
-        document.H(headerTableJlhItem);
+        document.add(new Paragraph("\n"));
+        document.add(headerTableSUMBER);
+        document.add(footerTable);
+        document.add(headerTable);
+        document.add(new Paragraph("\n"));
+        document.add(footerTable2);
+        document.add(headerTable500);
+        document.add(headerTableJlhItem);
         WorkUtils.addStringElements("\n", document, headerTable1, innerBorder, "\n");
         UiHelper.addAllFields(document, headerTable2, headerTable600, "\n", innerTable1);
-        document.I(image);
-        document.H(innerTable2);
+        document.add(image);
+        document.add(innerTable2);
         } catch (RuntimeException e) {
             try {
                 writerPdfWriter.close();

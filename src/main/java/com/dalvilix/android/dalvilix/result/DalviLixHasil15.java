@@ -1074,18 +1074,18 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Image imageTTD = UiHelper.buildPipeline(byteArray, document, mainTable, separatorOne, separatorTwo);
 
         // Membuat hasil semua inputan
-        document.H(new Paragraph("\n"));
-        document.H(informationTable);
-        document.H(dateTableCell);
-        document.H(cellKepada);
-        document.H(new Paragraph("\n"));
-        document.H(paragrafCell);
-        document.H(tableSpacingTwo);
-        document.H(tableHeader);
+        document.add(new Paragraph("\n"));
+        document.add(informationTable);
+        document.add(dateTableCell);
+        document.add(cellKepada);
+        document.add(new Paragraph("\n"));
+        document.add(paragrafCell);
+        document.add(tableSpacingTwo);
+        document.add(tableHeader);
         WorkUtils.addStringElements("\n", document, tableNote, separatorThree, "\n");
         UiHelper.addAllFields(document, tablePengiriman, tableKendaraan, "\n",  tablePenerimaan);
-        document.I(imageTTD);
-        document.H(pengirimTable);
+        document.add(imageTTD);
+        document.add(pengirimTable);
         // Every table has to be added before close. Anything added after this point is not part of
         // the file.
         document.close();

@@ -847,20 +847,20 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         //menambahkan elemen tabel ke dokumen
 
 
-        document.H(new Paragraph("\n"));
-        document.H(judulSuratTable);
-        document.H(tanggalSuratTable);
-        document.H(menunjukkanSuratTable);
-        document.H(new Paragraph("\n"));
-        document.H(menyatakanSuratTable);
-        document.H(itemSpacerTable);
-        document.H(itemSuratTable);
+        document.add(new Paragraph("\n"));
+        document.add(judulSuratTable);
+        document.add(tanggalSuratTable);
+        document.add(menunjukkanSuratTable);
+        document.add(new Paragraph("\n"));
+        document.add(menyatakanSuratTable);
+        document.add(itemSpacerTable);
+        document.add(itemSuratTable);
         WorkUtils.addStringElements("\n", document, notesGanti, dashedBorder, "\n");
         UiHelper.addAllFields(document, tableSuratTable, tableSuratTable2, "\n", ttdTable2);
         // The picture is placed after the "Bag.Administrasi," block and before the signer name
         // table. This puts it between the title and the name, where a signature would go.
-        document.I(img);
-        document.H(ttdTable3);
+        document.add(img);
+        document.add(ttdTable3);
         // Closing the document finishes writing the PDF file. The progress dialog below appears
         // only after the file is complete.
         document.close();

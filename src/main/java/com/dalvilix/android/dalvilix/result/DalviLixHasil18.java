@@ -817,18 +817,18 @@ public class DalviLixHasil18 extends ConnectivityActivity {
                 // quality value.
                 Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, outputStream), document, table, pipeline, pipeline1);
                 // Menambahkan konten ke dalam dokumen PDF
-                document.H(new Paragraph("\n"));
-                document.H(neoTable);
-                document.H(mediaTable);
-                document.H(permisTable);
-                document.H(new Paragraph("\n"));
-                document.H(pTable);
-                document.H(headerTable);
-                document.H(itemTable);
+                document.add(new Paragraph("\n"));
+                document.add(neoTable);
+                document.add(mediaTable);
+                document.add(permisTable);
+                document.add(new Paragraph("\n"));
+                document.add(pTable);
+                document.add(headerTable);
+                document.add(itemTable);
                 WorkUtils.addStringElements("\n", document, noteTable, pipeline2, "\n");
                 UiHelper.addAllFields(document,deliveryTable, detailTable, "\n", signatureTable);
-                document.I(image);
-                document.H(footerTable);
+                document.add(image);
+                document.add(footerTable);
 
 
 

@@ -1017,18 +1017,18 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // The order of these calls is the order of the sections: spacer, title, information,
         // receiver, spacer, name, the two item tables, the note block with b3, the shipping and
         // signature tables, the image and finally the footer with personName.
-        document.H(new Paragraph("\n"));
-        document.H(headerTable);
-        document.H(informationTable);
-        document.H(receiverTable);
-        document.H(new Paragraph("\n"));
-        document.H(tableReceiverName);
-        document.H(childTable);
-        document.H(itemTable);
+        document.add(new Paragraph("\n"));
+        document.add(headerTable);
+        document.add(informationTable);
+        document.add(receiverTable);
+        document.add(new Paragraph("\n"));
+        document.add(tableReceiverName);
+        document.add(childTable);
+        document.add(itemTable);
         WorkUtils.addStringElements("\n", document, noteTable, b3, "\n");
         UiHelper.addAllFields(document, shippingInfoTable, recipientTable, "\n", signature);
-        document.I(image);
-       document.H(headerFooter);
+        document.add(image);
+       document.add(headerFooter);
         } catch (RuntimeException e) {
             try {
                 document.close();

@@ -1004,19 +1004,19 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         // Blocks are appended in page order: header, date row, recipient, paragraph, item table,
         // note, delivery table, signature caption, image, name.
-        doc.H(new Paragraph("\n"));
-        doc.H(tableUtamaHead0);
-        doc.H(tableTambahan1);
-        doc.H(tableTambahan);
-        doc.H(new Paragraph("\n"));
-        doc.H(tableUtamaFoot0);
+        doc.add(new Paragraph("\n"));
+        doc.add(tableUtamaHead0);
+        doc.add(tableTambahan1);
+        doc.add(tableTambahan);
+        doc.add(new Paragraph("\n"));
+        doc.add(tableUtamaFoot0);
         // This table is appended even though no cells are added to it.
-        doc.H(tableUtamaHead2);
-        doc.H(tableCobaPraktis);
+        doc.add(tableUtamaHead2);
+        doc.add(tableCobaPraktis);
         WorkUtils.addStringElements("\n", doc, tableUtamaFoot3, MIDDLEboxborder, "\n");
         UiHelper.addAllFields(doc, tableUtamaFoot4, tableUtamaFoot1, "\n", tableLayoutFooterVertical);
-        doc.I(infoImage);
-        doc.H(tableLayoutFooterVertical2);
+        doc.add(infoImage);
+        doc.add(tableLayoutFooterVertical2);
         } catch (RuntimeException e) {
             try {
                 doc.close();

@@ -901,14 +901,14 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream), document, mainTable, topSeparator, thinOutset);
 
     // The order of these calls is the order of the blocks on the page, top to bottom.
-    document.H(new Paragraph("\n"));
-    document.H(headerTable);
-    document.H(creator2);
-    document.H(recipient);
-    document.H(new Paragraph("\n"));
-    document.H(paragraphTable1);
-    document.H(itemTable2);
-    document.H(itemTable);
+    document.add(new Paragraph("\n"));
+    document.add(headerTable);
+    document.add(creator2);
+    document.add(recipient);
+    document.add(new Paragraph("\n"));
+    document.add(paragraphTable1);
+    document.add(itemTable2);
+    document.add(itemTable);
 
     // Note Table
     app.eltador.WorkUtils.addStringElements("\n", document, noteTable, thinOutset2, "\n");
@@ -916,8 +916,8 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     UiHelper.addAllFields(document, shippingTitleTable, pengirimanTable, "\n", pengirimanP);
 
     // Body
-    document.I(image);
-    document.H(pengirimanP2);
+    document.add(image);
+    document.add(pengirimanP2);
 
     // Close Document
     document.close();

@@ -1092,15 +1092,15 @@ public class DalviLixHasil24 extends ConnectivityActivity {
                 doc, mainTable, pemisahTebalm, borderOrenTipis);
 
         // Menambahkan elemen dokumen ke dokumen
-        doc.H(new Paragraph("\n")); // Membuat spasi kosong
-        doc.H(sizeJudul);
-        doc.H(dateTable);
-        doc.H(skepada);
-        doc.H(new Paragraph("\n"));
-        doc.H(sjudul2);
+        doc.add(new Paragraph("\n")); // Membuat spasi kosong
+        doc.add(sizeJudul);
+        doc.add(dateTable);
+        doc.add(skepada);
+        doc.add(new Paragraph("\n"));
+        doc.add(sjudul2);
         // itemTable2 goes in directly before itemTable, taking the same four values.
-        doc.H(itemTable2);
-        doc.H(itemTable);
+        doc.add(itemTable2);
+        doc.add(itemTable);
         // The note block is framed by newlines and the thin hitamTipisB separator.
         WorkUtils.addStringElements("\n", doc, noteTable, hitamTipisB, "\n");
         // Shipping title, shipping table, a newline and the signature label row go in through this
@@ -1108,8 +1108,8 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         UiHelper.addAllFields(doc, shippingTable, ketTableItem, "\n", signatureItem);
         // documentImage, built from the PNG bytes, is added with doc.I rather than doc.H, between
         // the signature label and the signer name.
-        doc.I(documentImage);
-        doc.H(RoadItem);
+        doc.add(documentImage);
+        doc.add(RoadItem);
 
         // Must run after the last addition; the progress dialog and timer below start only after
         // close returns.

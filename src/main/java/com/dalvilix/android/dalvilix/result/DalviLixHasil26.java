@@ -772,20 +772,20 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The write order fixes the page order: blank line, title, number and creation line,
         // recipient, blank line, paragraph, header table, item rows, then note, shipping and sign,
         // image, and footer.
-        document.H(new Paragraph("\n"));
-        document.H(title);
-        document.H(text_number);
-        document.H(table_to);
-        document.H(new Paragraph("\n"));
-        document.H(recipent);
-        document.H(table_header);
-        document.H(table_items);
+        document.add(new Paragraph("\n"));
+        document.add(title);
+        document.add(text_number);
+        document.add(table_to);
+        document.add(new Paragraph("\n"));
+        document.add(recipent);
+        document.add(table_header);
+        document.add(table_items);
 
         WorkUtils.addStringElements("\n",document,table_noteTitle,bundleBorder3,"\n");
         UiHelper.addAllFields(document, table_shippingTitle, table_shipping, "\n", table_sign);
 
-        document.I(image);
-        document.H(table_footer);
+        document.add(image);
+        document.add(table_footer);
         } finally {
             // Closing finishes the file, so the progress dialog below appears only once the PDF has
             // already been written.

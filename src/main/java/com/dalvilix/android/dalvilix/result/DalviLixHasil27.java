@@ -1056,18 +1056,18 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Image image = UiHelper.buildPipeline(UiHelper.compressToBytes(bitmap, Bitmap.CompressFormat.PNG, 100, stream),document,tableHead,solidBordered,bordered);
 
         /* Add Document */
-        document.H(new Paragraph("\n"));
-        document.H(tableTitle);
-        document.H(tableDate);
-        document.H(tableHeadInfo);
-        document.H(new Paragraph("\n"));
-        document.H(tableInfo);
-        document.H(tableItemHead);
-        document.H(tableItem);
+        document.add(new Paragraph("\n"));
+        document.add(tableTitle);
+        document.add(tableDate);
+        document.add(tableHeadInfo);
+        document.add(new Paragraph("\n"));
+        document.add(tableInfo);
+        document.add(tableItemHead);
+        document.add(tableItem);
         WorkUtils.addStringElements("\n",document,tableNoteHead,dotted,"\n");
         UiHelper.addAllFields(document,tableCourierHead, tableShippingHead,"\n",tableFoot);
-        document.I(image);
-        document.H(tableBottomFoot);
+        document.add(image);
+        document.add(tableBottomFoot);
         } finally {
             document.close();
         }

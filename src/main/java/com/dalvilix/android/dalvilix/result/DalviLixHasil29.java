@@ -798,14 +798,14 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // block, date block, recipient, opening paragraph, item table, note, shipping table,
         // signature row, image, then the name row. Reordering the calls moves the sections on the
         // page.
-        document.H(new Paragraph("\n"));
-        document.H(childTable5);
-        document.H(childTable8);
-        document.H(childTable9);
-        document.H(new Paragraph("\n"));
-        document.H(childTable);
-        document.H(childTable2);
-        document.H(childTable3); //deskripsi barang
+        document.add(new Paragraph("\n"));
+        document.add(childTable5);
+        document.add(childTable8);
+        document.add(childTable9);
+        document.add(new Paragraph("\n"));
+        document.add(childTable);
+        document.add(childTable2);
+        document.add(childTable3); //deskripsi barang
         // Wraps the note table with newline paragraphs and the thin border.
         WorkUtils.addStringElements("\n", document, childTable6, bottomBorderBlackTipis, "\n");
         // Adds the shipping title table, the vehicle table and the signature table, separated by
@@ -813,8 +813,8 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         UiHelper.addAllFields(document, childTable7, childTable4, "\n", ttdTable);
         // The image is added through I, not H like the other elements, so it sits between the
         // signature row and the name row.
-        document.I(image11);
-        document.H(picTable);
+        document.add(image11);
+        document.add(picTable);
         // The whole PDF is built and closed on the calling thread before the progress dialog below
         // is created. By the time the dialog appears, the file is already complete on disk.
         document.close();

@@ -530,18 +530,18 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         // From here on, the order of these calls is the top-to-bottom order of the content in the
         // PDF. Reordering the lines moves the blocks on the page.
-        document.H(new Paragraph("\n"));
-        document.H(dobel8);
-        document.H(tabelTanpaBorder4);
-        document.H(table10);
-        document.H(new Paragraph("\n"));
-        document.H(recipientTable);
-        document.H(contentTableNoBorder);
-        document.H(contentTable1);
+        document.add(new Paragraph("\n"));
+        document.add(dobel8);
+        document.add(tabelTanpaBorder4);
+        document.add(table10);
+        document.add(new Paragraph("\n"));
+        document.add(recipientTable);
+        document.add(contentTableNoBorder);
+        document.add(contentTable1);
         WorkUtils.addStringElements("\n", document, noteTable, dottedBorder, "\n");
         UiHelper.addAllFields(document, shippingTitleTable, contentTable5, "\n", table12);
-        document.I(pdfImage);
-        document.H(table13);
+        document.add(pdfImage);
+        document.add(table13);
         // The file is fully written once close returns. The progress dialog is shown only after
         // the PDF already exists.
         document.close();

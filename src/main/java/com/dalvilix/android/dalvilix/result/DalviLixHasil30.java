@@ -1127,25 +1127,25 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Image imageitum = UiHelper.buildPipeline(compressedBytes, document, rootTable, megaTebalBorder, tebalBorder);
 
         // Menambahkan elemen-elemen ke dalam document
-        document.H(new Paragraph("\n"));
+        document.add(new Paragraph("\n"));
 
         // The calls on document from here on follow the page order top to bottom: blank line,
         // title and number, creation period, recipient, blank line, body, the item tables, note,
         // delivery, signature, image, signer's name.
-        document.H(bagian01);
+        document.add(bagian01);
 
-        document.H(bagian02);
+        document.add(bagian02);
 
-        document.H(bagian03);
+        document.add(bagian03);
 
-        document.H(new Paragraph("\n"));
+        document.add(new Paragraph("\n"));
 
-        document.H(bagian04);
+        document.add(bagian04);
 
         // tableItem1 has no cells and comes right before the filled tableItem.
-        document.H(tableItem1);
+        document.add(tableItem1);
 
-        document.H(tableItem);
+        document.add(tableItem);
 
         // The note table sits between two newline strings, and googleBorder2 is passed along with
         // it.
@@ -1156,9 +1156,9 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         UiHelper.addAllFields(document, bagian7, tablePengiriman, "\n", tableSignature);
 
         // The image goes between the "Bag.Administrasi," row and the signer's name in bagian05.
-        document.I(imageitum);
+        document.add(imageitum);
 
-        document.H(bagian05);
+        document.add(bagian05);
 
         // Last call on document; the progress dialog below is created only after close returns.
         document.close();

@@ -641,20 +641,20 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // The order of these calls is the top-to-bottom order on the page: title and number, date,
         // addressee, body paragraph, item table, note, shipping table, signature labels, the
         // image, then the name under the signature line.
-        document.H(new Paragraph("\n"));
-        document.H(headersuratjalan);
-        document.H(tanggalumum);
-        document.H(ankepada);
-        document.H(new Paragraph("\n"));
-        document.H(paragraf);
+        document.add(new Paragraph("\n"));
+        document.add(headersuratjalan);
+        document.add(tanggalumum);
+        document.add(ankepada);
+        document.add(new Paragraph("\n"));
+        document.add(paragraf);
         // itemheder is built with column widths but never gets a cell, so it adds an empty table
         // here; the column titles come from the first row of datatextdokumen.
-        document.H(itemheder);
-        document.H(datatextdokumen);
+        document.add(itemheder);
+        document.add(datatextdokumen);
         WorkUtils.addStringElements("\n", document, titlenote, borderkotaktipisbottom, "\n");
         UiHelper.addAllFields(document, suratpengirimantabel, datatextpengirimans, "\n", diketahuibagian);
-        document.I(fotoprofilimage);
-        document.H(titikbagian);
+        document.add(fotoprofilimage);
+        document.add(titikbagian);
 
         } catch (RuntimeException e) {
             try {

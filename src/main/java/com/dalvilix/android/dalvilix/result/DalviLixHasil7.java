@@ -916,20 +916,20 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         // The order of these calls sets the top-to-bottom order on the page. The "\n" paragraphs
         // add vertical gaps between blocks.
-        document.H(new Paragraph("\n"));
-        document.H(titleTable);
-        document.H(rightTable5);
-        document.H(rightTable6);
-        document.H(new Paragraph("\n"));
-        document.H(paragraphTable);
-        document.H(rightTable25);
-        document.H(rightTable2);
+        document.add(new Paragraph("\n"));
+        document.add(titleTable);
+        document.add(rightTable5);
+        document.add(rightTable6);
+        document.add(new Paragraph("\n"));
+        document.add(paragraphTable);
+        document.add(rightTable25);
+        document.add(rightTable2);
         WorkUtils.addStringElements("\n", document, rightTable3, border5, "\n");
         UiHelper.addAllFields(document, rightTable22, rightTable4444, "\n", rightTable7);
         // The photo goes below the admin signature block and above the name in rightTable8, so it
         // sits in the signature area.
-        document.I(image);
-        document.H(rightTable8);
+        document.add(image);
+        document.add(rightTable8);
 
         // important to close pdf
         document.close();
