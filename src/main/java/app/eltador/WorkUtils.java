@@ -84,7 +84,7 @@ public abstract class WorkUtils {
      * Returns a fresh empty c_2 rather than the child, so callers can start the next container.
      */
     public static Cell addChildAndCreate(Table parent, Cell child) {
-        parent.M(child);
+        parent.addCell(child);
         return new Cell();
     }
 
@@ -102,9 +102,9 @@ public abstract class WorkUtils {
      * result is a new empty c_2.
      */
     public static Cell addNamedElement(String text, Cell parent, Table existing, Cell newChild) {
-        parent.M(new Paragraph(text));
+        parent.add(new Paragraph(text));
         parent.y();
-        existing.M(newChild);
+        existing.addCell(newChild);
         return new Cell();
     }
 
@@ -122,13 +122,13 @@ public abstract class WorkUtils {
         Paragraph element = new Paragraph(text);
         element.A(margin);
         element.C(alignment);
-        parent.M(element);
+        parent.add(element);
     }
 
     public static void addStyledElement(String text, Color bgColor, Cell parent, Color color, TextAlignment alignment) {
         Paragraph element = new Paragraph(text);
         element.z(bgColor);
-        parent.M(element);
+        parent.add(element);
         parent.w(color);
         parent.C(alignment);
     }
@@ -144,7 +144,7 @@ public abstract class WorkUtils {
     }
 
     public static void addLabelElement(String text, Cell parent, Color bgColor, TextAlignment alignment) {
-        parent.M(new Paragraph(text));
+        parent.add(new Paragraph(text));
         parent.w(bgColor);
         parent.C(alignment);
     }

@@ -4,11 +4,11 @@ package com.itextpdf.layout.element;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A table cell spanning rows x columns; its children are list e (the R8 name), so cell.e.add(p) adds one. */
+/** A table cell spanning rows x columns, holding the elements added to it. */
 public class Cell extends BlockElement<Cell> {
     final int rowspan;
     final int colspan;
-    public final List<IBlockElement> e = new ArrayList<>();
+    final List<IBlockElement> children = new ArrayList<>();
 
     public Cell() {
         this(1, 1);
@@ -20,11 +20,7 @@ public class Cell extends BlockElement<Cell> {
     }
 
     public Cell add(IBlockElement element) {
-        e.add(element);
+        children.add(element);
         return this;
-    }
-
-    public Cell M(IBlockElement element) {
-        return add(element);
     }
 }

@@ -134,7 +134,7 @@ public final class OpenPdfWriter {
                 pdfCell.setBackgroundColor(cell.backgroundColor.toAwt());
             }
             borders(pdfCell, cell, CELL_BORDER);
-            for (IBlockElement child : cell.e) {
+            for (IBlockElement child : cell.children) {
                 pdfCell.addElement(convert(child, cell));
             }
             result.addCell(pdfCell);

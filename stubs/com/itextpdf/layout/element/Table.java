@@ -4,7 +4,7 @@ package com.itextpdf.layout.element;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Columns in the given widths (points, shrunk to the page when wider); addCell, R8 name M. */
+/** Columns in the given widths (points, shrunk to the page when wider). */
 public class Table extends BlockElement<Table> {
     final float[] columnWidths;
     final List<Cell> cells = new ArrayList<>();
@@ -16,10 +16,6 @@ public class Table extends BlockElement<Table> {
     public Table addCell(Cell cell) {
         cells.add(cell);
         return this;
-    }
-
-    public Table M(Cell cell) {
-        return addCell(cell);
     }
 
     /** Always true: this stand-in has no large tables that are added in parts. */

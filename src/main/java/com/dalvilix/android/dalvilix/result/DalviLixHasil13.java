@@ -294,7 +294,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
   public static Cell createSpacer() {
     Cell cell = new Cell(1, 1);
     Paragraph spacer = new Paragraph("");
-    cell.e.add(spacer);
+    cell.add(spacer);
     cell.i(9, null);
     return cell;
   }
@@ -377,31 +377,31 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Paragraph perusahaanCell = new Paragraph(perusahaan);
     perusahaanCell.i(70, center);
     UiHelper.applyAll(perusahaanCell, 20f, black);
-    cell1.e.add(perusahaanCell);
-    table.M(cell1);
+    cell1.add(perusahaanCell);
+    table.addCell(cell1);
 
 
     Cell cell2 = createSpacer();
     String bidang_usaha = (String) idbidang_usaha.getText();
     Paragraph bidangUsahaCell = new Paragraph(bidang_usaha);
     UiHelper.configureWithModel(bidangUsahaCell, 70, center, 15f, black);
-    cell2.e.add(bidangUsahaCell);
-    table.M(cell2);
+    cell2.add(bidangUsahaCell);
+    table.addCell(cell2);
 
     Cell cell3 = createSpacer();
     String alamat_kontak = (String) idalamat_kontak.getText();
     Paragraph alamatKontakCell = new Paragraph(alamat_kontak);
     UiHelper.configureWithModel(alamatKontakCell, 70, center, 15f, black);
-    cell3.e.add(alamatKontakCell);
-    table.M(cell3);
+    cell3.add(alamatKontakCell);
+    table.addCell(cell3);
 
     Cell cell4 = createSpacer();
     Paragraph header = new Paragraph("SURAT JALAN");
     header.i(9, null);
     header.i(70, center);
     UiHelper.applyAll(header, 12f, black);
-    cell4.e.add(header);
-    konversi.M(cell4);
+    cell4.add(header);
+    konversi.addCell(cell4);
 
     Cell cell5 = createSpacer();
     // The number comes from its own currentTimeMillis call, so it can differ slightly from the
@@ -409,17 +409,17 @@ public class DalviLixHasil13 extends ConnectivityActivity
     String no = String.format("Nomor:%d", System.currentTimeMillis());
     Paragraph nomor = new Paragraph(no);
     nomor.i(70, center);
-    cell5.e.add(nomor);
-    konversi.M(cell5);
+    cell5.add(nomor);
+    konversi.addCell(cell5);
 
     Cell cell6 = createSpacer();
-    konversi.M(cell6);
+    konversi.addCell(cell6);
 
     Cell cell7 = createSpacer();
     Paragraph cdCell = UiHelper.createWithSize("", 12f);
     cdCell.i(70, TextAlignment.RIGHT);
-    cell7.e.add(cdCell);
-    node_info.M(cell7);
+    cell7.add(cdCell);
+    node_info.addCell(cell7);
 
 
     Cell cell8 = new Cell(1, 1);
@@ -427,14 +427,14 @@ public class DalviLixHasil13 extends ConnectivityActivity
     String periode = UiHelper.readText(idperiode, builder);
     Paragraph periodeCell = new Paragraph(periode);
     UiHelper.configureWithModel(periodeCell, 70, center, 12f, black);
-    cell8.e.add(periodeCell);
-    node_info.M(cell8);
+    cell8.add(periodeCell);
+    node_info.addCell(cell8);
 
     Cell cell_p3 = createSpacer();
-    node_info.M(cell_p3);
+    node_info.addCell(cell_p3);
 
     Cell cellll = createSpacer();
-    value_barang.M(cellll);
+    value_barang.addCell(cellll);
 
     Cell cell10 = createSpacer();
     StringBuilder builder1 = new StringBuilder("Kepada :  ");
@@ -445,78 +445,78 @@ public class DalviLixHasil13 extends ConnectivityActivity
     nama_kepada.A(12f);
     nama_kepada.x();
     nama_kepada.z(black);
-    cell10.e.add(nama_kepada);
-    value_barang.M(cell10);
+    cell10.add(nama_kepada);
+    value_barang.addCell(cell10);
 
     Cell cell10_p = createSpacer();
-    value_barang.M(cell10_p);
+    value_barang.addCell(cell10_p);
 
     Cell cell11_p = createSpacer();
-    value_barang1.M(cell11_p);
+    value_barang1.addCell(cell11_p);
 
     Cell cell11 = createSpacer();
     String p1 = (String) idparagraf1.getText();
     Paragraph number_barang_1 = new Paragraph(p1);
     UiHelper.configureWithModel(number_barang_1, 70, left, 15f, black);
-    cell11.e.add(number_barang_1);
-    value_barang1.M(cell11);
+    cell11.add(number_barang_1);
+    value_barang1.addCell(cell11);
 
     Cell cell11_p3 = createSpacer();
-    value_barang1.M(cell11_p3);
+    value_barang1.addCell(cell11_p3);
 
     // The header row has exactly four cells, one per column of col_barang. Any cell added or
     // removed would shift every later row.
     Cell cell12 = new Cell(1, 1);
     Paragraph number_barang = new Paragraph("No.");
     number_barang.z(white);
-    cell12.e.add(number_barang);
+    cell12.add(number_barang);
     cell12.w(color_orange);
     cell12.i(70, center);
-    col_barang.M(cell12);
+    col_barang.addCell(cell12);
 
     Cell cell13 = new Cell(1, 1);
     Paragraph nama_barang = UiHelper.createWithFilter("Nama barang", white);
-    cell13.e.add(nama_barang);
+    cell13.add(nama_barang);
     cell13.w(color_orange);
     cell13.i(70, center);
-    col_barang.M(cell13);
+    col_barang.addCell(cell13);
 
     Cell cellS2 = new Cell(1, 1);
     Paragraph jumlah_barang_1 = UiHelper.createWithFilter("Jumlah", white);
-    cellS2.e.add(jumlah_barang_1);
+    cellS2.add(jumlah_barang_1);
     cellS2.w(color_orange);
     cellS2.i(70, center);
-    col_barang.M(cellS2);
+    col_barang.addCell(cellS2);
 
     Cell celSb2 = new Cell(1, 1);
     Paragraph satuan_1 = UiHelper.createWithFilter("Satuan", white);
-    celSb2.e.add(satuan_1);
+    celSb2.add(satuan_1);
     celSb2.w(color_orange);
     celSb2.i(70, center);
-    col_barang.M(celSb2);
+    col_barang.addCell(celSb2);
 
     Cell isinomor = new Cell(1, 1);
     number_barang = new Paragraph("1");
-    isinomor.e.add(number_barang);
+    isinomor.add(number_barang);
     isinomor.w(color_white);
     isinomor.i(70, center);
-    col_barang.M(isinomor);
+    col_barang.addCell(isinomor);
 
     Cell isinama = new Cell(1, 1);
     String nilai2 = (String) idnama_barang1.getText();
     nama_barang = new Paragraph(nilai2);
-    isinama.e.add(nama_barang);
+    isinama.add(nama_barang);
     isinama.w(color_white);
     isinama.i(70, center);
-    col_barang.M(isinama);
+    col_barang.addCell(isinama);
 
     Cell isihasil = new Cell(1, 1);
     String jumlah3 = (String) idjumlah_barang1.getText();
     jumlah_barang_1 = new Paragraph(jumlah3);
-    isihasil.e.add(jumlah_barang_1);
+    isihasil.add(jumlah_barang_1);
     isihasil.w(color_white);
     isihasil.i(70, center);
-    col_barang.M(isihasil);
+    col_barang.addCell(isihasil);
 
     // This fourth cell of row 1 is filled here but added to the table only by the first addAndNext
     // call below.
@@ -553,27 +553,27 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // After the loop, current is the fresh cell left over from the last addAndNext. It has not
     // been added to col_barang and is reused here as the "Note:" cell.
     Paragraph notex = new Paragraph("Note:");
-    current.M(notex);
+    current.add(notex);
     current.y();
-    table_note.M(current);
+    table_note.addCell(current);
 
     Cell cell4_jsa = new Cell(1, 1);
     String p2 = (String) idparagraf2.getText();
     Paragraph paragraf = new Paragraph(p2);
-    cell4_jsa.M(paragraf);
+    cell4_jsa.add(paragraf);
     cell4_jsa.x();
     cell4_jsa.B();
     cell4_jsa.y();
-    table_note.M(cell4_jsa);
+    table_note.addCell(cell4_jsa);
 
     Cell cell5_jsa = createSpacer();
-    table_note.M(cell5_jsa);
+    table_note.addCell(cell5_jsa);
 
     Cell cell3_jsa1 = new Cell(1, 1);
     Paragraph konx = new Paragraph("PENGIRIMAN:");
-    cell3_jsa1.M(konx);
+    cell3_jsa1.add(konx);
     cell3_jsa1.y();
-    table_kirim.M(cell3_jsa1);
+    table_kirim.addCell(cell3_jsa1);
 
 
     // table_print has three columns. Its three header cells and three value cells form two rows,
@@ -597,32 +597,32 @@ public class DalviLixHasil13 extends ConnectivityActivity
     String driv1 = (String) iddriver.getText();
     UiHelper.configureNoMeasure(ft_dri, new Paragraph(driv1), color_white, center);
     // The last value cell has no successor, so it is added here directly.
-    table_print.M(ft_dri);
+    table_print.addCell(ft_dri);
 
     Cell cell_null1 = createSpacer();
     WorkUtils.addTextElement("", 12f, center, cell_null1);
-    table_sj.M(cell_null1);
+    table_sj.addCell(cell_null1);
 
     Cell cell_null2 = createSpacer();
     WorkUtils.addTextElement("Bag.Administrasi,", 12f, center, cell_null2);
-    table_sj.M(cell_null2);
+    table_sj.addCell(cell_null2);
 
     Cell cell_null3 = createSpacer();
-    table_sj.M(cell_null3);
+    table_sj.addCell(cell_null3);
 
     Cell cell_null12 = createSpacer();
     WorkUtils.addTextElement("", 12f, center, cell_null12);
-    table_sj1.M(cell_null12);
+    table_sj1.addCell(cell_null12);
 
     Cell cell_null22 = createSpacer();
     String nama_isi = (String) idnama.getText();
     Paragraph duax = new Paragraph(nama_isi);
     WorkUtils.applyProperties(duax, center, 12f, black);
-    cell_null22.M(duax);
-    table_sj1.M(cell_null22);
+    cell_null22.add(duax);
+    table_sj1.addCell(cell_null22);
 
     Cell cell_null32 = createSpacer();
-    table_sj1.M(cell_null32);
+    table_sj1.addCell(cell_null32);
 
     //foto
     BitmapDrawable drawable = (BitmapDrawable)idfoto.getDrawable();

@@ -494,7 +494,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
     public static Cell createSpacerCell() {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.e.add(paragraph);
+        cell.add(paragraph);
         cell.i(9, null);
         return cell;
     }
@@ -595,29 +595,29 @@ public class DalviLixHasil14 extends ConnectivityActivity
         paragraph1.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph1, 20f, defaultColor);
 
-        cell.e.add(paragraph1);
-        table.M(cell);
+        cell.add(paragraph1);
+        table.addCell(cell);
 
 
         Cell cell1 = createSpacerCell();
         Paragraph paragraph22 = new Paragraph((String) businessText.getText());
         UiHelper.configureWithModel(paragraph22, 70, TextAlignment.CENTER, 15f, defaultColor);
-        cell1.e.add(paragraph22);
-        table.M(cell1);
+        cell1.add(paragraph22);
+        table.addCell(cell1);
 
         Cell cell3 = createSpacerCell();
         Paragraph paragraph3 = new Paragraph((String) contactText.getText());
         UiHelper.configureWithModel(paragraph3, 70, TextAlignment.CENTER, 15f, defaultColor);
-        cell3.e.add(paragraph3);
-        table.M(cell3);
+        cell3.add(paragraph3);
+        table.addCell(cell3);
 
         Cell cell4 = createSpacerCell();
         Paragraph paragraph4 = new Paragraph("SURAT JALAN");
         paragraph4.i(9, null);
         paragraph4.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph4, 12f, defaultColor);
-        cell4.e.add(paragraph4);
-        headerTableSUMBER.M(cell4);
+        cell4.add(paragraph4);
+        headerTableSUMBER.addCell(cell4);
 
 
         // This is a second call to currentTimeMillis, separate from the one in the file name. The
@@ -627,9 +627,9 @@ public class DalviLixHasil14 extends ConnectivityActivity
         Cell cell5 = createSpacerCell();
         Paragraph paragraph5 = new Paragraph(String.format("Nomor:%d", nomor));
         paragraph5.i(70, TextAlignment.CENTER);
-        cell5.e.add(paragraph5);
-        headerTableSUMBER.M(cell5);
-        headerTableSUMBER.M(createSpacerCell());
+        cell5.add(paragraph5);
+        headerTableSUMBER.addCell(cell5);
+        headerTableSUMBER.addCell(createSpacerCell());
 
         // Informasi
         Cell cell6 = createSpacerCell();
@@ -637,8 +637,8 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // the 200-wide right column.
         Paragraph paragraph6 = UiHelper.createWithSize("", 12f);
         paragraph6.i(70, TextAlignment.RIGHT);
-        cell6.e.add(paragraph6);
-        footerTable.M(cell6);
+        cell6.add(paragraph6);
+        footerTable.addCell(cell6);
 
         Cell cell7 = new Cell(1, 1);
         StringBuilder greetingText2 = new StringBuilder("Di buat :  ");
@@ -648,13 +648,13 @@ public class DalviLixHasil14 extends ConnectivityActivity
         Paragraph paragraph7 = new Paragraph(dateText);
 
         UiHelper.configureWithModel(paragraph7, 70, TextAlignment.CENTER, 12f, defaultColor);
-        cell7.M(paragraph7);
-        footerTable.M(cell7);
+        cell7.add(paragraph7);
+        footerTable.addCell(cell7);
 
-        footerTable.M(createSpacerCell());
+        footerTable.addCell(createSpacerCell());
 
         // To WHOM Tables
-        headerTable.M(createSpacerCell());
+        headerTable.addCell(createSpacerCell());
 
         Cell cellTO = createSpacerCell();
         StringBuilder kepadaUntukBus = new StringBuilder("Kepada :  ");
@@ -664,18 +664,18 @@ public class DalviLixHasil14 extends ConnectivityActivity
         paragrafKepada.A(12f);
         paragrafKepada.x();
         paragrafKepada.z(defaultColor);
-        cellTO.M(paragrafKepada);
-        headerTable.M(cellTO);
-        headerTable.M(createSpacerCell());
+        cellTO.add(paragrafKepada);
+        headerTable.addCell(cellTO);
+        headerTable.addCell(createSpacerCell());
 
         // Informasi
-        footerTable2.M(createSpacerCell());
+        footerTable2.addCell(createSpacerCell());
         Cell cell9 = createSpacerCell();
         Paragraph paragraph8 = new Paragraph((String) paragraphText.getText());
         WorkUtils.applyProperties(paragraph8, TextAlignment.LEFT, 15f, defaultColor);
-        cell9.M(paragraph8);
-        footerTable2.M(cell9);
-        footerTable2.M(createSpacerCell());
+        cell9.add(paragraph8);
+        footerTable2.addCell(cell9);
+        footerTable2.addCell(createSpacerCell());
 
         // Add cells for the item table header
 
@@ -683,10 +683,10 @@ public class DalviLixHasil14 extends ConnectivityActivity
         Paragraph paragrafNOITEM = new Paragraph("No.");
         DeviceRgb headerTextColor = ColorConstants.b;
         paragrafNOITEM.z(headerTextColor);
-        cellNOitem.M(paragrafNOITEM);
+        cellNOitem.add(paragrafNOITEM);
         cellNOitem.w(orangeColor);
         cellNOitem.C(TextAlignment.CENTER);
-        headerTableJlhItem.M(cellNOitem);
+        headerTableJlhItem.addCell(cellNOitem);
         //
         Cell cellNAMABARANGitem = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", headerTextColor, cellNAMABARANGitem, orangeColor, TextAlignment.CENTER);
@@ -873,23 +873,23 @@ public class DalviLixHasil14 extends ConnectivityActivity
 
         // Note
         Cell noteLabelCell = UiHelper.addAndCreate(headerTableJlhItem, satuanitem14, 1, 1);
-        noteLabelCell.M(new Paragraph("Note:"));
+        noteLabelCell.add(new Paragraph("Note:"));
         noteLabelCell.y();
-        headerTable1.M(noteLabelCell);
+        headerTable1.addCell(noteLabelCell);
 
         Cell noteCell = new Cell(1, 1);
-        noteCell.M(new Paragraph((String) paragraph22Text.getText()));
+        noteCell.add(new Paragraph((String) paragraph22Text.getText()));
         noteCell.x();
         noteCell.B();
         noteCell.y();
-        headerTable1.M(noteCell);
-        headerTable1.M(createSpacerCell());
+        headerTable1.addCell(noteCell);
+        headerTable1.addCell(createSpacerCell());
 
         // Pengiriman
         Cell shippingLabelCell = new Cell(1, 1);
-        shippingLabelCell.M(new Paragraph("PENGIRIMAN:"));
+        shippingLabelCell.add(new Paragraph("PENGIRIMAN:"));
         shippingLabelCell.y();
-        headerTable2.M(shippingLabelCell);
+        headerTable2.addCell(shippingLabelCell);
 
         Cell cellKendaraan = new Cell(1, 1);
         WorkUtils.addStyledElement("Kendaraan", headerTextColor, cellKendaraan, orangeColor, TextAlignment.CENTER);
@@ -912,28 +912,28 @@ public class DalviLixHasil14 extends ConnectivityActivity
         UiHelper.configureNoMeasure(driverCell, new Paragraph((String) driverText.getText()), whiteColor, TextAlignment.CENTER);
         // The driver cell is the last one in the chain, so nothing else passes it on, and it is
         // added here directly.
-        headerTable600.M(driverCell);
+        headerTable600.addCell(driverCell);
 
         // Signature
         Cell signatureSpacer = createSpacerCell();
         WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, signatureSpacer);
-        innerTable1.M(signatureSpacer);
+        innerTable1.addCell(signatureSpacer);
 
         Cell adminCell = createSpacerCell();
         WorkUtils.addTextElement("Bag.Administrasi,", 12f, TextAlignment.CENTER, adminCell);
-        innerTable1.M(adminCell);
-        innerTable1.M(createSpacerCell());
+        innerTable1.addCell(adminCell);
+        innerTable1.addCell(createSpacerCell());
 
         Cell nameSpacer = createSpacerCell();
         WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, nameSpacer);
-        innerTable2.M(nameSpacer);
+        innerTable2.addCell(nameSpacer);
 
         Cell nameCell = createSpacerCell();
         Paragraph paragraphNama = new Paragraph((String) nameText.getText());
         WorkUtils.applyProperties(paragraphNama, TextAlignment.CENTER, 12f, defaultColor);
-        nameCell.M(paragraphNama);
-        innerTable2.M(nameCell);
-        innerTable2.M(createSpacerCell());
+        nameCell.add(paragraphNama);
+        innerTable2.addCell(nameCell);
+        innerTable2.addCell(createSpacerCell());
 
         // Photo
         Drawable photo = photoView.getDrawable();

@@ -463,7 +463,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
      */
     public static Cell newBlankElement() {
         Cell cell = new Cell(1, 1);
-        cell.e.add(new Paragraph(""));
+        cell.add(new Paragraph(""));
         // Properti 9 dikosongkan (sel tanpa border)
         cell.i(9, null);
 
@@ -586,24 +586,24 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         hasilCompanyName.A(20f);
         hasilCompanyName.z(baseColor);
         hasilCompanyName.x();
-        judulForm.M(hasilCompanyName);
-        mainTable.M(judulForm);
+        judulForm.add(hasilCompanyName);
+        mainTable.addCell(judulForm);
         // End of judul form if
 
         // Membuat hasil kolom cell bidang usaha
         Cell hasilBidangUsaha = newBlankElement();
         Paragraph hasilbidang_usaha = new Paragraph(businessField.getText().toString());
         WorkUtils.applyProperties(hasilbidang_usaha, CENTER, 15f, baseColor);
-        hasilBidangUsaha.M(hasilbidang_usaha);
-        mainTable.M(hasilBidangUsaha);
+        hasilBidangUsaha.add(hasilbidang_usaha);
+        mainTable.addCell(hasilBidangUsaha);
 
 
         // Membuat hasil kolom cell alamat kontak
         Cell hasilcontactAddress = newBlankElement();
         Paragraph hasilalamat_kontak = new Paragraph(contactAddress.getText().toString());
         WorkUtils.applyProperties(hasilalamat_kontak, CENTER, 15f, baseColor);
-        hasilcontactAddress.M(hasilalamat_kontak);
-        mainTable.M(hasilcontactAddress);
+        hasilcontactAddress.add(hasilalamat_kontak);
+        mainTable.addCell(hasilcontactAddress);
 
         // End of kolom cell alamat kontak
 
@@ -623,8 +623,8 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         title.z(baseColor);
         title.x();
         // End of Title Text
-        titleCell.M(title);
-        informationTable.M(titleCell);
+        titleCell.add(title);
+        informationTable.addCell(titleCell);
         // Selesai membuat judul Surat jalan
 
         // -----------------Membuat Nomor --------------------------- //
@@ -634,14 +634,14 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         String numberFormatZeroLeading = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph numberPdf = new Paragraph(numberFormatZeroLeading);
         numberPdf.C(CENTER);
-        nomorDalviLix.M(numberPdf);
-        informationTable.M(nomorDalviLix);
+        nomorDalviLix.add(numberPdf);
+        informationTable.addCell(nomorDalviLix);
         // Selesai Membuat Nomor
         //--------------------------------------------------------------//
 
         //Select No Border On Table Cell
         Cell noBorderOnCell = newBlankElement();
-        informationTable.M(noBorderOnCell);
+        informationTable.addCell(noBorderOnCell);
         // End of borderless cell
         // -----Selesai Membuat Judul Surat Jalan
 
@@ -651,26 +651,26 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Cell noCell = newBlankElement();
         Paragraph noDiBuat = UiHelper.createWithSize("", 12f);
         noDiBuat.C(RIGHT);
-        noCell.M(noDiBuat);
-        dateTableCell.M(noCell);
+        noCell.add(noDiBuat);
+        dateTableCell.addCell(noCell);
 
         // Built with new c_2 instead of newBlankElement, so property 9 is not cleared on this
         // cell, unlike its neighbours.
         Cell dateCell = new Cell(1, 1);
         Paragraph diBuat = new Paragraph("Di buat :  " + period.getText().toString());
         WorkUtils.applyProperties(diBuat, CENTER, 12f, baseColor);
-        dateCell.M(diBuat);
-        dateTableCell.M(dateCell);
+        dateCell.add(diBuat);
+        dateTableCell.addCell(dateCell);
 
         noBorderOnCell = newBlankElement();
-        dateTableCell.M(noBorderOnCell);
+        dateTableCell.addCell(noBorderOnCell);
         // End of hasil hari tanggal Cell
 
         // -----------Hasil Cell Kepada ------------------//
         Table cellKepada = new Table(new float[]{600});
 
         noBorderOnCell = newBlankElement();
-        cellKepada.M(noBorderOnCell);
+        cellKepada.addCell(noBorderOnCell);
 
         Cell kepadaCell = newBlankElement();
         Paragraph hasilKepada = new Paragraph("Kepada :  " + recipient.getText().toString());
@@ -678,27 +678,27 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         hasilKepada.A(12f);
         hasilKepada.x();
         hasilKepada.z(baseColor);
-        kepadaCell.M(hasilKepada);
-        cellKepada.M(kepadaCell);
+        kepadaCell.add(hasilKepada);
+        cellKepada.addCell(kepadaCell);
 
         noBorderOnCell = newBlankElement();
-        cellKepada.M(noBorderOnCell);
+        cellKepada.addCell(noBorderOnCell);
         // --------End Of Hasil Kepada cell-----------------//
 
         // --------Hasil cell paragraf ---------------//
         Table paragrafCell = new Table(new float[]{600});
 
         noBorderOnCell = newBlankElement();
-        paragrafCell.M(noBorderOnCell);
+        paragrafCell.addCell(noBorderOnCell);
 
         Cell paragraf1 = newBlankElement();
         Paragraph hasilParagraf1 = new Paragraph(this.paragraph1.getText().toString());
         WorkUtils.applyProperties(hasilParagraf1, LEFT, 15f, baseColor);
-        paragraf1.M(hasilParagraf1);
-        paragrafCell.M(paragraf1);
+        paragraf1.add(hasilParagraf1);
+        paragrafCell.addCell(paragraf1);
 
         noBorderOnCell = newBlankElement();
-        paragrafCell.M(noBorderOnCell);
+        paragrafCell.addCell(noBorderOnCell);
 
 
 
@@ -714,11 +714,11 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // table.
         DeviceRgb headerFontColor = ColorConstants.b;
         headerZero.z(headerFontColor);
-        tableHeaderCell1.M(headerZero);
+        tableHeaderCell1.add(headerZero);
         // The header background uses the 255,112,67 color created above.
         tableHeaderCell1.w(orangeGreen);
         tableHeaderCell1.C(CENTER);
-        tableHeader.M(tableHeaderCell1);
+        tableHeader.addCell(tableHeaderCell1);
 
         // Menyalin hasil
         Cell tableHeaderCell2 = new Cell(1, 1);
@@ -954,21 +954,21 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Table tableNote = new Table(new float[]{600});
 
         // Sel baru dari tabel header dipakai untuk judul Note
-        rowFifteenCellFive.M(new Paragraph("Note:"));
+        rowFifteenCellFive.add(new Paragraph("Note:"));
         // Applied to the reused cell after its text is set.
         rowFifteenCellFive.y();
-        tableNote.M(rowFifteenCellFive);
+        tableNote.addCell(rowFifteenCellFive);
 
         // Make cellNoteTwo
         Cell cellNoteTwo = new Cell(1, 1);
-        cellNoteTwo.M(new Paragraph(this.paragraph2.getText().toString()));
+        cellNoteTwo.add(new Paragraph(this.paragraph2.getText().toString()));
         cellNoteTwo.x();
         cellNoteTwo.B();
         cellNoteTwo.y();
-        tableNote.M(cellNoteTwo);
+        tableNote.addCell(cellNoteTwo);
 
         // A trailing blank cell leaves space below the note.
-        tableNote.M(newBlankElement());
+        tableNote.addCell(newBlankElement());
         // End of Membuat tableNote
 
 
@@ -980,9 +980,9 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // ----------------------- Membuat Table Pengiriman ------------------ //
         Table tablePengiriman = new Table(new float[]{600});
         Cell cellPengiriman = new Cell(1, 1);
-        cellPengiriman.M(new Paragraph("PENGIRIMAN:"));
+        cellPengiriman.add(new Paragraph("PENGIRIMAN:"));
         cellPengiriman.y();
-        tablePengiriman.M(cellPengiriman);
+        tablePengiriman.addCell(cellPengiriman);
         // End of cell pengiriman
 
         // Membuat table Kendaraan Pengiriman
@@ -1006,7 +1006,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         UiHelper.configureNoMeasure(tablePengirimanCellDriverRow, new Paragraph(this.driverName.getText().toString()), white, CENTER);
         // The last cell is added directly because no further cell is needed after it.
-        tableKendaraan.M(tablePengirimanCellDriverRow);
+        tableKendaraan.addCell(tablePengirimanCellDriverRow);
         // End of making cell pengiriman
 
 
@@ -1016,18 +1016,18 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Cell takeItemCell = newBlankElement();
         // An empty text cell on the left pushes the label into the 200-wide right column.
         WorkUtils.addTextElement("", 12f, CENTER, takeItemCell); // Text isi barang
-        tablePenerimaan.M(takeItemCell);
+        tablePenerimaan.addCell(takeItemCell);
         // End of cell Pengambilan barang
 
         // Membuat cell checked by
         Cell checkedByCell = newBlankElement();
         WorkUtils.addTextElement("Bag.Administrasi,", 12f,CENTER, checkedByCell);
-        tablePenerimaan.M(checkedByCell);
+        tablePenerimaan.addCell(checkedByCell);
         // End of checked by cell
 
         // Make tabel cell final
         noBorderOnCell = newBlankElement();
-        tablePenerimaan.M(noBorderOnCell);
+        tablePenerimaan.addCell(noBorderOnCell);
         // End of table penerimaan cell
 
 
@@ -1038,7 +1038,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         Cell tablePengirimCell = newBlankElement();
         WorkUtils.addTextElement("", 12f, CENTER, tablePengirimCell);
-        pengirimTable.M(tablePengirimCell);
+        pengirimTable.addCell(tablePengirimCell);
         // End of cell Pengirim
 
         // Membuat table kedua
@@ -1046,13 +1046,13 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // The sender name sits in the right column, under the space for the image.
         Paragraph nameLogistic = new Paragraph(this.senderName.getText().toString());
         WorkUtils.applyProperties(nameLogistic, CENTER, 12f, baseColor);
-        logistikCell.M(nameLogistic);
-        pengirimTable.M(logistikCell);
+        logistikCell.add(nameLogistic);
+        pengirimTable.addCell(logistikCell);
         // End of table kedua
 
         // Membuat jarak table Pengirim
         noBorderOnCell = newBlankElement();
-        pengirimTable.M(noBorderOnCell);
+        pengirimTable.addCell(noBorderOnCell);
         // End of Membuat jarak table pengirim
 
         // ---------------Membuat gambar ttd ------------------//

@@ -432,22 +432,22 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         paragraphTop.A(20);
         paragraphTop.z(black);
         paragraphTop.x();
-        topSuratSection1.M(paragraphTop);
-        imageTable.M(topSuratSection1);
+        topSuratSection1.add(paragraphTop);
+        imageTable.addCell(topSuratSection1);
 
         //membuat header top
         Cell topSuratSection2 = newSpacerRow();
         Paragraph paragraphTop2 = new Paragraph((String) businessField.getText());
         WorkUtils.applyProperties(paragraphTop2,TextAlignment.CENTER,15,black);
-        topSuratSection2.M(paragraphTop2);
-        imageTable.M(topSuratSection2);
+        topSuratSection2.add(paragraphTop2);
+        imageTable.addCell(topSuratSection2);
 
         //membuat header top
         Cell topSuratSection3 = newSpacerRow();
         Paragraph paragraphTop3 = new Paragraph((String) contactAddress.getText());
         WorkUtils.applyProperties(paragraphTop3,TextAlignment.CENTER,15,black);
-        topSuratSection3.M(paragraphTop3);
-        imageTable.M(topSuratSection3);
+        topSuratSection3.add(paragraphTop3);
+        imageTable.addCell(topSuratSection3);
 
         //membuat header judul surat
         Cell judulSuratSection = newSpacerRow();
@@ -457,8 +457,8 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         judulSurat.A(12);
         judulSurat.z(black);
         judulSurat.x();
-        judulSuratSection.M(judulSurat);
-        judulSuratTable.M(judulSuratSection);
+        judulSuratSection.add(judulSurat);
+        judulSuratTable.addCell(judulSuratSection);
 
         Cell nomorSuratSection = newSpacerRow();
         String nsjalan = "Nomor:%d";
@@ -468,16 +468,16 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         String nomorSurat = String.format(nsjalan,System.currentTimeMillis());
         Paragraph NSJusahan = new Paragraph(nomorSurat);
         NSJusahan.C(TextAlignment.CENTER);
-        nomorSuratSection.M(NSJusahan);
-        judulSuratTable.M(nomorSuratSection);
+        nomorSuratSection.add(NSJusahan);
+        judulSuratTable.addCell(nomorSuratSection);
 
-        judulSuratTable.M(newSpacerRow());
+        judulSuratTable.addCell(newSpacerRow());
 
         Cell tanggalSection = newSpacerRow();
         Paragraph tanggalAdded = UiHelper.createWithSize("", 12);
         tanggalAdded.C(TextAlignment.RIGHT);
-        tanggalSection.M(tanggalAdded);
-        tanggalSuratTable.M(tanggalSection);
+        tanggalSection.add(tanggalAdded);
+        tanggalSuratTable.addCell(tanggalSection);
 
         Cell tanggalSuratSection = new Cell(1, 1);
         // The prefix is joined with the period text, so the line reads "Di buat :  " followed by
@@ -486,12 +486,12 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         String periodeds = UiHelper.readText(period, periodes);
         Paragraph dibuat = new Paragraph(periodeds);
         WorkUtils.applyProperties(dibuat,TextAlignment.CENTER,12,black);
-        tanggalSuratSection.M(dibuat);
-        tanggalSuratTable.M(tanggalSuratSection);
+        tanggalSuratSection.add(dibuat);
+        tanggalSuratTable.addCell(tanggalSuratSection);
 
-        tanggalSuratTable.M(newSpacerRow());
+        tanggalSuratTable.addCell(newSpacerRow());
 
-        menunjukkanSuratTable.M(newSpacerRow());
+        menunjukkanSuratTable.addCell(newSpacerRow());
 
         Cell menunjukkanSuratSection = newSpacerRow();
         // The "Kepada :  " prefix is combined with the recipient text the same way.
@@ -502,21 +502,21 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         kepada.A(12);
         kepada.x();
         kepada.z(black);
-        menunjukkanSuratSection.M(kepada);
-        menunjukkanSuratTable.M(menunjukkanSuratSection);
+        menunjukkanSuratSection.add(kepada);
+        menunjukkanSuratTable.addCell(menunjukkanSuratSection);
 
-        menunjukkanSuratTable.M(newSpacerRow());
+        menunjukkanSuratTable.addCell(newSpacerRow());
 
-        menyatakanSuratTable.M(newSpacerRow());
+        menyatakanSuratTable.addCell(newSpacerRow());
 
         Cell menyatakanSuratSection = newSpacerRow();
         // This body paragraph uses size 15 and left alignment, unlike the centred header lines.
         Paragraph paragraf = new Paragraph((String) paragraph.getText());
         WorkUtils.applyProperties(paragraf,TextAlignment.LEFT,15,black);
-        menyatakanSuratSection.M(paragraf);
-        menyatakanSuratTable.M(menyatakanSuratSection);
+        menyatakanSuratSection.add(paragraf);
+        menyatakanSuratTable.addCell(menyatakanSuratSection);
 
-        menyatakanSuratTable.M(newSpacerRow());
+        menyatakanSuratTable.addCell(newSpacerRow());
 
 
 
@@ -525,10 +525,10 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Cell itemSuratSection = new Cell(1, 1);
         Paragraph no = new Paragraph("No.");
         no.z(ColorConstants.b);
-        itemSuratSection.M(no);
+        itemSuratSection.add(no);
         itemSuratSection.w(orange);
         itemSuratSection.C(TextAlignment.CENTER);
-        itemSuratTable.M(itemSuratSection);
+        itemSuratTable.addCell(itemSuratSection);
 
         Cell itemSuratSection1 = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b, itemSuratSection1, orange, TextAlignment.CENTER);
@@ -766,28 +766,28 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // comes back is the "Note:" cell, and it goes into notesGanti.
         Cell notesGantiSection0 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection67, 1, 1);
         Paragraph notesd = new Paragraph("Note:");
-        notesGantiSection0.M(notesd);
+        notesGantiSection0.add(notesd);
         notesGantiSection0.y();
-        notesGanti.M(notesGantiSection0);
+        notesGanti.addCell(notesGantiSection0);
 
         //notes ganti
         Cell notesGantiSection = new Cell(1, 1);
         // Free text from the second paragraph field becomes the note under the item table.
         Paragraph notesdd = new Paragraph((String) paragraph2.getText());
-        notesGantiSection.M(notesdd);
+        notesGantiSection.add(notesdd);
         notesGantiSection.x();
         notesGantiSection.B();
         notesGantiSection.y();
-        notesGanti.M(notesGantiSection);
+        notesGanti.addCell(notesGantiSection);
 
-        notesGanti.M(newSpacerRow());
+        notesGanti.addCell(newSpacerRow());
 
         //judul pengiriman
         Cell tablePengirimanSection0 = new Cell(1, 1);
         Paragraph notesdl = new Paragraph("PENGIRIMAN:");
-        tablePengirimanSection0.M(notesdl);
+        tablePengirimanSection0.add(notesdl);
         tablePengirimanSection0.y();
-        tableSuratTable.M(tablePengirimanSection0);
+        tableSuratTable.addCell(tablePengirimanSection0);
 
         Cell tablePengirimanSection = new Cell(1, 1);
         WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, tablePengirimanSection, orange, TextAlignment.CENTER);
@@ -809,29 +809,29 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Cell tablePengirimanSection5 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection4, 1, 1);
         UiHelper.configureNoMeasure(tablePengirimanSection5, new Paragraph((String) driverName.getText()), white, TextAlignment.CENTER);
         // The last driver cell is added directly because no later addAndCreate call adds it.
-        tableSuratTable2.M(tablePengirimanSection5);
+        tableSuratTable2.addCell(tablePengirimanSection5);
 
         Cell ttdTableBagianSection = newSpacerRow();
         WorkUtils.addTextElement("", 12, TextAlignment.CENTER, ttdTableBagianSection);
-        ttdTable2.M(ttdTableBagianSection);
+        ttdTable2.addCell(ttdTableBagianSection);
 
         Cell ttdTableBagianSection2 = newSpacerRow();
         WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, ttdTableBagianSection2);
-        ttdTable2.M(ttdTableBagianSection2);
+        ttdTable2.addCell(ttdTableBagianSection2);
 
-        ttdTable2.M(newSpacerRow());
+        ttdTable2.addCell(newSpacerRow());
 
         Cell ttdTableBagianSection3 = newSpacerRow();
         WorkUtils.addTextElement("", 12, TextAlignment.CENTER, ttdTableBagianSection3);
-        ttdTable3.M(ttdTableBagianSection3);
+        ttdTable3.addCell(ttdTableBagianSection3);
 
         Cell ttdTableBagianSection4 = newSpacerRow();
         Paragraph paragraphdB= new Paragraph((String) signerName.getText());
         WorkUtils.applyProperties(paragraphdB,TextAlignment.CENTER,12,black);
-        ttdTableBagianSection4.M(paragraphdB);
-        ttdTable3.M(ttdTableBagianSection4);
+        ttdTableBagianSection4.add(paragraphdB);
+        ttdTable3.addCell(ttdTableBagianSection4);
 
-        ttdTable3.M(newSpacerRow());
+        ttdTable3.addCell(newSpacerRow());
 
         //ubah gambar dari image view ke bitmap untuk ditambahkan ke document Pdf
         BitmapDrawable drawable = (BitmapDrawable) photoView.getDrawable();
@@ -903,7 +903,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // The empty paragraph gives the cell content, so the row still takes up height and acts as
         // vertical spacing.
         Paragraph topSpace = new Paragraph("");
-        cell.e.add(topSpace);
+        cell.add(topSpace);
         cell.i(9,null);
         return cell;
     }

@@ -367,7 +367,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
     public static Cell build1CellPerLine() {
         Cell cell = new Cell(1, 1);
         Paragraph emptyParagraph = new Paragraph("");
-        cell.e.add(emptyParagraph);
+        cell.add(emptyParagraph);
         cell.i(9, null);
         return cell;
     }
@@ -474,8 +474,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         paragraph.A(20);
         paragraph.z(ColorConstants.a);
         paragraph.x();
-        cell.M(paragraph);
-        table.M(cell);
+        cell.add(paragraph);
+        table.addCell(cell);
 
         // Membuat satu sel per baris
         Cell cell1 = build1CellPerLine();
@@ -484,8 +484,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         String line2 = (String) businessField.getText();
         Paragraph paragraph2 = new Paragraph(line2);
         WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15, ColorConstants.a);
-        cell1.M(paragraph2);
-        table.M(cell1);
+        cell1.add(paragraph2);
+        table.addCell(cell1);
 
         // Membuat satu sel per baris
         Cell cell2 = build1CellPerLine();
@@ -494,8 +494,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         String line3 = (String) contactAddress.getText();
         Paragraph paragraph3 = new Paragraph(line3);
         WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 15, ColorConstants.a);
-        cell2.M(paragraph3);
-        table.M(cell2);
+        cell2.add(paragraph3);
+        table.addCell(cell2);
 
         // Membuat satu sel per baris
         Cell cell3 = build1CellPerLine();
@@ -506,8 +506,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         paragraph4.A(12);
         paragraph4.z(ColorConstants.a);
         paragraph4.x();
-        cell3.M(paragraph4);
-        neoTable.M(cell3);
+        cell3.add(paragraph4);
+        neoTable.addCell(cell3);
 
         // Membuat satu sel per baris
         Cell cell4 = build1CellPerLine();
@@ -516,9 +516,9 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         String line5 = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph paragraph5 = new Paragraph(line5);
         paragraph5.C(TextAlignment.CENTER);
-        cell4.M(paragraph5);
-        neoTable.M(cell4);
-        neoTable.M(build1CellPerLine());
+        cell4.add(paragraph5);
+        neoTable.addCell(cell4);
+        neoTable.addCell(build1CellPerLine());
 
 
         // Membuat satu sel per baris
@@ -528,8 +528,8 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         String line6 = "";
         Paragraph paragraph6 = UiHelper.createWithSize(line6,12);
         paragraph6.C(TextAlignment.RIGHT);
-        cell5.M(paragraph6);
-        mediaTable.M(cell5);
+        cell5.add(paragraph6);
+        mediaTable.addCell(cell5);
 
         // Membuat sel pertama
         Cell cell6 = new Cell(1, 1);
@@ -538,13 +538,13 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         String line7 = "Di buat :  " + period.getText().toString();
         Paragraph paragraph7 = new Paragraph(line7);
         WorkUtils.applyProperties(paragraph7, TextAlignment.CENTER, 12, ColorConstants.a);
-        cell6.M(paragraph7);
+        cell6.add(paragraph7);
 
         // Menambahkan sel-sel ke dalam tabel
-        mediaTable.M(cell6);
-        mediaTable.M(build1CellPerLine());
+        mediaTable.addCell(cell6);
+        mediaTable.addCell(build1CellPerLine());
 
-        permisTable.M(build1CellPerLine());
+        permisTable.addCell(build1CellPerLine());
 
         // Membuat satu sel per baris
         Cell cell8 = build1CellPerLine();
@@ -554,29 +554,29 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         paragraphRecipient.A(12);
         paragraphRecipient.x();
         paragraphRecipient.z(ColorConstants.a);
-        cell8.M(paragraphRecipient);
-        permisTable.M(cell8);
-        permisTable.M(build1CellPerLine());
+        cell8.add(paragraphRecipient);
+        permisTable.addCell(cell8);
+        permisTable.addCell(build1CellPerLine());
 
-        pTable.M(build1CellPerLine());
+        pTable.addCell(build1CellPerLine());
         Cell cellp = build1CellPerLine();
         // "this." is needed because a local named paragraph above hides the field of the same
         // name.
         String linep = (String) this.paragraph.getText();
         Paragraph paragraphp = new Paragraph(linep);
         WorkUtils.applyProperties(paragraphp, TextAlignment.LEFT, 15, ColorConstants.a);
-        cellp.M(paragraphp);
-        pTable.M(cellp);
-        pTable.M(build1CellPerLine());
+        cellp.add(paragraphp);
+        pTable.addCell(cellp);
+        pTable.addCell(build1CellPerLine());
 
         // Mengatur konfigurasi header tabel
         Cell headerCell = new Cell(1, 1);
         Paragraph headerParagraph1 = new Paragraph("No.");
         headerParagraph1.z(ColorConstants.b);
-        headerCell.M(headerParagraph1);
+        headerCell.add(headerParagraph1);
         headerCell.w(jingga);
         headerCell.C(TextAlignment.CENTER);
-        itemTable.M(headerCell);
+        itemTable.addCell(headerCell);
 
         Cell headerCell2 = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b, headerCell2, jingga, TextAlignment.CENTER);
@@ -758,12 +758,12 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // The note body comes from the second paragraph field.
         String noteText = (String) this.paragraph2.getText();
         Paragraph noteParagraph = new Paragraph(noteText);
-        noteCell.M(noteParagraph);
+        noteCell.add(noteParagraph);
         noteCell.x();
         noteCell.B();
         noteCell.y();
-        noteTable.M(noteCell);
-        noteTable.M(build1CellPerLine());
+        noteTable.addCell(noteCell);
+        noteTable.addCell(build1CellPerLine());
 
         // The delivery header goes into deliveryTable, and the vehicle, police number and driver
         // headers and values fill the three columns of detailTable in order.
@@ -781,31 +781,31 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         UiHelper.configureRequest(deliveryCell3, new Paragraph((String) policeNumber.getText()), white, TextAlignment.CENTER);
         Cell deliveryCell4 = WorkUtils.addChildAndCreate(detailTable, deliveryCell3);
         UiHelper.configureNoMeasure(deliveryCell4, new Paragraph((String) driver.getText()), white, TextAlignment.CENTER);
-        detailTable.M(deliveryCell4);
+        detailTable.addCell(deliveryCell4);
 
         Cell rekCell = build1CellPerLine();
         String ttd1 = "";
         WorkUtils.addTextElement(ttd1,12,TextAlignment.CENTER,rekCell);
-        signatureTable.M(rekCell);
+        signatureTable.addCell(rekCell);
 
         Cell rekCell2 = build1CellPerLine();
         String ttd2 = "Bag.Administrasi,";
         WorkUtils.addTextElement(ttd2,12,TextAlignment.CENTER,rekCell2);
-        signatureTable.M(rekCell2);
-        signatureTable.M(build1CellPerLine());
+        signatureTable.addCell(rekCell2);
+        signatureTable.addCell(build1CellPerLine());
 
         Cell footerCell1 = build1CellPerLine();
         String footerText2 = "";
         WorkUtils.addTextElement(footerText2,12,TextAlignment.CENTER,footerCell1);
-        footerTable.M(footerCell1);
+        footerTable.addCell(footerCell1);
 
         Cell footerCell2 = build1CellPerLine();
         String footerText = (String) name.getText();
         Paragraph footerParagraph = new Paragraph(footerText);
         WorkUtils.applyProperties(footerParagraph, TextAlignment.CENTER, 12, ColorConstants.a);
-        footerCell2.M(footerParagraph);
-        footerTable.M(footerCell2);
-        footerTable.M(build1CellPerLine());
+        footerCell2.add(footerParagraph);
+        footerTable.addCell(footerCell2);
+        footerTable.addCell(build1CellPerLine());
 
         // The image view's drawable is a BitmapDrawable with a bitmap; createPdf returns at its
         // start otherwise.

@@ -318,9 +318,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         paragraph.z(black);
         paragraph.x();
 
-        cellEmpty.M(paragraph);
+        cellEmpty.add(paragraph);
 
-        mainTable.M(cellEmpty);
+        mainTable.addCell(cellEmpty);
 
         Cell cell2 = createBlankCell();
 
@@ -331,9 +331,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
                 new Paragraph(text1);
         WorkUtils.applyProperties(paragraphBusinessField, CENTER, 15f, black);
 
-        cell2.M(paragraphBusinessField);
+        cell2.add(paragraphBusinessField);
 
-        mainTable.M(cell2);
+        mainTable.addCell(cell2);
 
         Cell cell3 = createBlankCell();
         // Contact address row, styled the same way as the business field row.
@@ -343,8 +343,8 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         WorkUtils.applyProperties(paragraphContactAddress, CENTER, 15f, black);
 
-        cell3.M(paragraphContactAddress);
-        mainTable.M(cell3);
+        cell3.add(paragraphContactAddress);
+        mainTable.addCell(cell3);
 
         // Fixed title row of headerTable. It is followed by a Nomor row and a blank row.
         Cell dateHeader = createBlankCell();
@@ -355,8 +355,8 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         paragraphDate.A(12);
         paragraphDate.z(black);
         paragraphDate.x();
-        dateHeader.M(paragraphDate);
-        headerTable.M(dateHeader);
+        dateHeader.add(paragraphDate);
+        headerTable.addCell(dateHeader);
 
         Cell cellNomor = createBlankCell();
         // Nomor reads the clock again instead of reusing time, so it can differ from the file name
@@ -370,13 +370,13 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         paragraphNomor.C(CENTER);
 
-        cellNomor.M(paragraphNomor);
-        headerTable.M(cellNomor);
+        cellNomor.add(paragraphNomor);
+        headerTable.addCell(cellNomor);
 
         // Blank third row that separates the title block from the information table.
         Cell cellEmpty3 = createBlankCell();
 
-        headerTable.M(cellEmpty3);
+        headerTable.addCell(cellEmpty3);
 
         Cell cellDate =    createBlankCell();
         // periodDate is always empty, so the right-aligned first cell of informationTable carries
@@ -385,8 +385,8 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Paragraph paragraphDate2 = UiHelper.createWithSize(periodDate, 12);
         paragraphDate2.C(RIGHT);
 
-        cellDate.M(paragraphDate2);
-        informationTable.M(cellDate);
+        cellDate.add(paragraphDate2);
+        informationTable.addCell(cellDate);
 
         Cell cellPeriod = new Cell(1, 1);
 
@@ -400,20 +400,20 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Paragraph paragraphPeriod = new Paragraph(text5);
         WorkUtils.applyProperties(paragraphPeriod, CENTER, 12f, black);
 
-        cellPeriod.M(paragraphPeriod);
+        cellPeriod.add(paragraphPeriod);
 
-        informationTable.M(cellPeriod);
+        informationTable.addCell(cellPeriod);
 
         // informationTable has two columns, so this blank cell starts its second row and leaves
         // the layout as label row plus spacer.
         Cell cellToIdentity = createBlankCell();
 
-        informationTable.M(cellToIdentity);
+        informationTable.addCell(cellToIdentity);
 
         // receiverTable has one column, so the blank, recipient and blank cells stack vertically.
         Cell cellEmpty5 = createBlankCell();
 
-        receiverTable.M(cellEmpty5);
+        receiverTable.addCell(cellEmpty5);
 
         Cell cellTo = createBlankCell();
 
@@ -430,17 +430,17 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         paragraphRecipient.A(12);
         paragraphRecipient.x();
         paragraphRecipient.z(black);
-        cellTo.M(paragraphRecipient);
-        receiverTable.M(cellTo);
+        cellTo.add(paragraphRecipient);
+        receiverTable.addCell(cellTo);
 
         Cell cellEmpty6 = createBlankCell();
 
-        receiverTable.M(cellEmpty6);
+        receiverTable.addCell(cellEmpty6);
 
         // tableReceiverName also stacks a blank cell, the paragraph view's text (left, 15) and a
         // blank cell.
         Cell cellEmpty7 = createBlankCell();
-        tableReceiverName.M(cellEmpty7);
+        tableReceiverName.addCell(cellEmpty7);
 
         Cell receiverName = createBlankCell();
 
@@ -451,11 +451,11 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Paragraph paragraph1 = new Paragraph(text7);
         WorkUtils.applyProperties(paragraph1, LEFT, 15f, black);
 
-        receiverName.M(paragraph1);
-        tableReceiverName.M(receiverName);
+        receiverName.add(paragraph1);
+        tableReceiverName.addCell(receiverName);
 
         Cell cellEmpty8 = createBlankCell();
-        tableReceiverName.M(cellEmpty8);
+        tableReceiverName.addCell(cellEmpty8);
         // Header row of the item table. cellNo is styled here directly; the other three header
         // cells get the same ColorConstants.b and gold pair through addStyledElement.
         Cell cellNo = new Cell(1, 1);
@@ -463,10 +463,10 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Paragraph paragraphNo = new Paragraph("No.");
         paragraphNo.z(ColorConstants.b);
 
-        cellNo.M(paragraphNo);
+        cellNo.add(paragraphNo);
         cellNo.w(gold);
         cellNo.C(CENTER);
-        itemTable.M(cellNo);
+        itemTable.addCell(cellNo);
         Cell cellNameItem = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellNameItem, gold, CENTER);
         // From here on, each new cell comes from a helper that receives itemTable and the cell
@@ -928,15 +928,15 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         Paragraph paragraph4 = new Paragraph(text64);
 
-        cellNote0.M(paragraph4);
+        cellNote0.add(paragraph4);
         cellNote0.x();
         cellNote0.B();
         cellNote0.y();
         // noteTable has one column, so the note and the blank cell after it stack vertically.
-        noteTable.M(cellNote0);
+        noteTable.addCell(cellNote0);
 
         Cell cellEmptyNote = createBlankCell();
-        noteTable.M(cellEmptyNote);
+        noteTable.addCell(cellEmptyNote);
 
         // Shipping section. addNamedElement returns cellShipping for the Kendaraan header, and the
         // chain then moves to recipientTable. Its three columns hold the headers Kendaraan, No.
@@ -972,7 +972,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         // cellDriver2 is the last cell of the chain, so no helper call receives it; it is given to
         // recipientTable here directly.
-        recipientTable.M(cellDriver2);
+        recipientTable.addCell(cellDriver2);
 
         // signature has two columns: an empty text cell on the left and "Bag.Administrasi," on the
         // right, then a blank cell that opens a second row.
@@ -980,28 +980,28 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         WorkUtils.addTextElement("", 12f, CENTER, cellEmpty9);
 
-        signature.M(cellEmpty9);
+        signature.addCell(cellEmpty9);
 
         Cell cellSignature = createBlankCell();
 
         WorkUtils.addTextElement("Bag.Administrasi,", 12f, CENTER, cellSignature);
-        signature.M(cellSignature);
+        signature.addCell(cellSignature);
         Cell cellEmpty10 = createBlankCell();
-        signature.M(cellEmpty10);
+        signature.addCell(cellEmpty10);
         // headerFooter mirrors the signature table: an empty left cell, personName under the
         // administration label, then a blank cell.
         Cell footerCell1 = createBlankCell();
         WorkUtils.addTextElement("", 12f, CENTER, footerCell1);
-        headerFooter.M(footerCell1);
+        headerFooter.addCell(footerCell1);
         Cell footerCell2 = createBlankCell();
 
         String text67 = (String) personName.getText();
         Paragraph paragraphPeriod6 = new Paragraph(text67);
         WorkUtils.applyProperties(paragraphPeriod6, CENTER, 12f, black);
-        footerCell2.M(paragraphPeriod6);
+        footerCell2.add(paragraphPeriod6);
 
-        headerFooter.M(footerCell2);
-        headerFooter.M(createBlankCell());
+        headerFooter.addCell(footerCell2);
+        headerFooter.addCell(createBlankCell());
 
         // Requires a BitmapDrawable with a bitmap in imageView; exportPdf returns at its start
         // when the view has none.
@@ -1120,7 +1120,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Cell cellEmpty1 = new Cell(1, 1);
         Paragraph paragraph5 = new Paragraph(
                 "");
-        cellEmpty1.e.add(paragraph5);
+        cellEmpty1.add(paragraph5);
         cellEmpty1.i(9, null);
         return cellEmpty1;
     }

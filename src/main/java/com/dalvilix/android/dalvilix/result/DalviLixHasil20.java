@@ -263,9 +263,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         compName.z(ColorConstants.a);
         compName.x();
 
-        cellImageTambahan0.M(compName);
+        cellImageTambahan0.add(compName);
 
-        mainTable.M(cellImageTambahan0);
+        mainTable.addCell(cellImageTambahan0);
 
         Cell cellImageTambahan1 = createBlankCell();
 
@@ -273,9 +273,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Paragraph xProfileBuss = new Paragraph(bidangUsahaTextString);
         WorkUtils.applyProperties(xProfileBuss, TextAlignment.CENTER, 15, ColorConstants.a);
 
-        cellImageTambahan1.M(xProfileBuss);
+        cellImageTambahan1.add(xProfileBuss);
 
-        mainTable.M(cellImageTambahan1);
+        mainTable.addCell(cellImageTambahan1);
 
         Cell cellImageTambahan3 = createBlankCell();
 
@@ -283,9 +283,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Paragraph xProfileQuote = new Paragraph(alamatKontakTextString);
         WorkUtils.applyProperties(xProfileQuote, TextAlignment.CENTER, 15, ColorConstants.a);
 
-        cellImageTambahan3.M(xProfileQuote);
+        cellImageTambahan3.add(xProfileQuote);
 
-        mainTable.M(cellImageTambahan3);
+        mainTable.addCell(cellImageTambahan3);
 
         //===========================================================================================================
 
@@ -297,9 +297,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         dalviLixUtamaHead.A(12);
         dalviLixUtamaHead.z(ColorConstants.a);
         dalviLixUtamaHead.x();
-        cellTambahan0TambahanUtama.M(dalviLixUtamaHead);
+        cellTambahan0TambahanUtama.add(dalviLixUtamaHead);
 
-        tableUtamaHead0.M(cellTambahan0TambahanUtama);
+        tableUtamaHead0.addCell(cellTambahan0TambahanUtama);
 
         Cell cellTambahan0TambahanUtama1 = createBlankCell();
 
@@ -308,10 +308,10 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         String nomorText = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph xProfileUtama = new Paragraph(nomorText);
         xProfileUtama.C(TextAlignment.CENTER);
-        cellTambahan0TambahanUtama1.M(xProfileUtama);
+        cellTambahan0TambahanUtama1.add(xProfileUtama);
 
-        tableUtamaHead0.M(cellTambahan0TambahanUtama1);
-        tableUtamaHead0.M(createBlankCell());
+        tableUtamaHead0.addCell(cellTambahan0TambahanUtama1);
+        tableUtamaHead0.addCell(createBlankCell());
 
         //===========================================================================================================
 
@@ -322,9 +322,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         String tanggalSuratText = "";
         Paragraph xProfileUtamaa = UiHelper.createWithSize(tanggalSuratText, 12);
         xProfileUtamaa.C(TextAlignment.RIGHT);
-        cellTambahan1TambahanUtama0.M(xProfileUtamaa);
+        cellTambahan1TambahanUtama0.add(xProfileUtamaa);
 
-        tableTambahan1.M(cellTambahan1TambahanUtama0);
+        tableTambahan1.addCell(cellTambahan1TambahanUtama0);
 
         // The cell is built directly rather than through createBlankCell, so it has no empty
         // leading paragraph and keeps the default for property 9.
@@ -336,16 +336,16 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Paragraph xProfileUtamaaa = new Paragraph(diBuatTxt);
         WorkUtils.applyProperties(xProfileUtamaaa, TextAlignment.CENTER, 12, ColorConstants.a);
 
-        cellTambahan1TambahanUtama01.M(xProfileUtamaaa);
+        cellTambahan1TambahanUtama01.add(xProfileUtamaaa);
 
-        tableTambahan1.M(cellTambahan1TambahanUtama01);
+        tableTambahan1.addCell(cellTambahan1TambahanUtama01);
 
-        tableTambahan1.M(createBlankCell());
+        tableTambahan1.addCell(createBlankCell());
 
         //===========================================================================================================
 
         Cell cellCellTambahan1TambahanUtamaa0 = createBlankCell();
-        tableTambahan.M(cellCellTambahan1TambahanUtamaa0);
+        tableTambahan.addCell(cellCellTambahan1TambahanUtamaa0);
 
 
         Cell cellTambahan1TambahanUtama2 = createBlankCell();
@@ -360,14 +360,14 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         xProfileUtamaKepada.x();
         xProfileUtamaKepada.z(ColorConstants.a);
 
-        cellTambahan1TambahanUtama2.M(xProfileUtamaKepada);
+        cellTambahan1TambahanUtama2.add(xProfileUtamaKepada);
 
-        tableTambahan.M(cellTambahan1TambahanUtama2);
+        tableTambahan.addCell(cellTambahan1TambahanUtama2);
 
-        tableTambahan.M(createBlankCell());
+        tableTambahan.addCell(createBlankCell());
 
         Cell cellCellTambahan1TambahanUtamaa1 = createBlankCell();
-        tableUtamaFoot0.M(cellCellTambahan1TambahanUtamaa1);
+        tableUtamaFoot0.addCell(cellCellTambahan1TambahanUtamaa1);
 
 
         Cell cellTambahan1TambahanUtama3 = createBlankCell();
@@ -376,11 +376,11 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Paragraph xProfileUtamaQuotesFinal = new Paragraph(paragrafCreateTxt);
         WorkUtils.applyProperties(xProfileUtamaQuotesFinal, TextAlignment.LEFT, 15, ColorConstants.a);
 
-        cellTambahan1TambahanUtama3.M(xProfileUtamaQuotesFinal);
+        cellTambahan1TambahanUtama3.add(xProfileUtamaQuotesFinal);
 
-        tableUtamaFoot0.M(cellTambahan1TambahanUtama3);
+        tableUtamaFoot0.addCell(cellTambahan1TambahanUtama3);
 
-        tableUtamaFoot0.M(createBlankCell());
+        tableUtamaFoot0.addCell(createBlankCell());
 
         // Header row of the item table, with orange fill and colour b text. The header and the
         // twenty rows are appended strictly row by row, left to right.
@@ -389,12 +389,12 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Paragraph paragraphHeadaa = new Paragraph("No.");
         paragraphHeadaa.z(ColorConstants.b);
 
-        cellCellTambahan0TambahanUtamaHeadaa.M(paragraphHeadaa);
+        cellCellTambahan0TambahanUtamaHeadaa.add(paragraphHeadaa);
 
         cellCellTambahan0TambahanUtamaHeadaa.w(veryDarkOrange);
         cellCellTambahan0TambahanUtamaHeadaa.C(TextAlignment.CENTER);
 
-        tableCobaPraktis.M(cellCellTambahan0TambahanUtamaHeadaa);
+        tableCobaPraktis.addCell(cellCellTambahan0TambahanUtamaHeadaa);
 
         Cell cellCellTambahan0TambahanUtamaHead0 = new Cell( 1,1);
 
@@ -907,16 +907,16 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         String paragraf22CreateTxt = (String) paragraf22Text.getText();
         Paragraph xProfileUtamaNotesFinal = new Paragraph(paragraf22CreateTxt);
 
-        cellTambahan1TambahanUtama4.M(xProfileUtamaNotesFinal);
+        cellTambahan1TambahanUtama4.add(xProfileUtamaNotesFinal);
         // These three styling calls run after the note text is added, so they apply to a cell that
         // already has content.
         cellTambahan1TambahanUtama4.x();
         cellTambahan1TambahanUtama4.B();
         cellTambahan1TambahanUtama4.y();
 
-        tableUtamaFoot3.M(cellTambahan1TambahanUtama4);
+        tableUtamaFoot3.addCell(cellTambahan1TambahanUtama4);
 
-        tableUtamaFoot3.M(createBlankCell());
+        tableUtamaFoot3.addCell(createBlankCell());
 
         //===========================================================================================================
 
@@ -954,7 +954,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         // The driver cell is added explicitly because it is the last cell in the chain and no
         // later call would append it.
-        tableUtamaFoot1.M(cellTambahan1TambahanUtamaAll2);
+        tableUtamaFoot1.addCell(cellTambahan1TambahanUtamaAll2);
 
         //===========================================================================================================
 
@@ -963,15 +963,15 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // An empty left cell pushes the signature caption into the second column.
         WorkUtils.addTextElement("", 12, TextAlignment.CENTER, cellTambahan0TambahanUtama72);
 
-        tableLayoutFooterVertical.M(cellTambahan0TambahanUtama72);
+        tableLayoutFooterVertical.addCell(cellTambahan0TambahanUtama72);
 
         Cell cellTambahan0TambahanUtama77 = createBlankCell();
 
         WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, cellTambahan0TambahanUtama77);
 
-        tableLayoutFooterVertical.M(cellTambahan0TambahanUtama77);
+        tableLayoutFooterVertical.addCell(cellTambahan0TambahanUtama77);
 
-        tableLayoutFooterVertical.M(createBlankCell());
+        tableLayoutFooterVertical.addCell(createBlankCell());
 
         //===========================================================================================================
 
@@ -979,7 +979,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         WorkUtils.addTextElement("", 12, TextAlignment.CENTER, cellTambahan0TambahanUtama7);
 
-        tableLayoutFooterVertical2.M(cellTambahan0TambahanUtama7);
+        tableLayoutFooterVertical2.addCell(cellTambahan0TambahanUtama7);
 
         Cell cellTambahan0TambahanUtama71 = createBlankCell();
 
@@ -987,11 +987,11 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         String namaTxt = (String) namaText.getText();
         Paragraph xProfileUtamaQuotesFinal1 = new Paragraph(namaTxt);
         WorkUtils.applyProperties(xProfileUtamaQuotesFinal1, TextAlignment.CENTER, 12, ColorConstants.a);
-        cellTambahan0TambahanUtama71.M(xProfileUtamaQuotesFinal1);
+        cellTambahan0TambahanUtama71.add(xProfileUtamaQuotesFinal1);
 
-        tableLayoutFooterVertical2.M(cellTambahan0TambahanUtama71);
+        tableLayoutFooterVertical2.addCell(cellTambahan0TambahanUtama71);
 
-        tableLayoutFooterVertical2.M(createBlankCell());
+        tableLayoutFooterVertical2.addCell(createBlankCell());
 
         //===========================================================================================================
         Bitmap bitmap = ((BitmapDrawable)previewImage.getDrawable()).getBitmap();
@@ -1070,7 +1070,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         // Empty spacer cell with property 9 cleared
         Paragraph paragraph = new Paragraph("");
-        cell.e.add(paragraph);
+        cell.add(paragraph);
         cell.i(9, null);
 
         return cell;

@@ -473,20 +473,20 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     clientTitle.A(20f);
     clientTitle.z(textColor);
     clientTitle.x();
-    company.M(clientTitle);
-    mainTable.M(company);
+    company.add(clientTitle);
+    mainTable.addCell(company);
 
     Cell line = createEmptyCell();
     Paragraph field = new Paragraph((String) businessFieldText.getText());
     app.eltador.WorkUtils.applyProperties(field, TextAlignment.CENTER, 15f, textColor);
-    line.M(field);
-    mainTable.M(line);
+    line.add(field);
+    mainTable.addCell(line);
 
     Cell address = createEmptyCell();
     Paragraph addressText = new Paragraph((String) contactAddressText.getText());
     app.eltador.WorkUtils.applyProperties(addressText, TextAlignment.CENTER, 15f, textColor);
-    address.M(addressText);
-    mainTable.M(address);
+    address.add(addressText);
+    mainTable.addCell(address);
 
     // Header Table
     Cell tableTextCell = createEmptyCell();
@@ -496,39 +496,39 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     tableText.A(12f);
     tableText.z(textColor);
     tableText.x();
-    tableTextCell.M(tableText);
-    headerTable.M(tableTextCell);
+    tableTextCell.add(tableText);
+    headerTable.addCell(tableTextCell);
 
     Cell tableTextCell2 = createEmptyCell();
     // The document number reads the clock again, separately from the file name, so the two numbers
     // can differ by a few milliseconds.
     Paragraph tableText2 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
     tableText2.C(TextAlignment.CENTER);
-    tableTextCell2.M(tableText2);
-    headerTable.M(tableTextCell2);
+    tableTextCell2.add(tableText2);
+    headerTable.addCell(tableTextCell2);
 
     // This trailing empty cell adds vertical space below the document number.
-    headerTable.M(createEmptyCell());
+    headerTable.addCell(createEmptyCell());
 
     // Day Table
     Cell creatorTableTextCell = createEmptyCell();
     Paragraph creatorText = UiHelper.createWithSize("", 12f);
     creatorText.C(TextAlignment.RIGHT);
-    creatorTableTextCell.M(creatorText);
-    creator2.M(creatorTableTextCell);
+    creatorTableTextCell.add(creatorText);
+    creator2.addCell(creatorTableTextCell);
 
     Cell creatorTableTextCell2 = new Cell(1, 1);
     // The period text is appended after the "Di buat :  " prefix, which keeps its two trailing
     // spaces.
     Paragraph creatorLine = new Paragraph(UiHelper.readText(periodeText, new StringBuilder("Di buat :  ")));
     app.eltador.WorkUtils.applyProperties(creatorLine, TextAlignment.CENTER, 12f, textColor);
-    creatorTableTextCell2.M(creatorLine);
-    creator2.M(creatorTableTextCell2);
+    creatorTableTextCell2.add(creatorLine);
+    creator2.addCell(creatorTableTextCell2);
 
-    creator2.M(createEmptyCell());
+    creator2.addCell(createEmptyCell());
 
     // Recipient Table
-    recipient.M(createEmptyCell());
+    recipient.addCell(createEmptyCell());
 
     Cell recipientTableTextCell = createEmptyCell();
     // The recipient text follows the "Kepada :  " prefix in the same way.
@@ -537,31 +537,31 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     recipientLine.A(12f);
     recipientLine.x();
     recipientLine.z(textColor);
-    recipientTableTextCell.M(recipientLine);
-    recipient.M(recipientTableTextCell);
+    recipientTableTextCell.add(recipientLine);
+    recipient.addCell(recipientTableTextCell);
 
-    recipient.M(createEmptyCell());
+    recipient.addCell(createEmptyCell());
 
     // Initial Table
-    paragraphTable1.M(createEmptyCell());
+    paragraphTable1.addCell(createEmptyCell());
 
     Cell nullCell5 = createEmptyCell();
     Paragraph paragraph = new Paragraph((String) paragraphText.getText());
     app.eltador.WorkUtils.applyProperties(paragraph, TextAlignment.LEFT, 15f, textColor);
-    nullCell5.M(paragraph);
-    paragraphTable1.M(nullCell5);
+    nullCell5.add(paragraph);
+    paragraphTable1.addCell(nullCell5);
 
-    paragraphTable1.M(createEmptyCell());
+    paragraphTable1.addCell(createEmptyCell());
 
     // Item Table
     Cell rowCell00 = new Cell(1, 1);
     Paragraph rowHeaderParagraph0 = new Paragraph("No.");
     DeviceRgb headerTextColor = ColorConstants.b;
     rowHeaderParagraph0.z(headerTextColor);
-    rowCell00.M(rowHeaderParagraph0);
+    rowCell00.add(rowHeaderParagraph0);
     rowCell00.w(orange);
     rowCell00.C(TextAlignment.CENTER);
-    itemTable.M(rowCell00);
+    itemTable.addCell(rowCell00);
 
     Cell rowCell = new Cell(1, 1);
     app.eltador.WorkUtils.fillHeaderCell("Nama barang", headerTextColor, rowCell, orange, TextAlignment.CENTER);
@@ -832,12 +832,12 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // The "Note:" label and the note text from paragraph22Text go into noteTable, followed by an
     // empty spacer cell.
     Cell note = app.eltador.WorkUtils.addNamedElement("Note:", nullxx, noteTable, nullxx);
-    note.M(new Paragraph((String) paragraph22Text.getText()));
+    note.add(new Paragraph((String) paragraph22Text.getText()));
     note.x();
     note.B();
     note.y();
-    noteTable.M(note);
-    noteTable.M(createEmptyCell());
+    noteTable.addCell(note);
+    noteTable.addCell(createEmptyCell());
 
     // Validasi
     Cell validasi = new Cell();
@@ -865,32 +865,32 @@ public class DalviLixHasil21 extends ConnectivityActivity {
 
     // The last value cell has no successor in the chain, so it is added explicitly here. Without
     // this line the driver value would be missing from the PDF.
-    pengirimanTable.M(rowValidasiCell5);
+    pengirimanTable.addCell(rowValidasiCell5);
 
     Cell nullCell7 = createEmptyCell();
     app.eltador.WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, nullCell7);
-    pengirimanP.M(nullCell7);
+    pengirimanP.addCell(nullCell7);
 
     Cell validasiNameA = createEmptyCell();
     // The administration label sits in the middle column of this row, between two empty cells.
     app.eltador.WorkUtils.addTextElement("Bag.Administrasi,", 12f, TextAlignment.CENTER, validasiNameA);
-    pengirimanP.M(validasiNameA);
+    pengirimanP.addCell(validasiNameA);
 
-    pengirimanP.M(createEmptyCell());
+    pengirimanP.addCell(createEmptyCell());
 
     Cell nullCell8 = createEmptyCell();
     app.eltador.WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, nullCell8);
-    pengirimanP2.M(nullCell8);
+    pengirimanP2.addCell(nullCell8);
 
     Cell validasiName = createEmptyCell();
     // The name text is placed under the administration label, in the row that is added after the
     // image.
     Paragraph validasiText = new Paragraph((String) nameText.getText());
     app.eltador.WorkUtils.applyProperties(validasiText, TextAlignment.CENTER, 12f, textColor);
-    validasiName.M(validasiText);
-    pengirimanP2.M(validasiName);
+    validasiName.add(validasiText);
+    pengirimanP2.addCell(validasiName);
 
-    pengirimanP2.M(createEmptyCell());
+    pengirimanP2.addCell(createEmptyCell());
 
     // This requires photoView to hold a BitmapDrawable with a bitmap, which the check at the top
     // of this method ensures.
@@ -965,7 +965,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
   public static Cell createEmptyCell() {
     Cell line = new Cell(1, 1);
     Paragraph lineParagraph = new Paragraph("");
-    line.e.add(lineParagraph);
+    line.add(lineParagraph);
     // Empty spacer cell; property 9 is reset to null
     line.i(9, null);
     return line;

@@ -493,7 +493,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
     public static Cell createBlankParagraph() {
         Cell cell = new Cell(1, 1);
         Paragraph emptyParagraph = new Paragraph("");
-        cell.e.add(emptyParagraph);
+        cell.add(emptyParagraph);
         cell.i(9, null);
         return cell;
     }
@@ -612,24 +612,24 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         paragraph.A(20.0F);
         paragraph.z(textColor);
         paragraph.x();
-        cell00.M(paragraph);
-        mainTable.M(cell00);
+        cell00.add(paragraph);
+        mainTable.addCell(cell00);
 
         // table bidang usaha
         Cell cell01 = createBlankParagraph();
         String stringText1 = (String) businessFieldView.getText();
         Paragraph paragraph2 = new Paragraph(stringText1);
         WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15.0F, textColor);
-        cell01.M(paragraph2);
-        mainTable.M(cell01);
+        cell01.add(paragraph2);
+        mainTable.addCell(cell01);
 
         // table alamat kontak
         Cell cell10 = createBlankParagraph();
         String stringText10 = (String) contactAddressView.getText();
         Paragraph paragraph3 = new Paragraph(stringText10);
         WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 15.0F, textColor);
-        cell10.M(paragraph3);
-        mainTable.M(cell10);
+        cell10.add(paragraph3);
+        mainTable.addCell(cell10);
 
         // judul surat jalan
         Cell cellJudul3 = createBlankParagraph();
@@ -640,8 +640,8 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         sjpr2.A(12.0F);
         sjpr2.z(textColor);
         sjpr2.x();
-        cellJudul3.M(sjpr2);
-        sizeJudul.M(cellJudul3);
+        cellJudul3.add(sjpr2);
+        sizeJudul.addCell(cellJudul3);
 
         //nomor
         Cell cellEs11 = createBlankParagraph();
@@ -650,12 +650,12 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         String str = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph nomorSize = new Paragraph(str);
         nomorSize.C(TextAlignment.CENTER);
-        cellEs11.M(nomorSize);
-        sizeJudul.M(cellEs11);
+        cellEs11.add(nomorSize);
+        sizeJudul.addCell(cellEs11);
 
         //kosong
         Cell kosongSatue0 = createBlankParagraph();
-        sizeJudul.M(kosongSatue0);
+        sizeJudul.addCell(kosongSatue0);
 
         //tanggal
         Cell tanggalSize = createBlankParagraph();
@@ -664,8 +664,8 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         String teks = "";
         Paragraph str114 = UiHelper.createWithSize(teks, 12.0F);
         str114.C(TextAlignment.RIGHT);
-        tanggalSize.M(str114);
-        dateTable.M(tanggalSize);
+        tanggalSize.add(str114);
+        dateTable.addCell(tanggalSize);
 
         //periode
         Cell periodeSize = new Cell();
@@ -675,16 +675,16 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         String teks2 = UiHelper.readText(periodeView, periodeBuilder);
         Paragraph str2 = new Paragraph(teks2);
         WorkUtils.applyProperties(str2, TextAlignment.CENTER, 12.0F, textColor);
-        periodeSize.M(str2);
-        dateTable.M(periodeSize);
+        periodeSize.add(str2);
+        dateTable.addCell(periodeSize);
 
         //kosong
         Cell periodeSize2 = createBlankParagraph();
-        dateTable.M(periodeSize2);
+        dateTable.addCell(periodeSize2);
 
         // kosong
         Cell kosong = createBlankParagraph();
-        skepada.M(kosong);
+        skepada.addCell(kosong);
 
         //kepada
         Cell cellKepada = createBlankParagraph();
@@ -697,16 +697,16 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         str3.A(12.0F);
         str3.x();
         str3.z(textColor);
-        cellKepada.M(str3);
-        skepada.M(cellKepada);
+        cellKepada.add(str3);
+        skepada.addCell(cellKepada);
 
         //kosong
         Cell kosong2 = createBlankParagraph();
-        skepada.M(kosong2);
+        skepada.addCell(kosong2);
 
         //kosong
         Cell ksg = createBlankParagraph();
-        sjudul2.M(ksg);
+        sjudul2.addCell(ksg);
 
         //paragraf
         Cell PrgpSurat = createBlankParagraph();
@@ -715,12 +715,12 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         String stringPrgf = (String) paragraph1View.getText();
         Paragraph pPrg = new Paragraph(stringPrgf);
         WorkUtils.applyProperties(pPrg, TextAlignment.LEFT, 15.0F, textColor);
-        PrgpSurat.M(pPrg);
-        sjudul2.M(PrgpSurat);
+        PrgpSurat.add(pPrg);
+        sjudul2.addCell(PrgpSurat);
 
         //kosong
         Cell ksgn = createBlankParagraph();
-        sjudul2.M(ksgn);
+        sjudul2.addCell(ksgn);
 
 
 
@@ -729,10 +729,10 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         Paragraph pnomer = new Paragraph("No.");
         DeviceRgb headerColor = ColorConstants.b;
         pnomer.z(headerColor);
-        cellno.M(pnomer);
+        cellno.add(pnomer);
         cellno.w(headerBackgroundColor);
         cellno.C(TextAlignment.CENTER);
-        itemTable.M(cellno);
+        itemTable.addCell(cellno);
 
         // header itemTable nama barang
         Cell cellitem = new Cell();
@@ -996,17 +996,17 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // note
         Cell cellNamaItem = WorkUtils.addNamedElement("Note:", cellNote, noteTable, cellNote);
         // The note body is the paragraf22 extra, held in paragraph2View.
-        cellNamaItem.M(new Paragraph((String) paragraph2View.getText()));
+        cellNamaItem.add(new Paragraph((String) paragraph2View.getText()));
         cellNamaItem.x();
         cellNamaItem.B();
         cellNamaItem.y();
         // noteTable.M is called directly because no further chained call follows that would add
         // this cell.
-        noteTable.M(cellNamaItem);
+        noteTable.addCell(cellNamaItem);
 
         //kosong
         Cell tRow0 = createBlankParagraph();
-        noteTable.M(tRow0);
+        noteTable.addCell(tRow0);
 
         // Pengiriman
         Cell pengirimanSize = new Cell();
@@ -1041,42 +1041,42 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         UiHelper.configureNoMeasure(cellInpolisi124, new Paragraph((String) driverView.getText()), headerTextColor, TextAlignment.CENTER);
         // The driver cell is the end of the chain, so it is added with ketTableItem.M directly;
         // otherwise it would be left out of the table.
-        ketTableItem.M(cellInpolisi124);
+        ketTableItem.addCell(cellInpolisi124);
 
         //kolom tanda tangan pada item row
         //kosong
         Cell cellItmTanda = createBlankParagraph();
         String txtItmTnd = "";
         WorkUtils.addTextElement(txtItmTnd, 12.0F, TextAlignment.CENTER, cellItmTanda);
-        signatureItem.M(cellItmTanda);
+        signatureItem.addCell(cellItmTanda);
 
         //hormat kami
         Cell cellTanda = createBlankParagraph();
         String txtTanda = "Bag.Administrasi,";
         WorkUtils.addTextElement(txtTanda, 12.0F, TextAlignment.CENTER, cellTanda);
-        signatureItem.M(cellTanda);
+        signatureItem.addCell(cellTanda);
 
         //kosong item
         Cell cellCol2Row3 = createBlankParagraph();
-        signatureItem.M(cellCol2Row3);
+        signatureItem.addCell(cellCol2Row3);
 
         //kosong
         Cell cellItmTandaImg = createBlankParagraph();
         String txtItmTandaImg = "";
         WorkUtils.addTextElement(txtItmTandaImg, 12.0F, TextAlignment.CENTER, cellItmTandaImg);
-        RoadItem.M(cellItmTandaImg);
+        RoadItem.addCell(cellItmTandaImg);
 
         //nama penanda tangan
         Cell cellTandaImg = createBlankParagraph();
         String txtTandaImg = (String) namaView.getText();
         Paragraph pTandaImg = new Paragraph(txtTandaImg);
         WorkUtils.applyProperties(pTandaImg, TextAlignment.CENTER, 12.0F, textColor);
-        cellTandaImg.M(pTandaImg);
-        RoadItem.M(cellTandaImg);
+        cellTandaImg.add(pTandaImg);
+        RoadItem.addCell(cellTandaImg);
 
         //kosong item
         Cell cellCol2Row3Img = createBlankParagraph();
-        RoadItem.M(cellCol2Row3Img);
+        RoadItem.addCell(cellCol2Row3Img);
 
         // menambah image pada pdf
         // Mendapatkan bitmap dari ImageView

@@ -156,7 +156,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // same cell setup.
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.e.add(paragraph);
+        cell.add(paragraph);
         cell.i(9,null);
 
         return cell;
@@ -262,22 +262,22 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         bname_company.A(20);
         bname_company.z(ColorConstants.a);
         bname_company.x();
-        cell_BnameCompany.M(bname_company);
-        frame_border.M(cell_BnameCompany);
+        cell_BnameCompany.add(bname_company);
+        frame_border.addCell(cell_BnameCompany);
         //Add 1 cell empty
         Cell cell_bidang_usaha = createEmptyRow();
         // The business line and the address line share size 15 and centring; the three frame lines
         // are added to frame_border top to bottom in this order.
         Paragraph bidang_usaha = new Paragraph((String) bidangUsaha.getText());
         WorkUtils.applyProperties(bidang_usaha , TextAlignment.CENTER , 15 , ColorConstants.a);
-        cell_bidang_usaha.M(bidang_usaha);
-        frame_border.M(cell_bidang_usaha);
+        cell_bidang_usaha.add(bidang_usaha);
+        frame_border.addCell(cell_bidang_usaha);
         //Add 1 cell empty
         Cell cell_alamat_kontak = createEmptyRow();
         Paragraph alamat_kontak = new Paragraph((String) alamatKontak.getText());
         WorkUtils.applyProperties(alamat_kontak , TextAlignment.CENTER , 15 , ColorConstants.a);
-        cell_alamat_kontak.M(alamat_kontak);
-        frame_border.M(cell_alamat_kontak);
+        cell_alamat_kontak.add(alamat_kontak);
+        frame_border.addCell(cell_alamat_kontak);
         // Create empty cell
 
         Cell cell5 = createEmptyRow();
@@ -288,28 +288,28 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         p2_Cell5.A(12);
         p2_Cell5.z(ColorConstants.a);
         p2_Cell5.x();
-        cell5.M(p2_Cell5);
-        title.M(cell5);
+        cell5.add(p2_Cell5);
+        title.addCell(cell5);
         //add 1 cell empty
         Cell cell6 = createEmptyRow();
         // The number reads the clock again, separately from the file name, so the two values can
         // differ by the milliseconds spent in between.
         Paragraph text_number2 = new Paragraph( "Nomor:" + String.format("%d", System.currentTimeMillis()));
         text_number2.C(TextAlignment.CENTER);
-        cell6.M(text_number2);
-        title.M(cell6);
+        cell6.add(text_number2);
+        title.addCell(cell6);
         //add 1 cell empty
         Cell cell7 = createEmptyRow();
         // Blank cell after the number, leaving a gap before the next table.
-        title.M(cell7);
+        title.addCell(cell7);
         //add 1 cell empty
         Cell cell3 = createEmptyRow();
         // text_number receives three cells in order: an empty right-aligned paragraph from
         // UiHelper.createParagraph, the creation line, and a spacer.
         Paragraph text_date = UiHelper.createWithSize("", 12);
         text_date.C(TextAlignment.RIGHT);
-        cell3.M(text_date);
-        text_number.M(cell3);
+        cell3.add(text_date);
+        text_number.addCell(cell3);
         Cell cell2 = new Cell();
         // The prefix is "Di buat :" followed by two spaces, one from each literal. It goes to
         // UiHelper.appendText with the periode view, and the returned String becomes the creation
@@ -319,15 +319,15 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         String c = UiHelper.appendText(periode, b);
         Paragraph period = new Paragraph(c);
         WorkUtils.applyProperties(period , TextAlignment.CENTER , 12.0f , ColorConstants.a);
-        cell2.M(period);
-        text_number.M(cell2);
+        cell2.add(period);
+        text_number.addCell(cell2);
         //add 1 cell empty
         Cell cell4 = createEmptyRow();
-        text_number.M(cell4);
+        text_number.addCell(cell4);
 
         //add 1 cell empty
         Cell cell11 = createEmptyRow();
-        table_to.M(cell11);
+        table_to.addCell(cell11);
 
         //add 1 cell empty
         Cell cell25 = createEmptyRow();
@@ -341,25 +341,25 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         toText.A(12.0f);
         toText.x();
         toText.z(ColorConstants.a);
-        cell25.M(toText);
-        table_to.M(cell25);
+        cell25.add(toText);
+        table_to.addCell(cell25);
         // An unnamed spacer closes the recipient table.
-        table_to.M(createEmptyRow());
+        table_to.addCell(createEmptyRow());
 
         //add 1 cell empty
         Cell cell23 = createEmptyRow();
         // The recipient table wraps the free text from paragraf between two spacer cells; that
         // text is left-aligned at 15.
-        recipent.M(cell23);
+        recipent.addCell(cell23);
         //add 1 cell empty
         Cell cell26 = createEmptyRow();
         Paragraph paragrafa = new Paragraph((String) paragraf.getText());
         WorkUtils.applyProperties(paragrafa , TextAlignment.LEFT , 15 , ColorConstants.a);
-        cell26.M(paragrafa);
-        recipent.M(cell26);
+        cell26.add(paragrafa);
+        recipent.addCell(cell26);
         //add 1 cell empty
         Cell cell28 = createEmptyRow();
-        recipent.M(cell28);
+        recipent.addCell(cell28);
 
         //////////////////////////
 
@@ -368,10 +368,10 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell tableNumber = new Cell();
         Paragraph tableNumber2 = new Paragraph("No.");
         tableNumber2.z(ColorConstants.b);
-        tableNumber.M(tableNumber2);
+        tableNumber.add(tableNumber2);
         tableNumber.w(orangeColor);
         tableNumber.C(TextAlignment.CENTER);
-        table_items.M(tableNumber);
+        table_items.addCell(tableNumber);
 
         Cell tableNameItems = new Cell();
         // Header order is No., Nama barang, Jumlah, Satuan, matching the data order of number,
@@ -699,17 +699,17 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell rowNote = WorkUtils.nextCell(table_items, arrayPrice26);
         Cell cellNote = WorkUtils.addNamedElement("Note:", rowNote ,  table_noteTitle , rowNote);
         Paragraph paragraphnote = new Paragraph((String) this.paragraf22.getText());
-        cellNote .M(paragraphnote);
+        cellNote .add(paragraphnote);
         cellNote.x();
         cellNote .B();
         cellNote.y();
         // The finished note cell and a spacer go into table_noteTitle, which
         // WorkUtils.addNoteSection later writes together with the third separator.
-        table_noteTitle.M(cellNote);
+        table_noteTitle.addCell(cellNote);
 
         // Create empty cell
         Cell cellnote2 = createEmptyRow();
-        table_noteTitle.M(cellnote2);
+        table_noteTitle.addCell(cellnote2);
 
         //Start Shipping
         Cell shippingRow = new Cell();
@@ -733,33 +733,33 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell cellDriver = WorkUtils.nextCell(table_shipping, cellPolice);
         UiHelper.configureNoMeasure(cellDriver, new Paragraph((String) driver.getText()), white,  TextAlignment.CENTER);
 
-        table_shipping.M(cellDriver);
+        table_shipping.addCell(cellDriver);
 
         //SIGN
         Cell sign2 = createEmptyRow();
         WorkUtils.addTextElement("", 12 , TextAlignment.CENTER , sign2);
-        table_sign.M(sign2);
+        table_sign.addCell(sign2);
 
         Cell sign3 = createEmptyRow();
         WorkUtils.addTextElement("Bag.Administrasi,", 12 , TextAlignment.CENTER , sign3);
-        table_sign.M(sign3);
+        table_sign.addCell(sign3);
 
         // Create empty row
         Cell signCell3 = createEmptyRow();
-        table_sign.M(signCell3);
+        table_sign.addCell(signCell3);
 
         //Sign Footer
         Cell footerNama2 = createEmptyRow();
         WorkUtils.addTextElement("", 12 , TextAlignment.CENTER , footerNama2);
-        table_footer.M(footerNama2);
+        table_footer.addCell(footerNama2);
 
         Cell footerNama3 = createEmptyRow();
         Paragraph footerName = new Paragraph((String) nama.getText());
         WorkUtils.applyProperties(footerName , TextAlignment.CENTER , 12 , ColorConstants.a);
-        footerNama3.M(footerName);
-        table_footer.M(footerNama3);
+        footerNama3.add(footerName);
+        table_footer.addCell(footerNama3);
 
-        table_footer.M(createEmptyRow());
+        table_footer.addCell(createEmptyRow());
 
         //Header image
         Bitmap bitmap = ((BitmapDrawable) photoImage.getDrawable()).getBitmap();

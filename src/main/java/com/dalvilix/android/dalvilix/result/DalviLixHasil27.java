@@ -101,7 +101,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
     public static Cell createBlankLine() {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.e.add(paragraph);
+        cell.add(paragraph);
         cell.i(9, null);
         return cell;
     }
@@ -493,22 +493,22 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         paragraph.A(20);
         paragraph.z(ColorConstants.a);
         paragraph.x();
-        celways.M(paragraph);
-        tableHead.M(celways);
+        celways.add(paragraph);
+        tableHead.addCell(celways);
 
         Cell ride = createBlankLine();
         String fields = businessField.getText().toString();
         Paragraph paragraph4 = new Paragraph(fields);
         WorkUtils.applyProperties(paragraph4, TextAlignment.CENTER, 15, ColorConstants.a);
-        ride.M(paragraph4);
-        tableHead.M(ride);
+        ride.add(paragraph4);
+        tableHead.addCell(ride);
 
         Cell slot = createBlankLine();
         String address = contactAddress.getText().toString();
         Paragraph paragraph5 = new Paragraph(address);
         WorkUtils.applyProperties(paragraph5, TextAlignment.CENTER, 15, ColorConstants.a);
-        slot.M(paragraph5);
-        tableHead.M(slot);
+        slot.add(paragraph5);
+        tableHead.addCell(slot);
 
         /* Label Section */
         Cell letter = createBlankLine();
@@ -519,8 +519,8 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         paragraphHead.z(ColorConstants.a);
         paragraphHead.x();
 
-        letter.M(paragraphHead);
-        tableTitle.M(letter);
+        letter.add(paragraphHead);
+        tableTitle.addCell(letter);
 
         Cell number = createBlankLine();
         // Read from the clock separately from the file name, so this number can differ from the
@@ -528,29 +528,29 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         String no = String.format("Nomor:%d", System.currentTimeMillis()) ;
         Paragraph paragraphNo = new Paragraph(no);
         paragraphNo.C(TextAlignment.CENTER);
-        number.M(paragraphNo);
-        tableTitle.M(number);
+        number.add(paragraphNo);
+        tableTitle.addCell(number);
 
-        tableTitle.M(createBlankLine());
+        tableTitle.addCell(createBlankLine());
 
         /* Date Information */
         Cell blankLine = createBlankLine();
         Paragraph ticketLabelParagraph = UiHelper.createWithSize("", 12);
         ticketLabelParagraph.C(TextAlignment.RIGHT);
-        blankLine.M(ticketLabelParagraph);
-        tableDate.M(blankLine);
+        blankLine.add(ticketLabelParagraph);
+        tableDate.addCell(blankLine);
 
         Cell ticketNumReF = new Cell();
         String ticketNo = "Di buat :  " + periodLabel.getText().toString();
         Paragraph ticketNumParagraph = new Paragraph(ticketNo);
         WorkUtils.applyProperties(ticketNumParagraph, TextAlignment.CENTER, 12, ColorConstants.a);
-        ticketNumReF.M(ticketNumParagraph);
-        tableDate.M(ticketNumReF);
+        ticketNumReF.add(ticketNumParagraph);
+        tableDate.addCell(ticketNumReF);
 
         Cell ticketNumRoy = createBlankLine();
-        tableDate.M(ticketNumRoy);
+        tableDate.addCell(ticketNumRoy);
 
-        tableHeadInfo.M(createBlankLine()); //satu baris kosong
+        tableHeadInfo.addCell(createBlankLine()); //satu baris kosong
 
         /* Recipient Information */
         Cell durationLabel = createBlankLine();
@@ -560,33 +560,33 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         durationParagraph.A(12);
         durationParagraph.x();
         durationParagraph.z(ColorConstants.a);
-        durationLabel.M(durationParagraph);
-        tableHeadInfo.M(durationLabel);
+        durationLabel.add(durationParagraph);
+        tableHeadInfo.addCell(durationLabel);
 
-        tableHeadInfo.M(createBlankLine());
+        tableHeadInfo.addCell(createBlankLine());
 
         /* Paragraph Information */
-        tableInfo.M(createBlankLine());
+        tableInfo.addCell(createBlankLine());
 
         Cell niskat = createBlankLine();
         String nik = paragraphText.getText().toString();
         Paragraph niketter = new Paragraph(nik);
         WorkUtils.applyProperties(niketter, TextAlignment.LEFT, 15, ColorConstants.a);
-        niskat.M(niketter);
-        tableInfo.M(niskat);
+        niskat.add(niketter);
+        tableInfo.addCell(niskat);
 
-        tableInfo.M(createBlankLine());
+        tableInfo.addCell(createBlankLine());
 
         /* Item Header */
         Cell noss = new Cell();
 
         Paragraph cno = new Paragraph("No.") ;
         cno.z(ColorConstants.b);
-        noss.M(cno);
+        noss.add(cno);
 
         noss.w(theme);
         noss.C(TextAlignment.CENTER);
-        tableItem.M(noss);
+        tableItem.addCell(noss);
         Cell gui = new Cell() ;
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b,gui,theme, TextAlignment.CENTER);
 
@@ -992,13 +992,13 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell niN = WorkUtils.addChildAndCreate(tableItem, PriceSSSSSSS27s);
         Cell Noeter = WorkUtils.addNamedElement("Note:" , niN, tableNoteHead, niN);
         String financial = paragraphText2.getText().toString();
-        Noeter.M(new Paragraph(financial));
+        Noeter.add(new Paragraph(financial));
         Noeter.x();
         Noeter.B();
         Noeter.y();
-        tableNoteHead.M(Noeter);
+        tableNoteHead.addCell(Noeter);
 
-        tableNoteHead.M(createBlankLine());
+        tableNoteHead.addCell(createBlankLine());
 
         /* Shipping Section */
         Cell courier = new Cell();
@@ -1023,31 +1023,31 @@ public class DalviLixHasil27 extends ConnectivityActivity {
 
         Cell etb = WorkUtils.addChildAndCreate(tableShippingHead, etd);
         UiHelper.configureNoMeasure(etb,new Paragraph(driverName.getText().toString()),white, TextAlignment.CENTER);
-        tableShippingHead.M(etb);
+        tableShippingHead.addCell(etb);
 
         /* Signature Last Layout */
         Cell bta = createBlankLine();
         WorkUtils.addTextElement("", 12, TextAlignment.CENTER, bta);
-        tableFoot.M(bta);
+        tableFoot.addCell(bta);
 
         Cell coo = createBlankLine();
         WorkUtils.addTextElement("Bag.Administrasi,", 12, TextAlignment.CENTER, coo);
-        tableFoot.M(coo);
+        tableFoot.addCell(coo);
 
-        tableFoot.M(createBlankLine());
+        tableFoot.addCell(createBlankLine());
 
         Cell nothing = createBlankLine();
         WorkUtils.addTextElement("", 12, TextAlignment.CENTER, nothing);
-        tableBottomFoot.M(nothing);
+        tableBottomFoot.addCell(nothing);
 
         Cell admin = createBlankLine();
         String administrator = senderName.getText().toString();
         Paragraph paragraph3 = new Paragraph(administrator);
         WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 12, ColorConstants.a);
-        admin.M(paragraph3);
-        tableBottomFoot.M(admin);
+        admin.add(paragraph3);
+        tableBottomFoot.addCell(admin);
 
-        tableBottomFoot.M(createBlankLine());
+        tableBottomFoot.addCell(createBlankLine());
 
         /* Convert ImageView bitmap to a PDF image */
         Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();

@@ -146,7 +146,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
     public static Cell createEmptyCell() {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.e.add(paragraph);
+        cell.add(paragraph);
         cell.i(9, null);
         return cell;
     }
@@ -251,21 +251,21 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         titleParagraph2.A(20.0F);
         titleParagraph2.z(TEXT_COLOR);
         titleParagraph2.x();
-        titleCell2.M(titleParagraph2);
+        titleCell2.add(titleParagraph2);
 
-        parentTable.M(titleCell2);
+        parentTable.addCell(titleCell2);
 
         Cell titleCell3 = createEmptyCell();
         Paragraph titleParagraph3 = new Paragraph((String) textBidangUsaha.getText());
         WorkUtils.applyProperties(titleParagraph3, center, 15.0F, TEXT_COLOR);
-        titleCell3.M(titleParagraph3);
-        parentTable.M(titleCell3);
+        titleCell3.add(titleParagraph3);
+        parentTable.addCell(titleCell3);
 
         Cell titleCell4 = createEmptyCell();
         Paragraph titleParagraph4 = new Paragraph((String) textAlamatKontak.getText());
         WorkUtils.applyProperties(titleParagraph4, center, 15.0F, TEXT_COLOR);
-        titleCell4.M(titleParagraph4);
-        parentTable.M(titleCell4);
+        titleCell4.add(titleParagraph4);
+        parentTable.addCell(titleCell4);
 
         //table titlte SURAT JALAN
         Cell titleCell5 = createEmptyCell();
@@ -275,36 +275,36 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         titleParagraph5.A(12.0F);
         titleParagraph5.z(TEXT_COLOR);
         titleParagraph5.x();
-        titleCell5.M(titleParagraph5);
-        childTable5.M(titleCell5);
+        titleCell5.add(titleParagraph5);
+        childTable5.addCell(titleCell5);
 
         Cell titleCell6 = createEmptyCell();
         // This reads the clock a second time, so the printed number can differ by a few
         // milliseconds from the number in the file name.
         Paragraph titleParagraph6 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
         titleParagraph6.C(center);
-        titleCell6.M(titleParagraph6);
-        childTable5.M(titleCell6);
+        titleCell6.add(titleParagraph6);
+        childTable5.addCell(titleCell6);
 
-        childTable5.M(createEmptyCell());
+        childTable5.addCell(createEmptyCell());
 
         Cell titleCell8 = createEmptyCell();
         Paragraph titleParagraph8 = UiHelper.createWithSize("", 12.0F);
         titleParagraph8.C(TextAlignment.RIGHT);
-        titleCell8.M(titleParagraph8);
+        titleCell8.add(titleParagraph8);
         // The first 400-wide column gets an empty right-aligned cell, which pushes the date into
         // the 200-wide right column.
-        childTable8.M(titleCell8); //ini berpengaruh untuk menmpatkan tanggal paling kanan paling atas
+        childTable8.addCell(titleCell8); //ini berpengaruh untuk menmpatkan tanggal paling kanan paling atas
 
         Cell titleCell9 = new Cell();
         // Produces "Di buat :  " followed by the period text.
         Paragraph titleParagraph9 = new Paragraph(UiHelper.readText(textPeriode, new StringBuilder("Di buat :  ")));
         WorkUtils.applyProperties(titleParagraph9, center, 12.0F, TEXT_COLOR);
-        titleCell9.M(titleParagraph9);
-        childTable8.M(titleCell9);
-        childTable8.M(createEmptyCell());
+        titleCell9.add(titleParagraph9);
+        childTable8.addCell(titleCell9);
+        childTable8.addCell(createEmptyCell());
 
-        childTable9.M(createEmptyCell());
+        childTable9.addCell(createEmptyCell());
 
         Cell titleCell11 = createEmptyCell();
         // Produces "Kepada :  " followed by the recipient text.
@@ -314,19 +314,19 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         titleParagraph11.A(12.0F);
         titleParagraph11.x();
         titleParagraph11.z(TEXT_COLOR);
-        titleCell11.M(titleParagraph11);
-        childTable9.M(titleCell11);
-        childTable9.M(createEmptyCell());
+        titleCell11.add(titleParagraph11);
+        childTable9.addCell(titleCell11);
+        childTable9.addCell(createEmptyCell());
 
         //Kolom Kosong
-        childTable.M(createEmptyCell());
+        childTable.addCell(createEmptyCell());
 
         Cell titleCell13 = createEmptyCell();
         Paragraph titleParagraph13 = new Paragraph((String) textParagraf.getText());
         WorkUtils.applyProperties(titleParagraph13, left, 15.0F, TEXT_COLOR);
-        titleCell13.M(titleParagraph13);
-        childTable.M(titleCell13);
-        childTable.M(createEmptyCell());
+        titleCell13.add(titleParagraph13);
+        childTable.addCell(titleCell13);
+        childTable.addCell(createEmptyCell());
 
         //tabel garis untuk deskripsi tabel bawah
         Cell titleCell15 = new Cell();
@@ -335,10 +335,10 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Header cells use the header text color on an orange (255, 112, 67) background. Body rows
         // use a white background.
         titleParagraph15.z(HEADER_TEXT_COLOR);
-        titleCell15.M(titleParagraph15);
+        titleCell15.add(titleParagraph15);
         titleCell15.w(ORANGE);
         titleCell15.C(center);
-        childTable3.M(titleCell15);
+        childTable3.addCell(titleCell15);
 
         Cell titleCell16 = new Cell();
         WorkUtils.addStyledElement("Nama barang", HEADER_TEXT_COLOR, titleCell16, ORANGE, center);
@@ -723,12 +723,12 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // The note title cell is built and placed in childTable6, followed by the free-text note
         // paragraph below.
         Cell notee2 = WorkUtils.addNamedElement("Note:", notee, childTable6, notee);
-        notee2.M(new Paragraph((String) textParagraf22.getText()));
+        notee2.add(new Paragraph((String) textParagraf22.getText()));
         notee2.x();
         notee2.B();
         notee2.y();
-        childTable6.M(notee2);
-        childTable6.M(createEmptyCell());
+        childTable6.addCell(notee2);
+        childTable6.addCell(createEmptyCell());
 
         //PENGIRIMAN
         Cell sj = new Cell();
@@ -753,36 +753,36 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Each addCellAndCreateNext call adds the cell it is given and returns the next one, so
         // the last cell of the chain is never added by the helper. It has to be added explicitly
         // here.
-        childTable4.M(titleCell86);
+        childTable4.addCell(titleCell86);
 
         //Kolom Kosong
         Cell emptyCell2 = createEmptyCell();
         WorkUtils.addTextElement("", 12.0F, center, emptyCell2);
-        ttdTable.M(emptyCell2);
+        ttdTable.addCell(emptyCell2);
 
 
         // Request sign
         Cell titleCell87 = createEmptyCell();
         WorkUtils.addTextElement("Bag.Administrasi,", 12.0F, center, titleCell87);
-        ttdTable.M(titleCell87);
+        ttdTable.addCell(titleCell87);
 
-        ttdTable.M(createEmptyCell());
+        ttdTable.addCell(createEmptyCell());
 
 
         // Kolom Kosong
         Cell emptyCell4 = createEmptyCell();
         WorkUtils.addTextElement("", 12.0F, center, emptyCell4);
-        picTable.M(emptyCell4);
+        picTable.addCell(emptyCell4);
 
         //Nama, Hp :
         Cell titleCell88 = createEmptyCell();
         Paragraph titleParagraph88 = new Paragraph((String) textNama.getText());
         WorkUtils.applyProperties(titleParagraph88, center, 12.0F, TEXT_COLOR);
-        titleCell88.M(titleParagraph88);
-        picTable.M(titleCell88);
+        titleCell88.add(titleParagraph88);
+        picTable.addCell(titleCell88);
 
         // Kolom Kosong
-        picTable.M(createEmptyCell());
+        picTable.addCell(createEmptyCell());
 
         // photoView holds a BitmapDrawable with a bitmap by now, from the intent extra in onCreate
         // or from the gallery pick; exportPdf returns at its start otherwise.

@@ -102,7 +102,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
     public static Cell createBlankCell() {
         Cell cell = new Cell(1, 1);
         Paragraph emptyParagraph = new Paragraph("");
-        cell.e.add(emptyParagraph);
+        cell.add(emptyParagraph);
         cell.i(9, null);
         return cell;
     }
@@ -201,31 +201,31 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Paragraph paragraph1 = new Paragraph(companyTextContent);
         paragraph1.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph1, 20, black);
-        cell1.e.add(paragraph1);
-        table7.M(cell1);
+        cell1.add(paragraph1);
+        table7.addCell(cell1);
 
         Cell cell2 = createBlankCell();
         String bidangUsahaText = (String) businessFieldText.getText();
         Paragraph paragraph2 = new Paragraph(bidangUsahaText);
         UiHelper.configureWithModel(paragraph2, 70, TextAlignment.CENTER, 15, black);
-        cell2.e.add(paragraph2);
-        table7.M(cell2);
+        cell2.add(paragraph2);
+        table7.addCell(cell2);
 
         //alamat perusahaan
         Cell cer = createBlankCell();
         String alamatText = (String) contactAddressText.getText();
         Paragraph paragraph3 = new Paragraph(alamatText);
         UiHelper.configureWithModel(paragraph3, 70, TextAlignment.CENTER, 15, black);
-        cer.e.add(paragraph3);
-        table7.M(cer);
+        cer.add(paragraph3);
+        table7.addCell(cer);
 
         Cell cer10 = createBlankCell();
         Paragraph paragraph10 = new Paragraph("SURAT JALAN");
         paragraph10.i(9, null);
         paragraph10.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph10, 12, black);
-        cer10.e.add(paragraph10);
-        dobel8.M(cer10);
+        cer10.add(paragraph10);
+        dobel8.addCell(cer10);
 
         //tambah num
         Cell cerN = createBlankCell();
@@ -234,17 +234,17 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         String nomorSurat = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph paragraph20 = new Paragraph(nomorSurat);
         paragraph20.i(70, TextAlignment.CENTER);
-        cerN.e.add(paragraph20);
-        dobel8.M(cerN);
+        cerN.add(paragraph20);
+        dobel8.addCell(cerN);
 
         Cell cerbg = createBlankCell();
-        dobel8.M(cerbg);
+        dobel8.addCell(cerbg);
 
         Cell cor = createBlankCell();
         Paragraph paragraph5 = UiHelper.createWithSize("", 12);
         paragraph5.i(70, TextAlignment.RIGHT);
-        cor.e.add(paragraph5);
-        tabelTanpaBorder4.M(cor);
+        cor.add(paragraph5);
+        tabelTanpaBorder4.addCell(cor);
 
         // This cell is created directly instead of through createBlankCell, so it does not get the
         // i(9, null) setting the other header cells have.
@@ -253,14 +253,14 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         String paragraph6Text = UiHelper.appendText(this.periodeText, createdBuilder);
         Paragraph paragraph6 = new Paragraph(paragraph6Text);
         UiHelper.configureWithModel(paragraph6, 70, TextAlignment.CENTER, 12, black);
-        cer2.e.add(paragraph6);
-        tabelTanpaBorder4.M(cer2);
+        cer2.add(paragraph6);
+        tabelTanpaBorder4.addCell(cer2);
 
         Cell cor3 = createBlankCell();
-        tabelTanpaBorder4.M(cor3);
+        tabelTanpaBorder4.addCell(cor3);
 
         Cell cor8 = createBlankCell();
-        table10.M(cor8);
+        table10.addCell(cor8);
 
         //kepada
         Cell cor9 = createBlankCell();
@@ -271,251 +271,251 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         kepada.A(12);
         kepada.x();
         kepada.z(black);
-        cor9.e.add(kepada);
-        table10.M(cor9);
+        cor9.add(kepada);
+        table10.addCell(cor9);
 
         Cell cor4 = createBlankCell();
-        table10.M(cor4);
+        table10.addCell(cor4);
 
         Cell kor2 = createBlankCell();
-        recipientTable.M(kor2);
+        recipientTable.addCell(kor2);
 
         Cell cercd = createBlankCell();
         String par1 = (String) this.paragraphText.getText();
         Paragraph hasil = new Paragraph(par1);
         UiHelper.configureWithModel(hasil, 70, TextAlignment.LEFT, 15, black);
-        cercd.e.add(hasil);
-        recipientTable.M(cercd);
+        cercd.add(hasil);
+        recipientTable.addCell(cercd);
 
         Cell cp2 = createBlankCell();
-        recipientTable.M(cp2);
+        recipientTable.addCell(cp2);
 
         //new table content :
         Cell ceracd2 = new Cell(1, 1);
         Paragraph paragraph22 = new Paragraph("No.");
         paragraph22.z(ColorConstants.b);
-        ceracd2.e.add(paragraph22);
+        ceracd2.add(paragraph22);
         ceracd2.w(mildOrange);
         ceracd2.i(70, TextAlignment.CENTER);
-        contentTable1.M(ceracd2);
+        contentTable1.addCell(ceracd2);
 
         Cell cerac = new Cell(1, 1);
         Paragraph paragraph23 = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
-        cerac.e.add(paragraph23);
+        cerac.add(paragraph23);
         cerac.w(mildOrange);
         cerac.i(70, TextAlignment.CENTER);
-        contentTable1.M(cerac);
+        contentTable1.addCell(cerac);
 
         Cell ceracd = new Cell(1, 1);
         Paragraph paragraph24 = UiHelper.createWithFilter("Jumlah", ColorConstants.b);
-        ceracd.e.add(paragraph24);
+        ceracd.add(paragraph24);
         ceracd.w(mildOrange);
         ceracd.i(70, TextAlignment.CENTER);
-        contentTable1.M(ceracd);
+        contentTable1.addCell(ceracd);
 
         Cell cercd3 = new Cell(1, 1);
         Paragraph paragraph25 = UiHelper.createWithFilter("Satuan", ColorConstants.b);
-        cercd3.e.add(paragraph25);
+        cercd3.add(paragraph25);
         cercd3.w(mildOrange);
         cercd3.i(70, TextAlignment.CENTER);
-        contentTable1.M(cercd3);
+        contentTable1.addCell(cercd3);
 
         // Row numbers 1, 2 and 3 are fixed text. This layout always prints three item rows, even
         // when an item's fields are empty.
         Cell ceracd4 = new Cell(1, 1);
         Paragraph paragraph26 = new Paragraph("1");
-        ceracd4.e.add(paragraph26);
+        ceracd4.add(paragraph26);
         ceracd4.w(white);
         ceracd4.i(70, TextAlignment.CENTER);
-        contentTable1.M(ceracd4);
+        contentTable1.addCell(ceracd4);
 
         Cell cercd6 = new Cell(1, 1);
         String namaItem1Text = (String) this.itemName1Text.getText();
         Paragraph paragraph27t = new Paragraph(namaItem1Text);
-        cercd6.e.add(paragraph27t);
+        cercd6.add(paragraph27t);
         cercd6.w(white);
         cercd6.i(70, TextAlignment.CENTER);
-        contentTable1.M(cercd6);
+        contentTable1.addCell(cercd6);
 
         Cell cerd4 = new Cell(1, 1);
         String jumlahItem1Text = (String) this.quantity1Text.getText();
         Paragraph paragraph28 = new Paragraph(jumlahItem1Text);
-        cerd4.e.add(paragraph28);
+        cerd4.add(paragraph28);
         cerd4.w(white);
         cerd4.i(70, TextAlignment.CENTER);
-        contentTable1.M(cerd4);
+        contentTable1.addCell(cerd4);
 
         Cell ca5 = new Cell(1, 1);
         String satuanItem1Text = (String) this.unit1Text.getText();
         Paragraph paragraph29 = new Paragraph(satuanItem1Text);
-        ca5.e.add(paragraph29);
+        ca5.add(paragraph29);
         ca5.w(white);
         ca5.i(70, TextAlignment.CENTER);
-        contentTable1.M(ca5);
+        contentTable1.addCell(ca5);
 
         Cell cer3 = new Cell(1, 1);
         Paragraph paragraph30 = new Paragraph("2");
-        cer3.e.add(paragraph30);
+        cer3.add(paragraph30);
         cer3.w(white);
         cer3.i(70, TextAlignment.CENTER);
-        contentTable1.M(cer3);
+        contentTable1.addCell(cer3);
 
         Cell cer5 = new Cell(1, 1);
         String namaItem2Text = (String) this.itemName2Text.getText();
         Paragraph paragraph31 = new Paragraph(namaItem2Text);
-        cer5.e.add(paragraph31);
+        cer5.add(paragraph31);
         cer5.w(white);
         cer5.i(70, TextAlignment.CENTER);
-        contentTable1.M(cer5);
+        contentTable1.addCell(cer5);
 
         Cell cec05 = new Cell(1, 1);
         String jumlahItem2Text = (String) this.quantity2Text.getText();
         Paragraph paragraph32 = new Paragraph(jumlahItem2Text);
-        cec05.e.add(paragraph32);
+        cec05.add(paragraph32);
         cec05.w(white);
         cec05.i(70, TextAlignment.CENTER);
-        contentTable1.M(cec05);
+        contentTable1.addCell(cec05);
 
         Cell c5 = new Cell(1, 1);
         String satuanItem2Text = (String) this.unit2Text.getText();
         Paragraph paragraph33 = new Paragraph(satuanItem2Text);
-        c5.e.add(paragraph33);
+        c5.add(paragraph33);
         c5.w(white);
         c5.i(70, TextAlignment.CENTER);
-        contentTable1.M(c5);
+        contentTable1.addCell(c5);
 
         Cell c = new Cell(1, 1);
         Paragraph paragraph34 = new Paragraph("3");
-        c.e.add(paragraph34);
+        c.add(paragraph34);
         c.w(white);
         c.i(70, TextAlignment.CENTER);
-        contentTable1.M(c);
+        contentTable1.addCell(c);
 
         Cell c6 = new Cell(1, 1);
         String namaItem3Text = (String) this.itemName3Text.getText();
         Paragraph paragraph35 = new Paragraph(namaItem3Text);
-        c6.e.add(paragraph35);
+        c6.add(paragraph35);
         c6.w(white);
         c6.i(70, TextAlignment.CENTER);
-        contentTable1.M(c6);
+        contentTable1.addCell(c6);
 
         Cell cecd09 = new Cell(1, 1);
         String jumlahItem3Text = (String) this.quantity3Text.getText();
         Paragraph paragraph36 = new Paragraph(jumlahItem3Text);
-        cecd09.e.add(paragraph36);
+        cecd09.add(paragraph36);
         cecd09.w(white);
         cecd09.i(70, TextAlignment.CENTER);
-        contentTable1.M(cecd09);
+        contentTable1.addCell(cecd09);
 
         Cell cd5 = new Cell(1, 1);
         String satuanItem3Text = (String) this.unit3Text.getText();
         Paragraph paragraph37 = new Paragraph(satuanItem3Text);
-        cd5.e.add(paragraph37);
+        cd5.add(paragraph37);
         cd5.w(white);
         cd5.i(70, TextAlignment.CENTER);
-        contentTable1.M(cd5);
+        contentTable1.addCell(cd5);
 
         // The note label and the note body skip createBlankCell but apply i(9, null) themselves,
         // matching the blank cells.
         Cell cell00 = new Cell(1, 1);
         Paragraph paragraph271 = new Paragraph("Note:");
-        cell00.e.add(paragraph271);
+        cell00.add(paragraph271);
         cell00.i(9, null);
-        noteTable.M(cell00);
+        noteTable.addCell(cell00);
 
         Cell cell302 = new Cell(1, 1);
         String paragraph272Text = (String) this.paragraph2Text.getText();
         Paragraph paragraph273 = new Paragraph(paragraph272Text);
-        cell302.e.add(paragraph273);
+        cell302.add(paragraph273);
         // Only the note body gets x() and B(). The label above it does not.
         cell302.x();
         cell302.B();
         cell302.i(9, null);
-        noteTable.M(cell302);
+        noteTable.addCell(cell302);
 
         Cell cell376 = createBlankCell();
-        noteTable.M(cell376);
+        noteTable.addCell(cell376);
 
         Cell cer41 = new Cell(1, 1);
         Paragraph paragraph41 = new Paragraph("PENGIRIMAN:");
-        cer41.e.add(paragraph41);
+        cer41.add(paragraph41);
         cer41.i(9, null);
-        shippingTitleTable.M(cer41);
+        shippingTitleTable.addCell(cer41);
 
         Cell c1p47 = new Cell(1, 1);
         Paragraph paragraph48 = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
-        c1p47.e.add(paragraph48);
+        c1p47.add(paragraph48);
         c1p47.w(mildOrange);
         c1p47.i(70, TextAlignment.CENTER);
-        contentTable5.M(c1p47);
+        contentTable5.addCell(c1p47);
 
         Cell ceracd22 = new Cell(1, 1);
         Paragraph paragraph49 = UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
-        ceracd22.e.add(paragraph49);
+        ceracd22.add(paragraph49);
         ceracd22.w(mildOrange);
         ceracd22.i(70, TextAlignment.CENTER);
-        contentTable5.M(ceracd22);
+        contentTable5.addCell(ceracd22);
 
         Cell c1p4 = new Cell(1, 1);
         Paragraph paragraph50 = UiHelper.createWithFilter("Driver", ColorConstants.b);
-        c1p4.e.add(paragraph50);
+        c1p4.add(paragraph50);
         c1p4.w(mildOrange);
         c1p4.i(70, TextAlignment.CENTER);
-        contentTable5.M(c1p4);
+        contentTable5.addCell(c1p4);
 
         Cell c1p47a = new Cell(1, 1);
         String kendaraanTextValue = (String) this.vehicleText.getText();
         Paragraph paragraphkend = new Paragraph(kendaraanTextValue);
-        c1p47a.e.add(paragraphkend);
+        c1p47a.add(paragraphkend);
         c1p47a.w(white);
         c1p47a.i(70, TextAlignment.CENTER);
-        contentTable5.M(c1p47a);
+        contentTable5.addCell(c1p47a);
 
         Cell c1p4a = new Cell(1, 1);
         String noPolisiTextValue = (String) this.policeNumberText.getText();
         Paragraph paragraphnop = new Paragraph(noPolisiTextValue);
-        c1p4a.e.add(paragraphnop);
+        c1p4a.add(paragraphnop);
         c1p4a.w(white);
         // Of the value cells in the shipping table, only the plate-number cell calls x().
         c1p4a.x();
         c1p4a.i(70, TextAlignment.CENTER);
-        contentTable5.M(c1p4a);
+        contentTable5.addCell(c1p4a);
 
         Cell c1p4ad = new Cell(1, 1);
         String driverTextValue = (String) this.driverText.getText();
         Paragraph paragraphdriv = new Paragraph(driverTextValue);
-        c1p4ad.e.add(paragraphdriv);
+        c1p4ad.add(paragraphdriv);
         c1p4ad.w(white);
         c1p4ad.i(70, TextAlignment.CENTER);
-        contentTable5.M(c1p4ad);
+        contentTable5.addCell(c1p4ad);
 
         Cell oVer = createBlankCell();
         Paragraph paragraph333 = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
-        oVer.e.add(paragraph333);
-        table12.M(oVer);
+        oVer.add(paragraph333);
+        table12.addCell(oVer);
 
         Cell pVer = createBlankCell();
         Paragraph paragraph334 = UiHelper.createWithModel("Bag.Administrasi,", 12, 70, TextAlignment.CENTER);
-        pVer.e.add(paragraph334);
-        table12.M(pVer);
+        pVer.add(paragraph334);
+        table12.addCell(pVer);
 
         Cell oiVer = createBlankCell();
-        table12.M(oiVer);
+        table12.addCell(oiVer);
 
         Cell aVer = createBlankCell();
         Paragraph paragraph3333 = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
-        aVer.e.add(paragraph3333);
-        table13.M(aVer);
+        aVer.add(paragraph3333);
+        table13.addCell(aVer);
 
         Cell iVer = createBlankCell();
         String textFieldEValue = (String) this.nameText.getText();
         Paragraph paragraphTextE = new Paragraph(textFieldEValue);
         UiHelper.configureWithModel(paragraphTextE, 70, TextAlignment.CENTER, 12, black);
-        iVer.e.add(paragraphTextE);
-        table13.M(iVer);
+        iVer.add(paragraphTextE);
+        table13.addCell(iVer);
 
         Cell uVer = createBlankCell();
-        table13.M(uVer);
+        table13.addCell(uVer);
 
         // The cast holds because exportPdf returns at its start unless the preview holds a
         // BitmapDrawable with a bitmap.

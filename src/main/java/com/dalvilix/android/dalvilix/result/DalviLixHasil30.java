@@ -202,7 +202,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
     public static Cell createEmptyCell() {
         Cell cell = new Cell(1, 1);
         Paragraph emptyPara = new Paragraph("");
-        cell.e.add(emptyPara);
+        cell.add(emptyPara);
         // Every cell from this helper gets the same i(9, null) call; cells made with a bare new
         // Cell(), like the period cell in bagian02, do not.
         cell.i(9, null);
@@ -328,8 +328,8 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         namaPerusahaanPara111.A(20);
         namaPerusahaanPara111.z(borderRootColor);
         namaPerusahaanPara111.x();
-        cellNamaPerusahaan11FFFF11.M(namaPerusahaanPara111);
-        rootTable.M(cellNamaPerusahaan11FFFF11);
+        cellNamaPerusahaan11FFFF11.add(namaPerusahaanPara111);
+        rootTable.addCell(cellNamaPerusahaan11FFFF11);
 
         Cell cellBidangUsaha12FFFF12 = createEmptyCell();
         String bidangUsaha12 = (String) businessField.getText();
@@ -337,15 +337,15 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // applyProperties takes alignment, number and colour in one call; the same helper is used
         // for contactAddress, the body text, the period and the signer's name.
         WorkUtils.applyProperties(bidangUsahaParagraph12, TextAlignment.CENTER, 15f, borderRootColor);
-        cellBidangUsaha12FFFF12.M(bidangUsahaParagraph12);
-        rootTable.M(cellBidangUsaha12FFFF12);
+        cellBidangUsaha12FFFF12.add(bidangUsahaParagraph12);
+        rootTable.addCell(cellBidangUsaha12FFFF12);
 
         Cell cellAlamatKontak13FFFF13 = createEmptyCell();
         String alamatKontak13 = (String) contactAddress.getText();
         Paragraph alamatKontakParagraph13 = new Paragraph(alamatKontak13);
         WorkUtils.applyProperties(alamatKontakParagraph13, TextAlignment.CENTER, 15f, borderRootColor);
-        cellAlamatKontak13FFFF13.M(alamatKontakParagraph13);
-        rootTable.M(cellAlamatKontak13FFFF13);
+        cellAlamatKontak13FFFF13.add(alamatKontakParagraph13);
+        rootTable.addCell(cellAlamatKontak13FFFF13);
 
         //                           bagian 01
 
@@ -358,8 +358,8 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         namaTtdPara11.A(12);
         namaTtdPara11.z(borderRootColor);
         namaTtdPara11.x();
-        cellBagian1Bagian00Bagian0111.M(namaTtdPara11);
-        bagian01.M(cellBagian1Bagian00Bagian0111);
+        cellBagian1Bagian00Bagian0111.add(namaTtdPara11);
+        bagian01.addCell(cellBagian1Bagian00Bagian0111);
 
         Cell cellBagian2Bagian01112 = createEmptyCell();
         // A second currentTimeMillis read, separate from the one in the file name, so the number
@@ -368,11 +368,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         String nomor11 = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph NomorPara11 = new Paragraph(nomor11);
         NomorPara11.C(TextAlignment.CENTER);
-        cellBagian2Bagian01112.M(NomorPara11);
-        bagian01.M(cellBagian2Bagian01112);
+        cellBagian2Bagian01112.add(NomorPara11);
+        bagian01.addCell(cellBagian2Bagian01112);
 
         // Third cell of the one-column bagian01, giving an empty row under the number.
-        bagian01.M(createEmptyCell());
+        bagian01.addCell(createEmptyCell());
 
 
         // bagian02 has two columns (400 and 200). This empty, right-aligned cell fills the 400
@@ -381,8 +381,8 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Cell cellDibuat110ii = createEmptyCell();
         Paragraph para0000 = UiHelper.createWithSize("", 12f);
         para0000.C(TextAlignment.RIGHT);
-        cellDibuat110ii.M(para0000);
-        bagian02.M(cellDibuat110ii);
+        cellDibuat110ii.add(para0000);
+        bagian02.addCell(cellDibuat110ii);
 
         // Built with a bare new Cell() instead of createEmptyCell, so this cell has no empty
         // paragraph ahead of the period text and no i(9, null) call.
@@ -393,13 +393,13 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         String periode11 = UiHelper.readText(period, stringBuilder11);
         Paragraph periodePara11 = new Paragraph(periode11);
         WorkUtils.applyProperties(periodePara11, TextAlignment.CENTER, 12f, borderRootColor);
-        cellDibuat111ii.M(periodePara11);
-        bagian02.M(cellDibuat111ii);
+        cellDibuat111ii.add(periodePara11);
+        bagian02.addCell(cellDibuat111ii);
 
-        bagian02.M(createEmptyCell());
+        bagian02.addCell(createEmptyCell());
 
         // bagian03 is one column: an empty row, the recipient line, then another empty row.
-        bagian03.M(createEmptyCell());
+        bagian03.addCell(createEmptyCell());
         Cell cellKepada33 = createEmptyCell();
         StringBuilder stringBuilder33 = new StringBuilder("Kepada :  ");
         // Same prefix pattern as the period line, here with "Kepada :  " and the recipient view.
@@ -409,19 +409,19 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         kepadaSiapaPara33.A(12);
         kepadaSiapaPara33.x();
         kepadaSiapaPara33.z(borderRootColor);
-        cellKepada33.M(kepadaSiapaPara33);
-        bagian03.M(cellKepada33);
-        bagian03.M(createEmptyCell());
+        cellKepada33.add(kepadaSiapaPara33);
+        bagian03.addCell(cellKepada33);
+        bagian03.addCell(createEmptyCell());
 
         // bagian04 repeats the empty, text, empty pattern around the body paragraph.
-        bagian04.M(createEmptyCell());
+        bagian04.addCell(createEmptyCell());
         Cell cellParagraph44 = createEmptyCell();
         String pesan44 = (String) paragraph.getText();
         Paragraph pesan44ParaParagraph44 = new Paragraph(pesan44);
         WorkUtils.applyProperties(pesan44ParaParagraph44, TextAlignment.LEFT, 15f, borderRootColor);
-        cellParagraph44.M(pesan44ParaParagraph44);
-        bagian04.M(cellParagraph44);
-        bagian04.M(createEmptyCell());
+        cellParagraph44.add(pesan44ParaParagraph44);
+        bagian04.addCell(cellParagraph44);
+        bagian04.addCell(createEmptyCell());
 
         // Judul kolom tabel barang
         Cell cellNo00 = new Cell();
@@ -429,10 +429,10 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // with M, while the other headings reach it through addChildAndCreate.
         Paragraph noLabelPara00 = new Paragraph("No.");
         noLabelPara00.z(ColorConstants.b);
-        cellNo00.M(noLabelPara00);
+        cellNo00.add(noLabelPara00);
         cellNo00.w(rowWarna);
         cellNo00.C(TextAlignment.CENTER);
-        tableItem.M(cellNo00);
+        tableItem.addCell(cellNo00);
 
         Cell cellNamaBarang00 = new Cell();
         // Each heading cell is styled and then handed with tableItem to addChildAndCreate, which
@@ -1037,13 +1037,13 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // paragraph2's text follows the label, then the cell gets x(), B() and y() before going
         // into tablePengirimanCollumn2.
         String catatanString = (String) paragraph2.getText();
-        cellItemCatatan.M(new Paragraph(catatanString));
+        cellItemCatatan.add(new Paragraph(catatanString));
         cellItemCatatan.x();
         cellItemCatatan.B();
         cellItemCatatan.y();
-        tablePengirimanCollumn2.M(cellItemCatatan);
+        tablePengirimanCollumn2.addCell(cellItemCatatan);
         // An empty row closes the note table.
-        tablePengirimanCollumn2.M(createEmptyCell());
+        tablePengirimanCollumn2.addCell(createEmptyCell());
 
         //                  Pengiriman
         Cell cellItemKirim = new Cell();
@@ -1079,25 +1079,25 @@ public class DalviLixHasil30 extends ConnectivityActivity {
 
         // The driver cell is the last of the table and no next cell is requested after it, so it
         // goes in with M directly.
-        tablePengiriman.M(cellDriverName);
+        tablePengiriman.addCell(cellDriverName);
 
 //            =========================================  TTD
         Cell cellTtd331 = createEmptyCell();
         // tableSignature has two columns (300 and 200): this empty text fills the left,
         // "Bag.Administrasi," the right, and the empty cell after it begins a second row.
         WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, cellTtd331);
-        tableSignature.M(cellTtd331);
+        tableSignature.addCell(cellTtd331);
 
         Cell cellTtd331Dua = createEmptyCell();
         WorkUtils.addTextElement("Bag.Administrasi,", 12f, TextAlignment.CENTER, cellTtd331Dua);
-        tableSignature.M(cellTtd331Dua);
-        tableSignature.M(createEmptyCell());
+        tableSignature.addCell(cellTtd331Dua);
+        tableSignature.addCell(createEmptyCell());
 
         // bagian05 mirrors tableSignature: empty left cell, then the signer's name in the 200
         // column, so the name sits under "Bag.Administrasi,".
         Cell cellTtd332 = createEmptyCell();
         WorkUtils.addTextElement("", 12f, TextAlignment.CENTER, cellTtd332);
-        bagian05.M(cellTtd332);
+        bagian05.addCell(cellTtd332);
 
 //            ========================
         Cell cellCatatan22 = createEmptyCell();
@@ -1105,11 +1105,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         String catatan2 = (String) personName.getText();
         Paragraph catatanPara2 = new Paragraph(catatan2);
         WorkUtils.applyProperties(catatanPara2, TextAlignment.CENTER, 12f, borderRootColor);
-        cellCatatan22.M(catatanPara2);
-        bagian05.M(cellCatatan22);
+        cellCatatan22.add(catatanPara2);
+        bagian05.addCell(cellCatatan22);
 
         // Third cell of bagian05, starting a second row as in tableSignature.
-        bagian05.M(createEmptyCell());
+        bagian05.addCell(createEmptyCell());
 
 
 //            =========================================

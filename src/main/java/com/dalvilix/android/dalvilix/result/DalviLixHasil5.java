@@ -100,7 +100,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
     public static Cell createSpacer() {
         Cell cellSpasi = new Cell(1, 1);
         Paragraph lSpasi = new Paragraph("");
-        cellSpasi.e.add(lSpasi);
+        cellSpasi.add(lSpasi);
         cellSpasi.i(9, null);
 
         return cellSpasi;
@@ -215,25 +215,25 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         lperusahaan.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(lperusahaan, 20, ColorConstants.a);
 
-        cellperusahaan.e.add(lperusahaan);
+        cellperusahaan.add(lperusahaan);
 
-        headertable.M(cellperusahaan);
+        headertable.addCell(cellperusahaan);
 
         Cell cellbidangperusahaan = createSpacer();
         String stringbidangusaha = (String) bidangUsahaText.getText();
         Paragraph lbidangusaha = new Paragraph(stringbidangusaha);
         UiHelper.configureWithModel(lbidangusaha, 70, TextAlignment.CENTER, 15, ColorConstants.a);
-        cellbidangperusahaan.e.add(lbidangusaha);
+        cellbidangperusahaan.add(lbidangusaha);
 
-        headertable.M(cellbidangperusahaan);
+        headertable.addCell(cellbidangperusahaan);
 
 
         Cell celalamatperusahaan = createSpacer();
         String stringalamatkontakperusahaan = (String) alamatKontakText.getText();
         Paragraph lalamatperusahaan = new Paragraph(stringalamatkontakperusahaan);
         UiHelper.configureWithModel(lalamatperusahaan, 70, TextAlignment.CENTER, 15, ColorConstants.a);
-        celalamatperusahaan.e.add(lalamatperusahaan);
-        headertable.M(celalamatperusahaan);
+        celalamatperusahaan.add(lalamatperusahaan);
+        headertable.addCell(celalamatperusahaan);
 
 
         Cell cellspasi3 = createSpacer();
@@ -243,8 +243,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         lperiode.i(70, TextAlignment.CENTER);
         UiHelper.applyAll(lperiode, 12, ColorConstants.a);
 
-        cellspasi3.e.add(lperiode);
-        headersuratjalan.M(cellspasi3);
+        cellspasi3.add(lperiode);
+        headersuratjalan.addCell(cellspasi3);
 
         Cell  cellhederspasi = createSpacer();
 
@@ -255,18 +255,18 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lteksnomors=new Paragraph(nomorsuratjalans);
         lteksnomors.i(70, TextAlignment.CENTER);
 
-        cellhederspasi.e.add(lteksnomors);
-        headersuratjalan.M(cellhederspasi);
+        cellhederspasi.add(lteksnomors);
+        headersuratjalan.addCell(cellhederspasi);
 
         Cell  cellspsi =createSpacer();
-        headersuratjalan.M(cellspsi);
+        headersuratjalan.addCell(cellspsi);
 
         Cell cellspasi55=createSpacer();
 
         Paragraph lspasi5 = UiHelper.createWithSize("", 12);
         lspasi5.i(70, TextAlignment.RIGHT);
-        cellspasi55.e.add(lspasi5);
-        tanggalumum.M(cellspasi55);
+        cellspasi55.add(lspasi5);
+        tanggalumum.addCell(cellspasi55);
 
         Cell celltanggalperiode = new Cell(1, 1);
         // The label is passed as a StringBuilder so readText can append the TextView's contents to
@@ -276,11 +276,11 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         Paragraph ltanggal = new Paragraph(stringtanggal);
         UiHelper.configureWithModel(ltanggal, 70, TextAlignment.CENTER, 12, ColorConstants.a);
-        celltanggalperiode.e.add(ltanggal);
-        tanggalumum.M(celltanggalperiode);
+        celltanggalperiode.add(ltanggal);
+        tanggalumum.addCell(celltanggalperiode);
 
-        tanggalumum.M(createSpacer());
-        ankepada.M(createSpacer());
+        tanggalumum.addCell(createSpacer());
+        ankepada.addCell(createSpacer());
 
         Cell cellkepadab = createSpacer();
         StringBuilder builderKepadasuratjalan = new StringBuilder("Kepada :  ");
@@ -292,19 +292,19 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         lkepadasuratjalan.x();
         lkepadasuratjalan.z(ColorConstants.a);
 
-        cellkepadab.e.add(lkepadasuratjalan);
-        ankepada.M(cellkepadab);
-        ankepada.M(createSpacer());
+        cellkepadab.add(lkepadasuratjalan);
+        ankepada.addCell(cellkepadab);
+        ankepada.addCell(createSpacer());
 
-        paragraf.M(createSpacer());
+        paragraf.addCell(createSpacer());
 
         Cell cellparagrafisi = createSpacer();
         String stringparagrafisixx = (String) paragrafText.getText();
         Paragraph lparagrafisi = new Paragraph(stringparagrafisixx);
         UiHelper.configureWithModel(lparagrafisi, 70, TextAlignment.LEFT, 15, ColorConstants.a);
-        cellparagrafisi.e.add(lparagrafisi);
-        paragraf.M(cellparagrafisi);
-        paragraf.M(createSpacer());
+        cellparagrafisi.add(lparagrafisi);
+        paragraf.addCell(cellparagrafisi);
+        paragraf.addCell(createSpacer());
 
         // The header row of the item table: four cells with the fill colour warna1 (255, 112, 67),
         // matching the four column widths. Every data row after it must also add four cells in
@@ -313,32 +313,32 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lvno=new Paragraph("No.");
         lvno.z(ColorConstants.b);
 
-        cell112.e.add(lvno);
+        cell112.add(lvno);
         cell112.w(warna1);
         cell112.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell112);
+        datatextdokumen.addCell(cell112);
         Cell cell1amma = new Cell(1, 1);
         Paragraph lammc = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
-        cell1amma.e.add(lammc);
+        cell1amma.add(lammc);
         cell1amma.w(warna1);
         cell1amma.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell1amma);
+        datatextdokumen.addCell(cell1amma);
 
         Cell cell123= new Cell(1,1);
         Paragraph ltitlejumlahs=UiHelper.createWithFilter("Jumlah", ColorConstants.b);
-        cell123.e.add(ltitlejumlahs);
+        cell123.add(ltitlejumlahs);
         cell123.w(warna1);
         cell123.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell123);
+        datatextdokumen.addCell(cell123);
 
         Cell cell124= new Cell(1,1);
         Paragraph ltitlesatuan=UiHelper.createWithFilter("Satuan",ColorConstants.b);
-        cell124.e.add(ltitlesatuan);
+        cell124.add(ltitlesatuan);
         cell124.w(warna1);
         cell124.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell124);
+        datatextdokumen.addCell(cell124);
 
 
 
@@ -347,185 +347,185 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cell2ammic1 = new Cell(1, 1);
 
         Paragraph lammic1 = new Paragraph("1");
-        cell2ammic1.e.add(lammic1);
+        cell2ammic1.add(lammic1);
         // warna is (255, 255, 255), so the data cells get a plain white fill while header cells
         // stay orange.
         cell2ammic1.w(warna);
         cell2ammic1.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell2ammic1);
+        datatextdokumen.addCell(cell2ammic1);
 
         Cell cell2amma = new Cell(1, 1);
 
          String stringitemno1 = (String) namaItem1Text.getText();
         Paragraph lammncs1 = new Paragraph(stringitemno1);
-        cell2amma.e.add(lammncs1);
+        cell2amma.add(lammncs1);
         cell2amma.w(warna);
         cell2amma.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell2amma);
+        datatextdokumen.addCell(cell2amma);
 
         Cell cell32= new Cell(1,1);
         String stringjumlah1=(String) jumlahItem1Text.getText();
         Paragraph ljumlahs=new Paragraph(stringjumlah1);
-        cell32.e.add(ljumlahs);
+        cell32.add(ljumlahs);
         cell32.w(warna);
         cell32.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell32);
+        datatextdokumen.addCell(cell32);
 
         Cell cell322= new Cell(1,1);
         String stringsatuan1=(String) satuanItem1Text.getText();
         Paragraph lsatuans=new Paragraph(stringsatuan1);
-        cell322.e.add(lsatuans);
+        cell322.add(lsatuans);
         cell322.w(warna);
         cell322.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell322);
+        datatextdokumen.addCell(cell322);
 
 
         Cell cell2ammic2 = new Cell(1, 1);
 
         Paragraph lammic2 = new Paragraph("2");
-        cell2ammic2.e.add(lammic2);
+        cell2ammic2.add(lammic2);
         cell2ammic2.w(warna);
         cell2ammic2.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell2ammic2);
+        datatextdokumen.addCell(cell2ammic2);
 
         Cell cell2ammc2 = new Cell(1, 1);
         String stringitemno2 = (String) namaItem2Text.getText();
         Paragraph lammncs2 = new Paragraph(stringitemno2);
-        cell2ammc2.e.add(lammncs2);
+        cell2ammc2.add(lammncs2);
         cell2ammc2.w(warna);
         cell2ammc2.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell2ammc2);
+        datatextdokumen.addCell(cell2ammc2);
 
         Cell cell32jumlah= new Cell(1,1);
         String stringjumlah2=(String) jumlahItem2Text.getText();
         Paragraph ljumlahs2=new Paragraph(stringjumlah2);
-        cell32jumlah.e.add(ljumlahs2);
+        cell32jumlah.add(ljumlahs2);
         cell32jumlah.w(warna);
         cell32jumlah.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell32jumlah);
+        datatextdokumen.addCell(cell32jumlah);
 
         Cell cell322satuan=new Cell(1,1);
         String stringsatuan2=(String) satuanItem2Text.getText();
         Paragraph lsatuans2=new Paragraph(stringsatuan2);
-        cell322satuan.e.add(lsatuans2);
+        cell322satuan.add(lsatuans2);
         cell322satuan.w(warna);
         cell322satuan.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell322satuan);
+        datatextdokumen.addCell(cell322satuan);
 
 
         Cell cell2ammic3 = new Cell(1, 1);
         Paragraph lammic3 = new Paragraph("3");
-        cell2ammic3.e.add(lammic3);
+        cell2ammic3.add(lammic3);
         cell2ammic3.w(warna);
         cell2ammic3.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell2ammic3);
+        datatextdokumen.addCell(cell2ammic3);
 
         Cell cell2ammc3 = new Cell(1, 1);
         String stringitemno3 = (String) namaItem3Text.getText();
         Paragraph lammncs3 = new Paragraph(stringitemno3);
-        cell2ammc3.e.add(lammncs3);
+        cell2ammc3.add(lammncs3);
         cell2ammc3.w(warna);
         cell2ammc3.i(70, TextAlignment.CENTER);
 
-        datatextdokumen.M(cell2ammc3);
+        datatextdokumen.addCell(cell2ammc3);
 
         Cell cell32jumlah3= new Cell(1,1);
         String stringjumlah3=(String) jumlahItem3Text.getText();
         Paragraph ljumlahs3=new Paragraph(stringjumlah3);
-        cell32jumlah3.e.add(ljumlahs3);
+        cell32jumlah3.add(ljumlahs3);
         cell32jumlah3.w(warna);
         cell32jumlah3.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell32jumlah3);
+        datatextdokumen.addCell(cell32jumlah3);
 
         Cell cell322satuan3=new Cell(1,1);
         String stringsatuan3=(String) satuanItem3Text.getText();
         Paragraph lsatuans3=new Paragraph(stringsatuan3);
-        cell322satuan3.e.add(lsatuans3);
+        cell322satuan3.add(lsatuans3);
         cell322satuan3.w(warna);
         cell322satuan3.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell322satuan3);
+        datatextdokumen.addCell(cell322satuan3);
 
         Cell cell2ammic4 = new Cell(1, 1);
         Paragraph lammic4 = new Paragraph("4");
-        cell2ammic4.e.add(lammic4);
+        cell2ammic4.add(lammic4);
         cell2ammic4.w(warna);
         cell2ammic4.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell2ammic4);
+        datatextdokumen.addCell(cell2ammic4);
 
         Cell cell2ammc4 = new Cell(1, 1);
         String stringitemno4= (String) namaItem4Text.getText();
         Paragraph lammncs4 = new Paragraph(stringitemno4);
-        cell2ammc4.e.add(lammncs4);
+        cell2ammc4.add(lammncs4);
         cell2ammc4.w(warna);
         cell2ammc4.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell2ammc4);
+        datatextdokumen.addCell(cell2ammc4);
 
         Cell cell32jumlah4= new Cell(1,1);
         String stringjumlah4=(String) jumlahItem4Text.getText();
         Paragraph ljumlahs4=new Paragraph(stringjumlah4);
-        cell32jumlah4.e.add(ljumlahs4);
+        cell32jumlah4.add(ljumlahs4);
         cell32jumlah4.w(warna);
         cell32jumlah4.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell32jumlah4);
+        datatextdokumen.addCell(cell32jumlah4);
 
         Cell cell322satuan4=new Cell(1,1);
         String stringsatuan4=(String) satuanItem4Text.getText();
         Paragraph lsatuans4=new Paragraph(stringsatuan4);
-        cell322satuan4.e.add(lsatuans4);
+        cell322satuan4.add(lsatuans4);
         cell322satuan4.w(warna);
         cell322satuan4.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell322satuan4);
+        datatextdokumen.addCell(cell322satuan4);
 
 
         Cell cell2ammic5 = new Cell(1, 1);
         Paragraph lammic5 = new Paragraph("5");
-        cell2ammic5.e.add(lammic5);
+        cell2ammic5.add(lammic5);
         cell2ammic5.w(warna);
         cell2ammic5.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell2ammic5);
+        datatextdokumen.addCell(cell2ammic5);
 
         Cell cell2ammc5 = new Cell(1, 1);
         String stringitemno5= (String) namaItem5Text.getText();
         Paragraph lammncs5 = new Paragraph(stringitemno5);
-        cell2ammc5.e.add(lammncs5);
+        cell2ammc5.add(lammncs5);
         cell2ammc5.w(warna);
         cell2ammc5.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell2ammc5);
+        datatextdokumen.addCell(cell2ammc5);
 
         Cell cell32jumlah5= new Cell(1,1);
         String stringjumlah5=(String) jumlahItem5Text.getText();
         Paragraph ljumlahs5=new Paragraph(stringjumlah5);
-        cell32jumlah5.e.add(ljumlahs5);
+        cell32jumlah5.add(ljumlahs5);
         cell32jumlah5.w(warna);
         cell32jumlah5.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell32jumlah5);
+        datatextdokumen.addCell(cell32jumlah5);
 
         Cell cell322satuan5=new Cell(1,1);
         String stringsatuan5=(String) satuanItem5Text.getText();
         Paragraph lsatuans5=new Paragraph(stringsatuan5);
-        cell322satuan5.e.add(lsatuans5);
+        cell322satuan5.add(lsatuans5);
         cell322satuan5.w(warna);
         cell322satuan5.i(70, TextAlignment.CENTER);
-        datatextdokumen.M(cell322satuan5);
+        datatextdokumen.addCell(cell322satuan5);
 
 
 
         Cell cellnotenya = new Cell(1, 1);
         Paragraph lnotes = new Paragraph("Note:");
-        cellnotenya.e.add(lnotes);
+        cellnotenya.add(lnotes);
         cellnotenya.i(9, null);
 
 
-        titlenote.M(cellnotenya);
+        titlenote.addCell(cellnotenya);
 
         Cell cellnote = new Cell(1, 1);
         String stringparagraf22 = (String) paragraf22Text.getText();
         Paragraph lparagraf22 = new Paragraph(stringparagraf22);
-        cellnote.e.add(lparagraf22);
+        cellnote.add(lparagraf22);
 
 
         cellnote.x();
@@ -533,92 +533,92 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         cellnote.i(9, null);
 
 
-        titlenote.M(cellnote);
+        titlenote.addCell(cellnote);
 
-        titlenote.M(createSpacer());
+        titlenote.addCell(createSpacer());
 
         Cell cellsuratpengiriman = new Cell(1, 1);
         Paragraph lsuratpengirim = new Paragraph("PENGIRIMAN:");
-        cellsuratpengiriman.e.add(lsuratpengirim);
+        cellsuratpengiriman.add(lsuratpengirim);
         cellsuratpengiriman.i(9, null);
-        suratpengirimantabel.M(cellsuratpengiriman);
+        suratpengirimantabel.addCell(cellsuratpengiriman);
         //awal judul body surat pengiriman
         Cell cellkendarn = new Cell(1, 1);
         Paragraph lkendmnl = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
-        cellkendarn.e.add(lkendmnl);
+        cellkendarn.add(lkendmnl);
         cellkendarn.w(warna1);
         cellkendarn.i(70, TextAlignment.CENTER);
-        datatextpengirimans.M(cellkendarn);
+        datatextpengirimans.addCell(cellkendarn);
 
         Cell cellnopol= new Cell(1,1);
         Paragraph lttlenslp=UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
-        cellnopol.e.add(lttlenslp);
+        cellnopol.add(lttlenslp);
         cellnopol.w(warna1);
         cellnopol.i(70, TextAlignment.CENTER);
-        datatextpengirimans.M(cellnopol);
+        datatextpengirimans.addCell(cellnopol);
 
         Cell cellDrivernya= new Cell(1,1);
         Paragraph lttledriver=UiHelper.createWithFilter("Driver", ColorConstants.b);
-        cellDrivernya.e.add(lttledriver);
+        cellDrivernya.add(lttledriver);
         cellDrivernya.w(warna1);
         cellDrivernya.i(70, TextAlignment.CENTER);
-        datatextpengirimans.M(cellDrivernya);
+        datatextpengirimans.addCell(cellDrivernya);
 
         Cell cellkendaraan = new Cell(1, 1);
         String stringkendaraan = (String) kendaraanText.getText();
         Paragraph lkendaraan = new Paragraph(stringkendaraan);
 
-        cellkendaraan.e.add(lkendaraan);
+        cellkendaraan.add(lkendaraan);
         cellkendaraan.w(warna);
 
         cellkendaraan.i(70, TextAlignment.CENTER);
-        datatextpengirimans.M(cellkendaraan);
+        datatextpengirimans.addCell(cellkendaraan);
 
         Cell cellnopolisi=new Cell(1,1);
         String stringnopol = (String) nopolText.getText();
         Paragraph lnopolisi=new Paragraph(stringnopol);
 
-        cellnopolisi.e.add(lnopolisi);
+        cellnopolisi.add(lnopolisi);
         cellnopolisi.w(warna);
         cellnopolisi.x();
         cellnopolisi.i(70, TextAlignment.CENTER);
-        datatextpengirimans.M(cellnopolisi);
+        datatextpengirimans.addCell(cellnopolisi);
 
         Cell cellnamadrivernya=new Cell(1,1);
         String stringnamadriver = (String) driverText.getText();
         Paragraph lnamadriver=new Paragraph(stringnamadriver);
 
-        cellnamadrivernya.e.add(lnamadriver);
+        cellnamadrivernya.add(lnamadriver);
         cellnamadrivernya.w(warna);
         cellnamadrivernya.i(70, TextAlignment.CENTER);
-        datatextpengirimans.M(cellnamadrivernya);
+        datatextpengirimans.addCell(cellnamadrivernya);
 
         Cell cellspasi1 = createSpacer();
         Paragraph lbag=UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
-        cellspasi1.e.add(lbag);
-        diketahuibagian.M(cellspasi1);
+        cellspasi1.add(lbag);
+        diketahuibagian.addCell(cellspasi1);
 
         Cell cellspasi12x = createSpacer();
         Paragraph lbagadmins=UiHelper.createWithModel("Bag.Administrasi,", 12, 70, TextAlignment.CENTER);
-        cellspasi12x.e.add(lbagadmins);
-        diketahuibagian.M(cellspasi12x);
+        cellspasi12x.add(lbagadmins);
+        diketahuibagian.addCell(cellspasi12x);
 
-        diketahuibagian.M(createSpacer());
+        diketahuibagian.addCell(createSpacer());
 
         Cell cellespasi2q = createSpacer();
 
         Paragraph lspasikolom = UiHelper.createWithModel("", 12, 70, TextAlignment.CENTER);
-        cellespasi2q.e.add(lspasikolom);
-        titikbagian.M(cellespasi2q);
+        cellespasi2q.add(lspasikolom);
+        titikbagian.addCell(cellespasi2q);
 
         Cell cellnama = createSpacer();
         String stringtextnama = (String) namaText.getText();
         Paragraph lteksdasar = new Paragraph(stringtextnama);
         UiHelper.configureWithModel(lteksdasar, 70, TextAlignment.CENTER, 12, ColorConstants.a);
-        cellnama.e.add(lteksdasar);
-        titikbagian.M(cellnama);
+        cellnama.add(lteksdasar);
+        titikbagian.addCell(cellnama);
 
-        titikbagian.M(createSpacer());
+        titikbagian.addCell(createSpacer());
 
 
         // The cast holds because exportPdf returns before opening the file unless photoView

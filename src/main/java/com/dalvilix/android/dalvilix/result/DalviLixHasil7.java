@@ -95,7 +95,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
     public static Cell emptyCell() {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
-        cell.e.add(paragraph);
+        cell.add(paragraph);
         cell.i(9, null);
         return cell;
     }
@@ -422,34 +422,34 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         TextAlignment center = TextAlignment.CENTER;
         perusahaan_key1.i(70, center);
         UiHelper.applyAll(perusahaan_key1, 20.0f, baseColor);
-        cel1.e.add(perusahaan_key1);
+        cel1.add(perusahaan_key1);
 
-        table1.M(cel1);
+        table1.addCell(cel1);
 
         Cell cel3 = emptyCell();
         final String D1 = (String) this.bidangUsahaView.getText();
         Paragraph bidang_usaha_key1 = new Paragraph(D1);
         UiHelper.configureWithModel(bidang_usaha_key1, 70, center, 15.0f, baseColor);
-        cel3.e.add(bidang_usaha_key1);
+        cel3.add(bidang_usaha_key1);
 
-        table1.M(cel3);
+        table1.addCell(cel3);
 
         Cell cel5 = emptyCell();
         final String E1 = (String) this.alamatKontakView.getText();
         Paragraph alamat_kontak_key1 = new Paragraph(E1);
         UiHelper.configureWithModel(alamat_kontak_key1, 70, center, 15.0f, baseColor);
-        cel5.e.add(alamat_kontak_key1);
+        cel5.add(alamat_kontak_key1);
 
-        table1.M(cel5);
+        table1.addCell(cel5);
 
         Cell cel7 = emptyCell();
         Paragraph nama_key1 = new Paragraph("SURAT JALAN");
         nama_key1.i(9, null);
         nama_key1.i(70, center);
         UiHelper.applyAll(nama_key1, 12.0f, baseColor);
-        cel7.e.add(nama_key1);
+        cel7.add(nama_key1);
 
-        titleTable.M(cel7);
+        titleTable.addCell(cel7);
 
 
         Cell cell77 = emptyCell();
@@ -458,18 +458,18 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String sdfs = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph ij = new Paragraph(sdfs);
         ij.i(70, center);
-        cell77.e.add(ij);
+        cell77.add(ij);
 
-        titleTable.M(cell77);
-        titleTable.M(emptyCell());
+        titleTable.addCell(cell77);
+        titleTable.addCell(emptyCell());
 
 
         Cell cex = emptyCell();
         Paragraph sdsd = UiHelper.createWithSize("", 12.0f);
         sdsd.i(70, TextAlignment.RIGHT);
-        cex.e.add(sdsd);
+        cex.add(sdsd);
 
-        rightTable5.M(cex);
+        rightTable5.addCell(cex);
 
 
         Cell ce6 = new Cell(1, 1);
@@ -477,16 +477,16 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String jiki = UiHelper.appendText(this.periodeView, kpPData);
         Paragraph ky23 = new Paragraph(jiki);
         UiHelper.configureWithModel(ky23, 70, center, 12.0f, baseColor);
-        ce6.e.add(ky23);
+        ce6.add(ky23);
 
-        rightTable5.M(ce6);
+        rightTable5.addCell(ce6);
         // rightTable5 has two columns (400 + 200). These three cells fill the first row and start
         // a second one.
-        rightTable5.M(emptyCell());
+        rightTable5.addCell(emptyCell());
 
 
         // make second row for kepada for
-        rightTable6.M(emptyCell());
+        rightTable6.addCell(emptyCell());
 
         Cell use1 = emptyCell();
         final StringBuilder kpdfdPData2 = new StringBuilder("Kepada :  ");
@@ -497,24 +497,24 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         kizk2b.A(12.0f);
         kizk2b.x();
         kizk2b.z(baseColor);
-        use1.e.add(kizk2b);
+        use1.add(kizk2b);
 
-        rightTable6.M(use1);
-        rightTable6.M(emptyCell());
+        rightTable6.addCell(use1);
+        rightTable6.addCell(emptyCell());
 
 
-        paragraphTable.M(emptyCell());
+        paragraphTable.addCell(emptyCell());
 
         Cell use1c = emptyCell();
         final String keipdfdPData2 = (String) this.paragrafView.getText();
         Paragraph keipdfdPData2c = new Paragraph(keipdfdPData2);
         UiHelper.configureWithModel(keipdfdPData2c, 70, left, 15.0f, baseColor);
 
-        use1c.e.add(keipdfdPData2c);
+        use1c.add(keipdfdPData2c);
 
-        paragraphTable.M(use1c);
+        paragraphTable.addCell(use1c);
 
-        paragraphTable.M(emptyCell());
+        paragraphTable.addCell(emptyCell());
 
 
 
@@ -523,386 +523,386 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Paragraph no_rangka_key2 = new Paragraph("No.");
         DeviceRgb shy3 = ColorConstants.b;
         no_rangka_key2.z(shy3);
-        c1a.e.add(no_rangka_key2);
+        c1a.add(no_rangka_key2);
         c1a.w(red);
         c1a.i(70, center);
 
-        rightTable2.M(c1a);
+        rightTable2.addCell(c1a);
 
         Cell c2 = new Cell(1, 1);
         Paragraph no_rangka_key3 = UiHelper.createWithFilter("Nama barang", shy3);
-        c2.e.add(no_rangka_key3);
+        c2.add(no_rangka_key3);
         c2.w(red);
         c2.i(70, center);
 
-        rightTable2.M(c2);
+        rightTable2.addCell(c2);
 
         // Jumlah
         Cell c3 = new Cell(1, 1);
         Paragraph no_rangka_key4 = UiHelper.createWithFilter("Jumlah", shy3);
-        c3.e.add(no_rangka_key4);
+        c3.add(no_rangka_key4);
         c3.w(red);
         c3.i(70, center);
-        rightTable2.M(c3);
+        rightTable2.addCell(c3);
 
         Cell d5b3 = new Cell(1, 1);
         Paragraph no_rangka_key43 = UiHelper.createWithFilter("Satuan", shy3);
-        d5b3.e.add(no_rangka_key43);
+        d5b3.add(no_rangka_key43);
         d5b3.w(red);
         d5b3.i(70, center);
-        rightTable2.M(d5b3);
+        rightTable2.addCell(d5b3);
 
 
         // one
         Cell rtt5x = new Cell(1, 1);
         Paragraph okx = new Paragraph("1");
-        rtt5x.e.add(okx);
+        rtt5x.add(okx);
         rtt5x.w(white);
         rtt5x.i(70, center);
-        rightTable2.M(rtt5x);
+        rightTable2.addCell(rtt5x);
 
         Cell raus = new Cell(1, 1);
         final String keiko4Data = (String) this.namaItem1View.getText();
         Paragraph gafjk = new Paragraph(keiko4Data);
-        raus.e.add(gafjk);
+        raus.add(gafjk);
         raus.w(white);
         raus.i(70, center);
-        rightTable2.M(raus);
+        rightTable2.addCell(raus);
 
 
         Cell raus3 = new Cell(1, 1);
         final String ja = (String) this.jumlahItem1View.getText();
         Paragraph swxo = new Paragraph(ja);
-        raus3.e.add(swxo);
+        raus3.add(swxo);
         raus3.w(white);
         raus3.i(70, center);
-        rightTable2.M(raus3);
+        rightTable2.addCell(raus3);
 
 
         Cell raus2 = new Cell(1, 1);
         final String ko1 = (String) this.satuanItem1View.getText();
         Paragraph koka = new Paragraph(ko1);
-        raus2.e.add(koka);
+        raus2.add(koka);
         raus2.w(white);
         raus2.i(70, center);
-        rightTable2.M(raus2);
+        rightTable2.addCell(raus2);
 
         // two
         Cell rtt5x2 = new Cell(1, 1);
         Paragraph cuk = new Paragraph("2");
-        rtt5x2.e.add(cuk);
+        rtt5x2.add(cuk);
         rtt5x2.w(white);
         rtt5x2.i(70, center);
-        rightTable2.M(rtt5x2);
+        rightTable2.addCell(rtt5x2);
 
         Cell raus2b3 = new Cell(1, 1);
         final String keiko4Data2 = (String) this.namaItem2View.getText();
         Paragraph gafjk2 = new Paragraph(keiko4Data2);
-        raus2b3.e.add(gafjk2);
+        raus2b3.add(gafjk2);
         raus2b3.w(white);
         raus2b3.i(70, center);
-        rightTable2.M(raus2b3);
+        rightTable2.addCell(raus2b3);
 
 
         Cell rauswxx3 = new Cell(1, 1);
         final String ja2 = (String) this.jumlahItem2View.getText();
         Paragraph swxo2 = new Paragraph(ja2);
-        rauswxx3.e.add(swxo2);
+        rauswxx3.add(swxo2);
         rauswxx3.w(white);
         rauswxx3.i(70, center);
-        rightTable2.M(rauswxx3);
+        rightTable2.addCell(rauswxx3);
 
 
         Cell raus224 = new Cell(1, 1);
         final String ko12 = (String) this.satuanItem2View.getText();
         Paragraph koka2 = new Paragraph(ko12);
-        raus224.e.add(koka2);
+        raus224.add(koka2);
         raus224.w(white);
         raus224.i(70, center);
-        rightTable2.M(raus224);
+        rightTable2.addCell(raus224);
 
         // three
         Cell rtt5x3 = new Cell(1, 1);
         Paragraph cukqw22 = new Paragraph("3");
-        rtt5x3.e.add(cukqw22);
+        rtt5x3.add(cukqw22);
         rtt5x3.w(white);
         rtt5x3.i(70, center);
-        rightTable2.M(rtt5x3);
+        rightTable2.addCell(rtt5x3);
 
         Cell raus3b3 = new Cell(1, 1);
         final String keiko4Data23 = (String) this.namaItem3View.getText();
         Paragraph gafjk3 = new Paragraph(keiko4Data23);
-        raus3b3.e.add(gafjk3);
+        raus3b3.add(gafjk3);
         raus3b3.w(white);
         raus3b3.i(70, center);
-        rightTable2.M(raus3b3);
+        rightTable2.addCell(raus3b3);
 
 
         Cell rauswxx3x3 = new Cell(1, 1);
         final String ja22 = (String) this.jumlahItem3View.getText();
         Paragraph swxo23 = new Paragraph(ja22);
-        rauswxx3x3.e.add(swxo23);
+        rauswxx3x3.add(swxo23);
         rauswxx3x3.w(white);
         rauswxx3x3.i(70, center);
-        rightTable2.M(rauswxx3x3);
+        rightTable2.addCell(rauswxx3x3);
 
 
         Cell raus2qqq24 = new Cell(1, 1);
         final String ko122 = (String) this.satuanItem3View.getText();
         Paragraph koka22 = new Paragraph(ko122);
-        raus2qqq24.e.add(koka22);
+        raus2qqq24.add(koka22);
         raus2qqq24.w(white);
         raus2qqq24.i(70, center);
-        rightTable2.M(raus2qqq24);
+        rightTable2.addCell(raus2qqq24);
 
         // four
         Cell rtt5x4 = new Cell(1, 1);
         Paragraph ckfkfkf = new Paragraph("4");
-        rtt5x4.e.add(ckfkfkf);
+        rtt5x4.add(ckfkfkf);
         rtt5x4.w(white);
         rtt5x4.i(70, center);
-        rightTable2.M(rtt5x4);
+        rightTable2.addCell(rtt5x4);
 
         Cell raus4b3 = new Cell(1, 1);
         final String keiko4Data4 = (String) this.namaItem4View.getText();
         Paragraph gafjk4 = new Paragraph(keiko4Data4);
-        raus4b3.e.add(gafjk4);
+        raus4b3.add(gafjk4);
         raus4b3.w(white);
         raus4b3.i(70, center);
-        rightTable2.M(raus4b3);
+        rightTable2.addCell(raus4b3);
 
 
         Cell d4 = new Cell(1, 1);
         final String ja224 = (String) this.jumlahItem4View.getText();
         Paragraph swxooo = new Paragraph(ja224);
-        d4.e.add(swxooo);
+        d4.add(swxooo);
         d4.w(white);
         d4.i(70, center);
-        rightTable2.M(d4);
+        rightTable2.addCell(d4);
 
 
         Cell raus2qqq2445 = new Cell(1, 1);
         final String ko422 = (String) this.satuanItem4View.getText();
         Paragraph koka223 = new Paragraph(ko422);
-        raus2qqq2445.e.add(koka223);
+        raus2qqq2445.add(koka223);
         raus2qqq2445.w(white);
         raus2qqq2445.i(70, center);
-        rightTable2.M(raus2qqq2445);
+        rightTable2.addCell(raus2qqq2445);
 
 
         // five
         Cell rtt5x5 = new Cell(1, 1);
         Paragraph skooxk = new Paragraph("5");
-        rtt5x5.e.add(skooxk);
+        rtt5x5.add(skooxk);
         rtt5x5.w(white);
         rtt5x5.i(70, center);
-        rightTable2.M(rtt5x5);
+        rightTable2.addCell(rtt5x5);
 
         Cell raus5b3 = new Cell(1, 1);
         final String keiko4Data5 = (String) this.namaItem5View.getText();
         Paragraph gafjk5 = new Paragraph(keiko4Data5);
-        raus5b3.e.add(gafjk5);
+        raus5b3.add(gafjk5);
         raus5b3.w(white);
         raus5b3.i(70, center);
-        rightTable2.M(raus5b3);
+        rightTable2.addCell(raus5b3);
 
 
         Cell de5b = new Cell(1, 1);
         final String ja225 = (String) this.jumlahItem5View.getText();
         Paragraph swxooo5 = new Paragraph(ja225);
-        de5b.e.add(swxooo5);
+        de5b.add(swxooo5);
         de5b.w(white);
         de5b.i(70, center);
-        rightTable2.M(de5b);
+        rightTable2.addCell(de5b);
 
 
         Cell raus2qqq2446 = new Cell(1, 1);
         final String ko423 = (String) this.satuanItem5View.getText();
         Paragraph koka25 = new Paragraph(ko423);
-        raus2qqq2446.e.add(koka25);
+        raus2qqq2446.add(koka25);
         raus2qqq2446.w(white);
         raus2qqq2446.i(70, center);
-        rightTable2.M(raus2qqq2446);
+        rightTable2.addCell(raus2qqq2446);
 
 
         // six
         Cell rtt5x6 = new Cell(1, 1);
         Paragraph cqhu = new Paragraph("6");
-        rtt5x6.e.add(cqhu);
+        rtt5x6.add(cqhu);
         rtt5x6.w(white);
         rtt5x6.i(70, center);
-        rightTable2.M(rtt5x6);
+        rightTable2.addCell(rtt5x6);
 
         Cell ledde = new Cell(1, 1);
         final String keiko4Data6 = (String) this.namaItem6View.getText();
         Paragraph gafjk6 = new Paragraph(keiko4Data6);
-        ledde.e.add(gafjk6);
+        ledde.add(gafjk6);
         ledde.w(white);
         ledde.i(70, center);
-        rightTable2.M(ledde);
+        rightTable2.addCell(ledde);
 
 
         Cell zo = new Cell(1, 1);
         final String ja226 = (String) this.jumlahItem6View.getText();
         Paragraph swxooo6 = new Paragraph(ja226);
-        zo.e.add(swxooo6);
+        zo.add(swxooo6);
         zo.w(white);
         zo.i(70, center);
-        rightTable2.M(zo);
+        rightTable2.addCell(zo);
 
 
         Cell zo6 = new Cell(1, 1);
         final String ko424 = (String) this.satuanItem6View.getText();
         Paragraph koka26 = new Paragraph(ko424);
-        zo6.e.add(koka26);
+        zo6.add(koka26);
         zo6.w(white);
         zo6.i(70, center);
-        rightTable2.M(zo6);
+        rightTable2.addCell(zo6);
 
 
         // seven
         Cell rtt5x7 = new Cell(1, 1);
         Paragraph aj = new Paragraph("7");
-        rtt5x7.e.add(aj);
+        rtt5x7.add(aj);
         rtt5x7.w(white);
         rtt5x7.i(70, center);
-        rightTable2.M(rtt5x7);
+        rightTable2.addCell(rtt5x7);
 
         Cell rtt5x7x = new Cell(1, 1);
         final String keiko4Data7 = (String) this.namaItem7View.getText();
         Paragraph ozod = new Paragraph(keiko4Data7);
-        rtt5x7x.e.add(ozod);
+        rtt5x7x.add(ozod);
         rtt5x7x.w(white);
         rtt5x7x.i(70, center);
-        rightTable2.M(rtt5x7x);
+        rightTable2.addCell(rtt5x7x);
 
 
         Cell rtt6449 = new Cell(1, 1);
         final String ja2277 = (String) this.jumlahItem7View.getText();
         Paragraph swxooo7 = new Paragraph(ja2277);
-        rtt6449.e.add(swxooo7);
+        rtt6449.add(swxooo7);
         rtt6449.w(white);
         rtt6449.i(70, center);
-        rightTable2.M(rtt6449);
+        rightTable2.addCell(rtt6449);
 
 
         Cell rtt65510 = new Cell(1, 1);
         final String ko4257 = (String) this.satuanItem7View.getText();
         Paragraph koka257 = new Paragraph(ko4257);
-        rtt65510.e.add(koka257);
+        rtt65510.add(koka257);
         rtt65510.w(white);
         rtt65510.i(70, center);
-        rightTable2.M(rtt65510);
+        rightTable2.addCell(rtt65510);
 
         Cell c3x = new Cell(1, 1);
         Paragraph okt5 = new Paragraph("Note:");
-        c3x.e.add(okt5);
+        c3x.add(okt5);
         c3x.i(9, null);
-        rightTable3.M(c3x);
+        rightTable3.addCell(c3x);
 
 
         Cell f8 = new Cell(1, 1);
         final String perusahaanView0 = (String) this.paragraf22View.getText();
         Paragraph pig7 = new Paragraph(perusahaanView0);
-        f8.e.add(pig7);
+        f8.add(pig7);
         // The note cell gets the extra x() and B() styling. The "Note:" label above it does not.
         f8.x();
         f8.B();
         f8.i(9, null);
-        rightTable3.M(f8);
+        rightTable3.addCell(f8);
 
-        rightTable3.M(emptyCell());
+        rightTable3.addCell(emptyCell());
 
         // header
         Cell c32 = new Cell(1, 1);
         final String sw = "PENGIRIMAN:";
         Paragraph svh = new Paragraph(sw);
-        c32.e.add(svh);
+        c32.add(svh);
         c32.i(9, null);
-        rightTable22.M(c32);
+        rightTable22.addCell(c32);
 
         // shipping table header
         Cell cLX = new Cell(1, 1);
         Paragraph a2 = UiHelper.createWithFilter("Kendaraan", shy3);
-        cLX.e.add(a2);
+        cLX.add(a2);
         cLX.w(red);
         cLX.i(70, center);
-        rightTable4444.M(cLX);
+        rightTable4444.addCell(cLX);
 
         Cell d3 = new Cell(1, 1);
         Paragraph a3 = UiHelper.createWithFilter("No. Polisi", shy3);
-        d3.e.add(a3);
+        d3.add(a3);
         d3.w(red);
         d3.i(70, center);
-        rightTable4444.M(d3);
+        rightTable4444.addCell(d3);
 
         Cell a1a = new Cell(1, 1);
         Paragraph kq = UiHelper.createWithFilter("Driver", shy3);
-        a1a.e.add(kq);
+        a1a.add(kq);
         a1a.w(red);
         a1a.i(70, center);
-        rightTable4444.M(a1a);
+        rightTable4444.addCell(a1a);
 
 
         Cell signature13x = new Cell(1, 1);
         final String e0_2_ = (String) this.kendaraanView.getText();
         Paragraph pigsx = new Paragraph(e0_2_);
-        signature13x.e.add(pigsx);
+        signature13x.add(pigsx);
         signature13x.w(white);
         signature13x.i(70, center);
-        rightTable4444.M(signature13x);
+        rightTable4444.addCell(signature13x);
 
         Cell signature11 = new Cell(1, 1);
         final String f0_3 = (String) this.nopolView.getText();
         Paragraph a4 = new Paragraph(f0_3);
-        signature11.e.add(a4);
+        signature11.add(a4);
         signature11.w(white);
         // Only the plate number cell gets x(). The other two shipping cells are styled the same as
         // each other.
         signature11.x();
         signature11.i(70, center);
-        rightTable4444.M(signature11);
+        rightTable4444.addCell(signature11);
 
         Cell signature12 = new Cell(1, 1);
         final String g0_4 = (String) this.driverView.getText();
         Paragraph a5 = new Paragraph(g0_4);
-        signature12.e.add(a5);
+        signature12.add(a5);
         signature12.w(white);
         signature12.i(70, center);
-        rightTable4444.M(signature12);
+        rightTable4444.addCell(signature12);
 
 
         // admin signature
         Cell signaturefc = emptyCell();
         Paragraph signf = UiHelper.createWithModel("", 12.0f, 70, center);
-        signaturefc.e.add(signf);
+        signaturefc.add(signf);
 
-        rightTable7.M(signaturefc);
+        rightTable7.addCell(signaturefc);
 
 
         Cell cg = emptyCell();
         Paragraph kqx1 = UiHelper.createWithModel("Bag.Administrasi,", 12.0f, 70, center);
-        cg.e.add(kqx1);
-        rightTable7.M(cg);
+        cg.add(kqx1);
+        rightTable7.addCell(cg);
 
-        rightTable7.M(emptyCell());
+        rightTable7.addCell(emptyCell());
 
         Cell caa = emptyCell();
         Paragraph mjk99 = new Paragraph("");
         mjk99.A(12.0f);
         mjk99.i(70, center);
-        caa.e.add(mjk99);
-        rightTable8.M(caa);
+        caa.add(mjk99);
+        rightTable8.addCell(caa);
 
 
         Cell cll = emptyCell();
         final String goga = (String) this.namaView.getText();
         Paragraph hd = new Paragraph(goga);
         UiHelper.configureWithModel(hd, 70, center, 12.0f, baseColor);
-        cll.e.add(hd);
-        rightTable8.M(cll);
+        cll.add(hd);
+        rightTable8.addCell(cll);
 
-        rightTable8.M(emptyCell());
+        rightTable8.addCell(emptyCell());
 
 
         // selected photo
