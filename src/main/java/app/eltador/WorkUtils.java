@@ -1,5 +1,6 @@
 package app.eltador;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 import com.itextpdf.layout.Document;
@@ -103,7 +104,7 @@ public abstract class WorkUtils {
      */
     public static Cell addNamedElement(String text, Cell parent, Table existing, Cell newChild) {
         parent.add(new Paragraph(text));
-        parent.y();
+        parent.setBorder(Border.NO_BORDER);
         existing.addCell(newChild);
         return new Cell();
     }
@@ -113,24 +114,24 @@ public abstract class WorkUtils {
     }
 
     public static void applyProperties(Paragraph element, TextAlignment alignment, float margin, Color bgColor) {
-        element.C(alignment);
-        element.A(margin);
-        element.z(bgColor);
+        element.setTextAlignment(alignment);
+        element.setFontSize(margin);
+        element.setFontColor(bgColor);
     }
 
     public static void addTextElement(String text, float margin, TextAlignment alignment, Cell parent) {
         Paragraph element = new Paragraph(text);
-        element.A(margin);
-        element.C(alignment);
+        element.setFontSize(margin);
+        element.setTextAlignment(alignment);
         parent.add(element);
     }
 
     public static void addStyledElement(String text, Color bgColor, Cell parent, Color color, TextAlignment alignment) {
         Paragraph element = new Paragraph(text);
-        element.z(bgColor);
+        element.setFontColor(bgColor);
         parent.add(element);
-        parent.w(color);
-        parent.C(alignment);
+        parent.setBackgroundColor(color);
+        parent.setTextAlignment(alignment);
     }
 
     /**
@@ -145,8 +146,8 @@ public abstract class WorkUtils {
 
     public static void addLabelElement(String text, Cell parent, Color bgColor, TextAlignment alignment) {
         parent.add(new Paragraph(text));
-        parent.w(bgColor);
-        parent.C(alignment);
+        parent.setBackgroundColor(bgColor);
+        parent.setTextAlignment(alignment);
     }
 
     /** addStyledElement and addLabelElement under the names DalviLixHasil10, 11 and 21 call them by. */

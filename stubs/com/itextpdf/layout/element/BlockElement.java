@@ -11,8 +11,7 @@ import java.util.Map;
 
 /**
  * The setters Cell, Paragraph, Table and LineSeparator share, each returning the element itself, under
- * their iText 7 names and the R8 names callers use: i = setProperty, w = setBackgroundColor,
- * C = setTextAlignment, A = setFontSize, z = setFontColor, x = setBold, B = setItalic, y = no border.
+ * their iText 7 names.
  * Unset values (null / false) are taken from the enclosing cell when the document is written.
  */
 public abstract class BlockElement<T extends IBlockElement> implements IBlockElement {
@@ -47,18 +46,10 @@ public abstract class BlockElement<T extends IBlockElement> implements IBlockEle
         }
     }
 
-    public void i(int property, Object value) {
-        setProperty(property, value);
-    }
-
     public T setBorder(Border border) {
         this.border = border;
         borderSet = true;
         return self();
-    }
-
-    public T y() {
-        return setBorder(Border.NO_BORDER);
     }
 
     public T setBorderBottom(Border border) {
@@ -71,17 +62,9 @@ public abstract class BlockElement<T extends IBlockElement> implements IBlockEle
         return self();
     }
 
-    public T w(Color color) {
-        return setBackgroundColor(color);
-    }
-
     public T setTextAlignment(TextAlignment alignment) {
         textAlignment = alignment;
         return self();
-    }
-
-    public T C(TextAlignment alignment) {
-        return setTextAlignment(alignment);
     }
 
     public T setFontSize(float size) {
@@ -89,17 +72,9 @@ public abstract class BlockElement<T extends IBlockElement> implements IBlockEle
         return self();
     }
 
-    public T A(float size) {
-        return setFontSize(size);
-    }
-
     public T setFontColor(Color color) {
         fontColor = color;
         return self();
-    }
-
-    public T z(Color color) {
-        return setFontColor(color);
     }
 
     public T setBold() {
@@ -107,17 +82,9 @@ public abstract class BlockElement<T extends IBlockElement> implements IBlockEle
         return self();
     }
 
-    public T x() {
-        return setBold();
-    }
-
     public T setItalic() {
         italic = true;
         return self();
-    }
-
-    public T B() {
-        return setItalic();
     }
 
     public T setRotationAngle(double radians) {

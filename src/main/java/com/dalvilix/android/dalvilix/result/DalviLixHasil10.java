@@ -34,6 +34,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 
@@ -669,7 +670,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // italic and underline, and an empty spacer row.
         final Cell cellItemHeader6c = new Cell(1, 1);
         cellItemHeader6c.add(new Paragraph("Note:"));
-        cellItemHeader6c.y();
+        cellItemHeader6c.setBorder(Border.NO_BORDER);
         tableKeterangan.addCell(cellItemHeader6c);
 
         final Cell cellItemHeader7c = new Cell(1, 1);
@@ -679,7 +680,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         cellItemHeader7c.add(paragraphTitleDetail2);
         cellItemHeader7c.setBold();
         cellItemHeader7c.setItalic();
-        cellItemHeader7c.y();
+        cellItemHeader7c.setBorder(Border.NO_BORDER);
         tableKeterangan.addCell(cellItemHeader7c);
 
         final Cell cellItemHeader38cc = createSpacerRow();
@@ -688,7 +689,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
 
         final Cell cellItemHeader68c = new Cell(1, 1);
         cellItemHeader68c.add(new Paragraph("PENGIRIMAN:"));
-        cellItemHeader68c.y();
+        cellItemHeader68c.setBorder(Border.NO_BORDER);
         tablePengiriman.addCell(cellItemHeader68c);
 
         // The vehicle table has three columns of 100 each. Its first row holds the three orange

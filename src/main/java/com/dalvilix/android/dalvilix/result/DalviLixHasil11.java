@@ -1,6 +1,7 @@
 package com.dalvilix.android.dalvilix.result;
 
 import androidx.core.app.ActivityCompat;
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.DeviceRgb;
 
 import androidx.core.content.ContextCompat;
@@ -1106,7 +1107,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellTable3 = new Cell(1, 1);
             Paragraph element12 = new Paragraph("Note:");
             cellTable3.add(element12);
-            cellTable3.y();
+            cellTable3.setBorder(Border.NO_BORDER);
             tableTitle3.addCell(cellTable3);}
         Cell cellTable4;{
             cellTable4 = new Cell(1, 1);
@@ -1116,7 +1117,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellTable4.add(elementWrap53);
             cellTable4.setBold();
             cellTable4.setItalic();
-            cellTable4.y();
+            cellTable4.setBorder(Border.NO_BORDER);
             tableTitle3.addCell(cellTable4);
         }
 
@@ -1131,7 +1132,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             cellTablesig1 = new Cell(1, 1);
             Paragraph element12 = new Paragraph("PENGIRIMAN:");
             cellTablesig1.add(element12);
-            cellTablesig1.y();
+            cellTablesig1.setBorder(Border.NO_BORDER);
             tableTitle4.addCell(cellTablesig1);
         }
 

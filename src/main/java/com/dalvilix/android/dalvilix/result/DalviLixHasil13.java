@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.PdfDocument;
 
@@ -295,7 +296,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Cell cell = new Cell(1, 1);
     Paragraph spacer = new Paragraph("");
     cell.add(spacer);
-    cell.i(9, null);
+    cell.setProperty(9, null);
     return cell;
   }
 
@@ -375,7 +376,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // the cast throw ClassCastException.
     String perusahaan = (String) idperusahaan.getText();
     Paragraph perusahaanCell = new Paragraph(perusahaan);
-    perusahaanCell.i(70, center);
+    perusahaanCell.setProperty(70, center);
     UiHelper.applyAll(perusahaanCell, 20f, black);
     cell1.add(perusahaanCell);
     table.addCell(cell1);
@@ -397,8 +398,8 @@ public class DalviLixHasil13 extends ConnectivityActivity
 
     Cell cell4 = createSpacer();
     Paragraph header = new Paragraph("SURAT JALAN");
-    header.i(9, null);
-    header.i(70, center);
+    header.setProperty(9, null);
+    header.setProperty(70, center);
     UiHelper.applyAll(header, 12f, black);
     cell4.add(header);
     konversi.addCell(cell4);
@@ -408,7 +409,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // millisecond value in the file name.
     String no = String.format("Nomor:%d", System.currentTimeMillis());
     Paragraph nomor = new Paragraph(no);
-    nomor.i(70, center);
+    nomor.setProperty(70, center);
     cell5.add(nomor);
     konversi.addCell(cell5);
 
@@ -417,7 +418,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
 
     Cell cell7 = createSpacer();
     Paragraph cdCell = UiHelper.createWithSize("", 12f);
-    cdCell.i(70, TextAlignment.RIGHT);
+    cdCell.setProperty(70, TextAlignment.RIGHT);
     cell7.add(cdCell);
     node_info.addCell(cell7);
 
@@ -441,10 +442,10 @@ public class DalviLixHasil13 extends ConnectivityActivity
     String ket_kepada = UiHelper.readText(idkepada, builder1);
     Paragraph nama_kepada = new Paragraph(ket_kepada);
     TextAlignment left = TextAlignment.LEFT;
-    nama_kepada.i(70, left);
-    nama_kepada.A(12f);
-    nama_kepada.x();
-    nama_kepada.z(black);
+    nama_kepada.setProperty(70, left);
+    nama_kepada.setFontSize(12f);
+    nama_kepada.setBold();
+    nama_kepada.setFontColor(black);
     cell10.add(nama_kepada);
     value_barang.addCell(cell10);
 
@@ -468,54 +469,54 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // removed would shift every later row.
     Cell cell12 = new Cell(1, 1);
     Paragraph number_barang = new Paragraph("No.");
-    number_barang.z(white);
+    number_barang.setFontColor(white);
     cell12.add(number_barang);
-    cell12.w(color_orange);
-    cell12.i(70, center);
+    cell12.setBackgroundColor(color_orange);
+    cell12.setProperty(70, center);
     col_barang.addCell(cell12);
 
     Cell cell13 = new Cell(1, 1);
     Paragraph nama_barang = UiHelper.createWithFilter("Nama barang", white);
     cell13.add(nama_barang);
-    cell13.w(color_orange);
-    cell13.i(70, center);
+    cell13.setBackgroundColor(color_orange);
+    cell13.setProperty(70, center);
     col_barang.addCell(cell13);
 
     Cell cellS2 = new Cell(1, 1);
     Paragraph jumlah_barang_1 = UiHelper.createWithFilter("Jumlah", white);
     cellS2.add(jumlah_barang_1);
-    cellS2.w(color_orange);
-    cellS2.i(70, center);
+    cellS2.setBackgroundColor(color_orange);
+    cellS2.setProperty(70, center);
     col_barang.addCell(cellS2);
 
     Cell celSb2 = new Cell(1, 1);
     Paragraph satuan_1 = UiHelper.createWithFilter("Satuan", white);
     celSb2.add(satuan_1);
-    celSb2.w(color_orange);
-    celSb2.i(70, center);
+    celSb2.setBackgroundColor(color_orange);
+    celSb2.setProperty(70, center);
     col_barang.addCell(celSb2);
 
     Cell isinomor = new Cell(1, 1);
     number_barang = new Paragraph("1");
     isinomor.add(number_barang);
-    isinomor.w(color_white);
-    isinomor.i(70, center);
+    isinomor.setBackgroundColor(color_white);
+    isinomor.setProperty(70, center);
     col_barang.addCell(isinomor);
 
     Cell isinama = new Cell(1, 1);
     String nilai2 = (String) idnama_barang1.getText();
     nama_barang = new Paragraph(nilai2);
     isinama.add(nama_barang);
-    isinama.w(color_white);
-    isinama.i(70, center);
+    isinama.setBackgroundColor(color_white);
+    isinama.setProperty(70, center);
     col_barang.addCell(isinama);
 
     Cell isihasil = new Cell(1, 1);
     String jumlah3 = (String) idjumlah_barang1.getText();
     jumlah_barang_1 = new Paragraph(jumlah3);
     isihasil.add(jumlah_barang_1);
-    isihasil.w(color_white);
-    isihasil.i(70, center);
+    isihasil.setBackgroundColor(color_white);
+    isihasil.setProperty(70, center);
     col_barang.addCell(isihasil);
 
     // This fourth cell of row 1 is filled here but added to the table only by the first addAndNext
@@ -554,16 +555,16 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // been added to col_barang and is reused here as the "Note:" cell.
     Paragraph notex = new Paragraph("Note:");
     current.add(notex);
-    current.y();
+    current.setBorder(Border.NO_BORDER);
     table_note.addCell(current);
 
     Cell cell4_jsa = new Cell(1, 1);
     String p2 = (String) idparagraf2.getText();
     Paragraph paragraf = new Paragraph(p2);
     cell4_jsa.add(paragraf);
-    cell4_jsa.x();
-    cell4_jsa.B();
-    cell4_jsa.y();
+    cell4_jsa.setBold();
+    cell4_jsa.setItalic();
+    cell4_jsa.setBorder(Border.NO_BORDER);
     table_note.addCell(cell4_jsa);
 
     Cell cell5_jsa = createSpacer();
@@ -572,7 +573,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     Cell cell3_jsa1 = new Cell(1, 1);
     Paragraph konx = new Paragraph("PENGIRIMAN:");
     cell3_jsa1.add(konx);
-    cell3_jsa1.y();
+    cell3_jsa1.setBorder(Border.NO_BORDER);
     table_kirim.addCell(cell3_jsa1);
 
 

@@ -3,6 +3,7 @@ package com.dalvilix.android.dalvilix.result;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.colors.DeviceRgb;
 import com.itextpdf.kernel.pdf.PdfWriter;
@@ -495,7 +496,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
         cell.add(paragraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -592,7 +593,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // The cast expects getText to return a String. Text with spans in it would fail the cast
         // with a ClassCastException, and the same holds for every (String) getText() cast below.
         Paragraph paragraph1 = new Paragraph((String) companyText.getText());
-        paragraph1.i(70, TextAlignment.CENTER);
+        paragraph1.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph1, 20f, defaultColor);
 
         cell.add(paragraph1);
@@ -613,8 +614,8 @@ public class DalviLixHasil14 extends ConnectivityActivity
 
         Cell cell4 = createSpacerCell();
         Paragraph paragraph4 = new Paragraph("SURAT JALAN");
-        paragraph4.i(9, null);
-        paragraph4.i(70, TextAlignment.CENTER);
+        paragraph4.setProperty(9, null);
+        paragraph4.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph4, 12f, defaultColor);
         cell4.add(paragraph4);
         headerTableSUMBER.addCell(cell4);
@@ -626,7 +627,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         long nomor = System.currentTimeMillis();
         Cell cell5 = createSpacerCell();
         Paragraph paragraph5 = new Paragraph(String.format("Nomor:%d", nomor));
-        paragraph5.i(70, TextAlignment.CENTER);
+        paragraph5.setProperty(70, TextAlignment.CENTER);
         cell5.add(paragraph5);
         headerTableSUMBER.addCell(cell5);
         headerTableSUMBER.addCell(createSpacerCell());
@@ -636,7 +637,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // The empty right-aligned first cell fills the 400-wide column, which pushes the date into
         // the 200-wide right column.
         Paragraph paragraph6 = UiHelper.createWithSize("", 12f);
-        paragraph6.i(70, TextAlignment.RIGHT);
+        paragraph6.setProperty(70, TextAlignment.RIGHT);
         cell6.add(paragraph6);
         footerTable.addCell(cell6);
 
@@ -660,10 +661,10 @@ public class DalviLixHasil14 extends ConnectivityActivity
         StringBuilder kepadaUntukBus = new StringBuilder("Kepada :  ");
         String kepadaKepenING = UiHelper.readText(recipientText, kepadaUntukBus);
         Paragraph paragrafKepada = new Paragraph(kepadaKepenING);
-        paragrafKepada.C(TextAlignment.LEFT);
-        paragrafKepada.A(12f);
-        paragrafKepada.x();
-        paragrafKepada.z(defaultColor);
+        paragrafKepada.setTextAlignment(TextAlignment.LEFT);
+        paragrafKepada.setFontSize(12f);
+        paragrafKepada.setBold();
+        paragrafKepada.setFontColor(defaultColor);
         cellTO.add(paragrafKepada);
         headerTable.addCell(cellTO);
         headerTable.addCell(createSpacerCell());
@@ -682,10 +683,10 @@ public class DalviLixHasil14 extends ConnectivityActivity
         Cell cellNOitem = new Cell(1, 1);
         Paragraph paragrafNOITEM = new Paragraph("No.");
         DeviceRgb headerTextColor = ColorConstants.b;
-        paragrafNOITEM.z(headerTextColor);
+        paragrafNOITEM.setFontColor(headerTextColor);
         cellNOitem.add(paragrafNOITEM);
-        cellNOitem.w(orangeColor);
-        cellNOitem.C(TextAlignment.CENTER);
+        cellNOitem.setBackgroundColor(orangeColor);
+        cellNOitem.setTextAlignment(TextAlignment.CENTER);
         headerTableJlhItem.addCell(cellNOitem);
         //
         Cell cellNAMABARANGitem = new Cell(1, 1);
@@ -874,21 +875,21 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // Note
         Cell noteLabelCell = UiHelper.addAndCreate(headerTableJlhItem, satuanitem14, 1, 1);
         noteLabelCell.add(new Paragraph("Note:"));
-        noteLabelCell.y();
+        noteLabelCell.setBorder(Border.NO_BORDER);
         headerTable1.addCell(noteLabelCell);
 
         Cell noteCell = new Cell(1, 1);
         noteCell.add(new Paragraph((String) paragraph22Text.getText()));
-        noteCell.x();
-        noteCell.B();
-        noteCell.y();
+        noteCell.setBold();
+        noteCell.setItalic();
+        noteCell.setBorder(Border.NO_BORDER);
         headerTable1.addCell(noteCell);
         headerTable1.addCell(createSpacerCell());
 
         // Pengiriman
         Cell shippingLabelCell = new Cell(1, 1);
         shippingLabelCell.add(new Paragraph("PENGIRIMAN:"));
-        shippingLabelCell.y();
+        shippingLabelCell.setBorder(Border.NO_BORDER);
         headerTable2.addCell(shippingLabelCell);
 
         Cell cellKendaraan = new Cell(1, 1);

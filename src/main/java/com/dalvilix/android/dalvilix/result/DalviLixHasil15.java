@@ -46,6 +46,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.colors.DeviceRgb;
 import com.itextpdf.kernel.pdf.PdfDocument;
@@ -465,7 +466,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         cell.add(new Paragraph(""));
         // Properti 9 dikosongkan (sel tanpa border)
-        cell.i(9, null);
+        cell.setProperty(9, null);
 
         return cell;
     }
@@ -582,10 +583,10 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Membuat Judul Form PDF
         Cell judulForm = newBlankElement();
         Paragraph hasilCompanyName = new Paragraph(companyName.getText().toString());
-        hasilCompanyName.C(CENTER);
-        hasilCompanyName.A(20f);
-        hasilCompanyName.z(baseColor);
-        hasilCompanyName.x();
+        hasilCompanyName.setTextAlignment(CENTER);
+        hasilCompanyName.setFontSize(20f);
+        hasilCompanyName.setFontColor(baseColor);
+        hasilCompanyName.setBold();
         judulForm.add(hasilCompanyName);
         mainTable.addCell(judulForm);
         // End of judul form if
@@ -617,11 +618,11 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Cell titleCell = newBlankElement();
         // Title Text
         Paragraph title = new Paragraph("SURAT JALAN");
-        title.y();
-        title.C(CENTER);
-        title.A(12f);
-        title.z(baseColor);
-        title.x();
+        title.setBorder(Border.NO_BORDER);
+        title.setTextAlignment(CENTER);
+        title.setFontSize(12f);
+        title.setFontColor(baseColor);
+        title.setBold();
         // End of Title Text
         titleCell.add(title);
         informationTable.addCell(titleCell);
@@ -633,7 +634,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // within the same millisecond would share a number.
         String numberFormatZeroLeading = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph numberPdf = new Paragraph(numberFormatZeroLeading);
-        numberPdf.C(CENTER);
+        numberPdf.setTextAlignment(CENTER);
         nomorDalviLix.add(numberPdf);
         informationTable.addCell(nomorDalviLix);
         // Selesai Membuat Nomor
@@ -650,7 +651,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         Cell noCell = newBlankElement();
         Paragraph noDiBuat = UiHelper.createWithSize("", 12f);
-        noDiBuat.C(RIGHT);
+        noDiBuat.setTextAlignment(RIGHT);
         noCell.add(noDiBuat);
         dateTableCell.addCell(noCell);
 
@@ -674,10 +675,10 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
         Cell kepadaCell = newBlankElement();
         Paragraph hasilKepada = new Paragraph("Kepada :  " + recipient.getText().toString());
-        hasilKepada.C(LEFT);
-        hasilKepada.A(12f);
-        hasilKepada.x();
-        hasilKepada.z(baseColor);
+        hasilKepada.setTextAlignment(LEFT);
+        hasilKepada.setFontSize(12f);
+        hasilKepada.setBold();
+        hasilKepada.setFontColor(baseColor);
         kepadaCell.add(hasilKepada);
         cellKepada.addCell(kepadaCell);
 
@@ -713,11 +714,11 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Header text color shared by all header cells, the item table as well as the vehicle
         // table.
         DeviceRgb headerFontColor = ColorConstants.b;
-        headerZero.z(headerFontColor);
+        headerZero.setFontColor(headerFontColor);
         tableHeaderCell1.add(headerZero);
         // The header background uses the 255,112,67 color created above.
-        tableHeaderCell1.w(orangeGreen);
-        tableHeaderCell1.C(CENTER);
+        tableHeaderCell1.setBackgroundColor(orangeGreen);
+        tableHeaderCell1.setTextAlignment(CENTER);
         tableHeader.addCell(tableHeaderCell1);
 
         // Menyalin hasil
@@ -956,15 +957,15 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Sel baru dari tabel header dipakai untuk judul Note
         rowFifteenCellFive.add(new Paragraph("Note:"));
         // Applied to the reused cell after its text is set.
-        rowFifteenCellFive.y();
+        rowFifteenCellFive.setBorder(Border.NO_BORDER);
         tableNote.addCell(rowFifteenCellFive);
 
         // Make cellNoteTwo
         Cell cellNoteTwo = new Cell(1, 1);
         cellNoteTwo.add(new Paragraph(this.paragraph2.getText().toString()));
-        cellNoteTwo.x();
-        cellNoteTwo.B();
-        cellNoteTwo.y();
+        cellNoteTwo.setBold();
+        cellNoteTwo.setItalic();
+        cellNoteTwo.setBorder(Border.NO_BORDER);
         tableNote.addCell(cellNoteTwo);
 
         // A trailing blank cell leaves space below the note.
@@ -981,7 +982,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Table tablePengiriman = new Table(new float[]{600});
         Cell cellPengiriman = new Cell(1, 1);
         cellPengiriman.add(new Paragraph("PENGIRIMAN:"));
-        cellPengiriman.y();
+        cellPengiriman.setBorder(Border.NO_BORDER);
         tablePengiriman.addCell(cellPengiriman);
         // End of cell pengiriman
 

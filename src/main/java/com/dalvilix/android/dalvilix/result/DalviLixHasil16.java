@@ -3,6 +3,7 @@ package com.dalvilix.android.dalvilix.result;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.PdfDocument;
 
@@ -428,10 +429,10 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // Every "(String) x.getText()" cast in this method holds only while the TextView text is a
         // plain String. Styled or spannable text would make the cast throw.
         Paragraph paragraphTop = new Paragraph((String) companyName.getText());
-        paragraphTop.C(TextAlignment.CENTER);
-        paragraphTop.A(20);
-        paragraphTop.z(black);
-        paragraphTop.x();
+        paragraphTop.setTextAlignment(TextAlignment.CENTER);
+        paragraphTop.setFontSize(20);
+        paragraphTop.setFontColor(black);
+        paragraphTop.setBold();
         topSuratSection1.add(paragraphTop);
         imageTable.addCell(topSuratSection1);
 
@@ -452,11 +453,11 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         //membuat header judul surat
         Cell judulSuratSection = newSpacerRow();
         Paragraph judulSurat = new Paragraph("SURAT JALAN");
-        judulSurat.y();
-        judulSurat.C(TextAlignment.CENTER);
-        judulSurat.A(12);
-        judulSurat.z(black);
-        judulSurat.x();
+        judulSurat.setBorder(Border.NO_BORDER);
+        judulSurat.setTextAlignment(TextAlignment.CENTER);
+        judulSurat.setFontSize(12);
+        judulSurat.setFontColor(black);
+        judulSurat.setBold();
         judulSuratSection.add(judulSurat);
         judulSuratTable.addCell(judulSuratSection);
 
@@ -467,7 +468,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // match.
         String nomorSurat = String.format(nsjalan,System.currentTimeMillis());
         Paragraph NSJusahan = new Paragraph(nomorSurat);
-        NSJusahan.C(TextAlignment.CENTER);
+        NSJusahan.setTextAlignment(TextAlignment.CENTER);
         nomorSuratSection.add(NSJusahan);
         judulSuratTable.addCell(nomorSuratSection);
 
@@ -475,7 +476,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
 
         Cell tanggalSection = newSpacerRow();
         Paragraph tanggalAdded = UiHelper.createWithSize("", 12);
-        tanggalAdded.C(TextAlignment.RIGHT);
+        tanggalAdded.setTextAlignment(TextAlignment.RIGHT);
         tanggalSection.add(tanggalAdded);
         tanggalSuratTable.addCell(tanggalSection);
 
@@ -498,10 +499,10 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         StringBuilder kpd = new StringBuilder("Kepada :  ");
         String kpds = UiHelper.readText(recipient, kpd);
         Paragraph kepada = new Paragraph(kpds);
-        kepada.C(TextAlignment.LEFT);
-        kepada.A(12);
-        kepada.x();
-        kepada.z(black);
+        kepada.setTextAlignment(TextAlignment.LEFT);
+        kepada.setFontSize(12);
+        kepada.setBold();
+        kepada.setFontColor(black);
         menunjukkanSuratSection.add(kepada);
         menunjukkanSuratTable.addCell(menunjukkanSuratSection);
 
@@ -524,10 +525,10 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // barang, Jumlah, Satuan to line up with the widths 40, 380, 90 and 90.
         Cell itemSuratSection = new Cell(1, 1);
         Paragraph no = new Paragraph("No.");
-        no.z(ColorConstants.b);
+        no.setFontColor(ColorConstants.b);
         itemSuratSection.add(no);
-        itemSuratSection.w(orange);
-        itemSuratSection.C(TextAlignment.CENTER);
+        itemSuratSection.setBackgroundColor(orange);
+        itemSuratSection.setTextAlignment(TextAlignment.CENTER);
         itemSuratTable.addCell(itemSuratSection);
 
         Cell itemSuratSection1 = new Cell(1, 1);
@@ -767,7 +768,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Cell notesGantiSection0 = UiHelper.addAndCreate(itemSuratTable, ItemSuratSection67, 1, 1);
         Paragraph notesd = new Paragraph("Note:");
         notesGantiSection0.add(notesd);
-        notesGantiSection0.y();
+        notesGantiSection0.setBorder(Border.NO_BORDER);
         notesGanti.addCell(notesGantiSection0);
 
         //notes ganti
@@ -775,9 +776,9 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // Free text from the second paragraph field becomes the note under the item table.
         Paragraph notesdd = new Paragraph((String) paragraph2.getText());
         notesGantiSection.add(notesdd);
-        notesGantiSection.x();
-        notesGantiSection.B();
-        notesGantiSection.y();
+        notesGantiSection.setBold();
+        notesGantiSection.setItalic();
+        notesGantiSection.setBorder(Border.NO_BORDER);
         notesGanti.addCell(notesGantiSection);
 
         notesGanti.addCell(newSpacerRow());
@@ -786,7 +787,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Cell tablePengirimanSection0 = new Cell(1, 1);
         Paragraph notesdl = new Paragraph("PENGIRIMAN:");
         tablePengirimanSection0.add(notesdl);
-        tablePengirimanSection0.y();
+        tablePengirimanSection0.setBorder(Border.NO_BORDER);
         tableSuratTable.addCell(tablePengirimanSection0);
 
         Cell tablePengirimanSection = new Cell(1, 1);
@@ -904,7 +905,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // vertical spacing.
         Paragraph topSpace = new Paragraph("");
         cell.add(topSpace);
-        cell.i(9,null);
+        cell.setProperty(9,null);
         return cell;
     }
 

@@ -3,6 +3,7 @@ package com.dalvilix.android.dalvilix.result;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.colors.DeviceRgb;
 import com.itextpdf.kernel.pdf.PdfDocument;
@@ -368,7 +369,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         Paragraph emptyParagraph = new Paragraph("");
         cell.add(emptyParagraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -470,10 +471,10 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Menyesuaikan konten baris 1
         String line1 = (String) company.getText();
         Paragraph paragraph = new Paragraph(line1);
-        paragraph.C(TextAlignment.CENTER);
-        paragraph.A(20);
-        paragraph.z(ColorConstants.a);
-        paragraph.x();
+        paragraph.setTextAlignment(TextAlignment.CENTER);
+        paragraph.setFontSize(20);
+        paragraph.setFontColor(ColorConstants.a);
+        paragraph.setBold();
         cell.add(paragraph);
         table.addCell(cell);
 
@@ -501,11 +502,11 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         Cell cell3 = build1CellPerLine();
         String line4 = "SURAT JALAN";
         Paragraph paragraph4 = new Paragraph(line4);
-        paragraph4.y();
-        paragraph4.C(TextAlignment.CENTER);
-        paragraph4.A(12);
-        paragraph4.z(ColorConstants.a);
-        paragraph4.x();
+        paragraph4.setBorder(Border.NO_BORDER);
+        paragraph4.setTextAlignment(TextAlignment.CENTER);
+        paragraph4.setFontSize(12);
+        paragraph4.setFontColor(ColorConstants.a);
+        paragraph4.setBold();
         cell3.add(paragraph4);
         neoTable.addCell(cell3);
 
@@ -515,7 +516,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Menyesuaikan konten baris 4
         String line5 = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph paragraph5 = new Paragraph(line5);
-        paragraph5.C(TextAlignment.CENTER);
+        paragraph5.setTextAlignment(TextAlignment.CENTER);
         cell4.add(paragraph5);
         neoTable.addCell(cell4);
         neoTable.addCell(build1CellPerLine());
@@ -527,7 +528,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Menyesuaikan konten baris 5
         String line6 = "";
         Paragraph paragraph6 = UiHelper.createWithSize(line6,12);
-        paragraph6.C(TextAlignment.RIGHT);
+        paragraph6.setTextAlignment(TextAlignment.RIGHT);
         cell5.add(paragraph6);
         mediaTable.addCell(cell5);
 
@@ -550,10 +551,10 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         Cell cell8 = build1CellPerLine();
         String line8 = "Kepada :  " + recipient.getText().toString();
         Paragraph paragraphRecipient = new Paragraph(line8);
-        paragraphRecipient.C(TextAlignment.LEFT);
-        paragraphRecipient.A(12);
-        paragraphRecipient.x();
-        paragraphRecipient.z(ColorConstants.a);
+        paragraphRecipient.setTextAlignment(TextAlignment.LEFT);
+        paragraphRecipient.setFontSize(12);
+        paragraphRecipient.setBold();
+        paragraphRecipient.setFontColor(ColorConstants.a);
         cell8.add(paragraphRecipient);
         permisTable.addCell(cell8);
         permisTable.addCell(build1CellPerLine());
@@ -572,10 +573,10 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Mengatur konfigurasi header tabel
         Cell headerCell = new Cell(1, 1);
         Paragraph headerParagraph1 = new Paragraph("No.");
-        headerParagraph1.z(ColorConstants.b);
+        headerParagraph1.setFontColor(ColorConstants.b);
         headerCell.add(headerParagraph1);
-        headerCell.w(jingga);
-        headerCell.C(TextAlignment.CENTER);
+        headerCell.setBackgroundColor(jingga);
+        headerCell.setTextAlignment(TextAlignment.CENTER);
         itemTable.addCell(headerCell);
 
         Cell headerCell2 = new Cell(1, 1);
@@ -759,9 +760,9 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         String noteText = (String) this.paragraph2.getText();
         Paragraph noteParagraph = new Paragraph(noteText);
         noteCell.add(noteParagraph);
-        noteCell.x();
-        noteCell.B();
-        noteCell.y();
+        noteCell.setBold();
+        noteCell.setItalic();
+        noteCell.setBorder(Border.NO_BORDER);
         noteTable.addCell(noteCell);
         noteTable.addCell(build1CellPerLine());
 

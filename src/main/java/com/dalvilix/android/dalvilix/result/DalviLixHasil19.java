@@ -9,6 +9,7 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.PdfDocument;
 
@@ -313,10 +314,10 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         Paragraph paragraph = new Paragraph(text);
 
-        paragraph.C(CENTER);
-        paragraph.A(20);
-        paragraph.z(black);
-        paragraph.x();
+        paragraph.setTextAlignment(CENTER);
+        paragraph.setFontSize(20);
+        paragraph.setFontColor(black);
+        paragraph.setBold();
 
         cellEmpty.add(paragraph);
 
@@ -350,11 +351,11 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Cell dateHeader = createBlankCell();
 
         Paragraph paragraphDate = new Paragraph("SURAT JALAN");
-        paragraphDate.y();
-        paragraphDate.C(CENTER);
-        paragraphDate.A(12);
-        paragraphDate.z(black);
-        paragraphDate.x();
+        paragraphDate.setBorder(Border.NO_BORDER);
+        paragraphDate.setTextAlignment(CENTER);
+        paragraphDate.setFontSize(12);
+        paragraphDate.setFontColor(black);
+        paragraphDate.setBold();
         dateHeader.add(paragraphDate);
         headerTable.addCell(dateHeader);
 
@@ -368,7 +369,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         Paragraph paragraphNomor = new Paragraph(formatNomor);
 
-        paragraphNomor.C(CENTER);
+        paragraphNomor.setTextAlignment(CENTER);
 
         cellNomor.add(paragraphNomor);
         headerTable.addCell(cellNomor);
@@ -383,7 +384,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // no text; the period itself goes into the second cell.
         String periodDate = "";
         Paragraph paragraphDate2 = UiHelper.createWithSize(periodDate, 12);
-        paragraphDate2.C(RIGHT);
+        paragraphDate2.setTextAlignment(RIGHT);
 
         cellDate.add(paragraphDate2);
         informationTable.addCell(cellDate);
@@ -426,10 +427,10 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         String text6 = UiHelper.readText(recipient, sb2);
 
         Paragraph paragraphRecipient = new Paragraph(text6);
-        paragraphRecipient.C(LEFT);
-        paragraphRecipient.A(12);
-        paragraphRecipient.x();
-        paragraphRecipient.z(black);
+        paragraphRecipient.setTextAlignment(LEFT);
+        paragraphRecipient.setFontSize(12);
+        paragraphRecipient.setBold();
+        paragraphRecipient.setFontColor(black);
         cellTo.add(paragraphRecipient);
         receiverTable.addCell(cellTo);
 
@@ -461,11 +462,11 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Cell cellNo = new Cell(1, 1);
 
         Paragraph paragraphNo = new Paragraph("No.");
-        paragraphNo.z(ColorConstants.b);
+        paragraphNo.setFontColor(ColorConstants.b);
 
         cellNo.add(paragraphNo);
-        cellNo.w(gold);
-        cellNo.C(CENTER);
+        cellNo.setBackgroundColor(gold);
+        cellNo.setTextAlignment(CENTER);
         itemTable.addCell(cellNo);
         Cell cellNameItem = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellNameItem, gold, CENTER);
@@ -929,9 +930,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Paragraph paragraph4 = new Paragraph(text64);
 
         cellNote0.add(paragraph4);
-        cellNote0.x();
-        cellNote0.B();
-        cellNote0.y();
+        cellNote0.setBold();
+        cellNote0.setItalic();
+        cellNote0.setBorder(Border.NO_BORDER);
         // noteTable has one column, so the note and the blank cell after it stack vertically.
         noteTable.addCell(cellNote0);
 
@@ -1121,7 +1122,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Paragraph paragraph5 = new Paragraph(
                 "");
         cellEmpty1.add(paragraph5);
-        cellEmpty1.i(9, null);
+        cellEmpty1.setProperty(9, null);
         return cellEmpty1;
     }
 

@@ -1,5 +1,6 @@
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.layout.element.Table;
 import com.itextpdf.layout.element.Image;
 import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
@@ -258,10 +259,10 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // styled text would fail the cast. The same applies to every text read below.
         String perusahaanTextString = (String) perusahaanText.getText();
         Paragraph compName = new Paragraph(perusahaanTextString);
-        compName.C(TextAlignment.CENTER);
-        compName.A(20);
-        compName.z(ColorConstants.a);
-        compName.x();
+        compName.setTextAlignment(TextAlignment.CENTER);
+        compName.setFontSize(20);
+        compName.setFontColor(ColorConstants.a);
+        compName.setBold();
 
         cellImageTambahan0.add(compName);
 
@@ -292,11 +293,11 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Cell cellTambahan0TambahanUtama = createBlankCell();
 
         Paragraph dalviLixUtamaHead = new Paragraph("SURAT JALAN");
-        dalviLixUtamaHead.y();
-        dalviLixUtamaHead.C(TextAlignment.CENTER);
-        dalviLixUtamaHead.A(12);
-        dalviLixUtamaHead.z(ColorConstants.a);
-        dalviLixUtamaHead.x();
+        dalviLixUtamaHead.setBorder(Border.NO_BORDER);
+        dalviLixUtamaHead.setTextAlignment(TextAlignment.CENTER);
+        dalviLixUtamaHead.setFontSize(12);
+        dalviLixUtamaHead.setFontColor(ColorConstants.a);
+        dalviLixUtamaHead.setBold();
         cellTambahan0TambahanUtama.add(dalviLixUtamaHead);
 
         tableUtamaHead0.addCell(cellTambahan0TambahanUtama);
@@ -307,7 +308,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // the number in the file name by a few milliseconds.
         String nomorText = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph xProfileUtama = new Paragraph(nomorText);
-        xProfileUtama.C(TextAlignment.CENTER);
+        xProfileUtama.setTextAlignment(TextAlignment.CENTER);
         cellTambahan0TambahanUtama1.add(xProfileUtama);
 
         tableUtamaHead0.addCell(cellTambahan0TambahanUtama1);
@@ -321,7 +322,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // anything.
         String tanggalSuratText = "";
         Paragraph xProfileUtamaa = UiHelper.createWithSize(tanggalSuratText, 12);
-        xProfileUtamaa.C(TextAlignment.RIGHT);
+        xProfileUtamaa.setTextAlignment(TextAlignment.RIGHT);
         cellTambahan1TambahanUtama0.add(xProfileUtamaa);
 
         tableTambahan1.addCell(cellTambahan1TambahanUtama0);
@@ -355,10 +356,10 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         kepadaXp = UiHelper.readText(kepadaText, new StringBuilder(kepadaXp));
         String kepadaXpString = kepadaXp;
         Paragraph xProfileUtamaKepada = new Paragraph(kepadaXpString);
-        xProfileUtamaKepada.C(TextAlignment.LEFT);
-        xProfileUtamaKepada.A(12);
-        xProfileUtamaKepada.x();
-        xProfileUtamaKepada.z(ColorConstants.a);
+        xProfileUtamaKepada.setTextAlignment(TextAlignment.LEFT);
+        xProfileUtamaKepada.setFontSize(12);
+        xProfileUtamaKepada.setBold();
+        xProfileUtamaKepada.setFontColor(ColorConstants.a);
 
         cellTambahan1TambahanUtama2.add(xProfileUtamaKepada);
 
@@ -387,12 +388,12 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Cell cellCellTambahan0TambahanUtamaHeadaa = new Cell(1, 1);
 
         Paragraph paragraphHeadaa = new Paragraph("No.");
-        paragraphHeadaa.z(ColorConstants.b);
+        paragraphHeadaa.setFontColor(ColorConstants.b);
 
         cellCellTambahan0TambahanUtamaHeadaa.add(paragraphHeadaa);
 
-        cellCellTambahan0TambahanUtamaHeadaa.w(veryDarkOrange);
-        cellCellTambahan0TambahanUtamaHeadaa.C(TextAlignment.CENTER);
+        cellCellTambahan0TambahanUtamaHeadaa.setBackgroundColor(veryDarkOrange);
+        cellCellTambahan0TambahanUtamaHeadaa.setTextAlignment(TextAlignment.CENTER);
 
         tableCobaPraktis.addCell(cellCellTambahan0TambahanUtamaHeadaa);
 
@@ -910,9 +911,9 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         cellTambahan1TambahanUtama4.add(xProfileUtamaNotesFinal);
         // These three styling calls run after the note text is added, so they apply to a cell that
         // already has content.
-        cellTambahan1TambahanUtama4.x();
-        cellTambahan1TambahanUtama4.B();
-        cellTambahan1TambahanUtama4.y();
+        cellTambahan1TambahanUtama4.setBold();
+        cellTambahan1TambahanUtama4.setItalic();
+        cellTambahan1TambahanUtama4.setBorder(Border.NO_BORDER);
 
         tableUtamaFoot3.addCell(cellTambahan1TambahanUtama4);
 
@@ -1071,7 +1072,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // Empty spacer cell with property 9 cleared
         Paragraph paragraph = new Paragraph("");
         cell.add(paragraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
 
         return cell;
     }

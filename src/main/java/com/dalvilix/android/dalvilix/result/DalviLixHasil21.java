@@ -1,5 +1,6 @@
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -469,10 +470,10 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // would throw ClassCastException here. The same rule applies to every getText cast in this
     // method.
     Paragraph clientTitle = new Paragraph((String) companyText.getText());
-    clientTitle.C(TextAlignment.CENTER);
-    clientTitle.A(20f);
-    clientTitle.z(textColor);
-    clientTitle.x();
+    clientTitle.setTextAlignment(TextAlignment.CENTER);
+    clientTitle.setFontSize(20f);
+    clientTitle.setFontColor(textColor);
+    clientTitle.setBold();
     company.add(clientTitle);
     mainTable.addCell(company);
 
@@ -491,11 +492,11 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // Header Table
     Cell tableTextCell = createEmptyCell();
     Paragraph tableText = new Paragraph("SURAT JALAN");
-    tableText.y();
-    tableText.C(TextAlignment.CENTER);
-    tableText.A(12f);
-    tableText.z(textColor);
-    tableText.x();
+    tableText.setBorder(Border.NO_BORDER);
+    tableText.setTextAlignment(TextAlignment.CENTER);
+    tableText.setFontSize(12f);
+    tableText.setFontColor(textColor);
+    tableText.setBold();
     tableTextCell.add(tableText);
     headerTable.addCell(tableTextCell);
 
@@ -503,7 +504,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // The document number reads the clock again, separately from the file name, so the two numbers
     // can differ by a few milliseconds.
     Paragraph tableText2 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
-    tableText2.C(TextAlignment.CENTER);
+    tableText2.setTextAlignment(TextAlignment.CENTER);
     tableTextCell2.add(tableText2);
     headerTable.addCell(tableTextCell2);
 
@@ -513,7 +514,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // Day Table
     Cell creatorTableTextCell = createEmptyCell();
     Paragraph creatorText = UiHelper.createWithSize("", 12f);
-    creatorText.C(TextAlignment.RIGHT);
+    creatorText.setTextAlignment(TextAlignment.RIGHT);
     creatorTableTextCell.add(creatorText);
     creator2.addCell(creatorTableTextCell);
 
@@ -533,10 +534,10 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Cell recipientTableTextCell = createEmptyCell();
     // The recipient text follows the "Kepada :  " prefix in the same way.
     Paragraph recipientLine = new Paragraph(UiHelper.readText(recipientText, new StringBuilder("Kepada :  ")));
-    recipientLine.C(TextAlignment.LEFT);
-    recipientLine.A(12f);
-    recipientLine.x();
-    recipientLine.z(textColor);
+    recipientLine.setTextAlignment(TextAlignment.LEFT);
+    recipientLine.setFontSize(12f);
+    recipientLine.setBold();
+    recipientLine.setFontColor(textColor);
     recipientTableTextCell.add(recipientLine);
     recipient.addCell(recipientTableTextCell);
 
@@ -557,10 +558,10 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Cell rowCell00 = new Cell(1, 1);
     Paragraph rowHeaderParagraph0 = new Paragraph("No.");
     DeviceRgb headerTextColor = ColorConstants.b;
-    rowHeaderParagraph0.z(headerTextColor);
+    rowHeaderParagraph0.setFontColor(headerTextColor);
     rowCell00.add(rowHeaderParagraph0);
-    rowCell00.w(orange);
-    rowCell00.C(TextAlignment.CENTER);
+    rowCell00.setBackgroundColor(orange);
+    rowCell00.setTextAlignment(TextAlignment.CENTER);
     itemTable.addCell(rowCell00);
 
     Cell rowCell = new Cell(1, 1);
@@ -833,9 +834,9 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // empty spacer cell.
     Cell note = app.eltador.WorkUtils.addNamedElement("Note:", nullxx, noteTable, nullxx);
     note.add(new Paragraph((String) paragraph22Text.getText()));
-    note.x();
-    note.B();
-    note.y();
+    note.setBold();
+    note.setItalic();
+    note.setBorder(Border.NO_BORDER);
     noteTable.addCell(note);
     noteTable.addCell(createEmptyCell());
 
@@ -967,7 +968,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     Paragraph lineParagraph = new Paragraph("");
     line.add(lineParagraph);
     // Empty spacer cell; property 9 is reset to null
-    line.i(9, null);
+    line.setProperty(9, null);
     return line;
   }
 

@@ -10,6 +10,7 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.PdfDocument;
 
@@ -371,10 +372,10 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // getText() is cast to String, so a view holding any other CharSequence type would throw
         // ClassCastException here. The same cast is repeated for every text read in this method.
         Paragraph paragraph = new Paragraph((String) companyText.getText());
-        paragraph.C(TextAlignment.CENTER);
+        paragraph.setTextAlignment(TextAlignment.CENTER);
         paragraph.setFontSize(20);
         paragraph.setFontColor(blackColor);
-        paragraph.x();
+        paragraph.setBold();
         itemCellHeader0.add(paragraph);
         // The three header rows are collected in thekmainTable. That table is not added to
         // document3 with add(); it is passed to UiHelper.buildPipeline together with the thick and
@@ -400,11 +401,11 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // titleTable gets three single-column rows: this title, the number line, then a blank
         // cell.
         Paragraph paragraph14 = new Paragraph("SURAT JALAN");
-        paragraph14.y();
-        paragraph14.C(TextAlignment.CENTER);
+        paragraph14.setBorder(Border.NO_BORDER);
+        paragraph14.setTextAlignment(TextAlignment.CENTER);
         paragraph14.setFontSize(12);
         paragraph14.setFontColor(blackColor);
-        paragraph14.x();
+        paragraph14.setBold();
         itemCellOuterSpace2.add(paragraph14);
         titleTable.addCell(itemCellOuterSpace2);
 
@@ -415,7 +416,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // filename. The two values can differ by the milliseconds spent between the calls, so the
         // printed number is not guaranteed to match the filename.
         Paragraph paragraph15 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
-        paragraph15.C(TextAlignment.CENTER); // Rata tengah
+        paragraph15.setTextAlignment(TextAlignment.CENTER); // Rata tengah
         itemCellOuterSpace3.add(paragraph15);
         titleTable.addCell(itemCellOuterSpace3);
 
@@ -428,7 +429,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // Left cell of dateTable: an empty right-aligned paragraph from UiHelper at size 12 that
         // only takes up the 400-wide column.
         Paragraph paragraph17 = UiHelper.createWithSize("", 12);
-        paragraph17.C(TextAlignment.RIGHT);
+        paragraph17.setTextAlignment(TextAlignment.RIGHT);
         itemCellDate.add(paragraph17);
         dateTable.addCell(itemCellDate);
 
@@ -456,9 +457,9 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         Cell itemCellOuterSpace = createBlankParagraph();
         StringBuilder strRecipient = new StringBuilder("Kepada :  ");
         Paragraph paragraph28 = new Paragraph(UiHelper.readText(recipientText, strRecipient));
-        paragraph28.C(TextAlignment.LEFT);
+        paragraph28.setTextAlignment(TextAlignment.LEFT);
         paragraph28.setFontSize(12);
-        paragraph28.x();
+        paragraph28.setBold();
         paragraph28.setFontColor(blackColor);
         itemCellOuterSpace.add(paragraph28);
         recipientTable.addCell(itemCellOuterSpace);
@@ -490,7 +491,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         noParagraph.setFontColor(ColorConstants.WHITE);
         itemCellOuterSpace5.add(noParagraph);
         itemCellOuterSpace5.setBackgroundColor(orangeColor);
-        itemCellOuterSpace5.C(TextAlignment.CENTER);
+        itemCellOuterSpace5.setTextAlignment(TextAlignment.CENTER);
         itemTable.addCell(itemCellOuterSpace5);
 
         // Membuat header nama barang cell di project tersebut
@@ -734,9 +735,9 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // appended to that cell before it goes into noteTable.
         Cell itemCellNote = WorkUtils.addNamedElement("Note:", itemCellNoteLabel, noteTable, itemCellNoteLabel);
         itemCellNote.add(new Paragraph((String) paragraphText2.getText()));
-        itemCellNote.x();
-        itemCellNote.B();
-        itemCellNote.y();
+        itemCellNote.setBold();
+        itemCellNote.setItalic();
+        itemCellNote.setBorder(Border.NO_BORDER);
         noteTable.addCell(itemCellNote);
 
         // add empty elements for table visualization

@@ -11,6 +11,7 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.layout.element.Table;
 import com.itextpdf.layout.element.Image;
 import com.itextpdf.kernel.pdf.canvas.draw.SolidLine;
@@ -494,7 +495,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         Paragraph emptyParagraph = new Paragraph("");
         cell.add(emptyParagraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -608,10 +609,10 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         Cell cell00 = createBlankParagraph();
         String stringText = (String) companyView.getText();
         Paragraph paragraph = new Paragraph(stringText);
-        paragraph.C(TextAlignment.CENTER);
-        paragraph.A(20.0F);
-        paragraph.z(textColor);
-        paragraph.x();
+        paragraph.setTextAlignment(TextAlignment.CENTER);
+        paragraph.setFontSize(20.0F);
+        paragraph.setFontColor(textColor);
+        paragraph.setBold();
         cell00.add(paragraph);
         mainTable.addCell(cell00);
 
@@ -635,11 +636,11 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         Cell cellJudul3 = createBlankParagraph();
         // Fixed title text. Unlike the header cells, it is not read from any view.
         Paragraph sjpr2 = new Paragraph("SURAT JALAN");
-        sjpr2.y();
-        sjpr2.C(TextAlignment.CENTER);
-        sjpr2.A(12.0F);
-        sjpr2.z(textColor);
-        sjpr2.x();
+        sjpr2.setBorder(Border.NO_BORDER);
+        sjpr2.setTextAlignment(TextAlignment.CENTER);
+        sjpr2.setFontSize(12.0F);
+        sjpr2.setFontColor(textColor);
+        sjpr2.setBold();
         cellJudul3.add(sjpr2);
         sizeJudul.addCell(cellJudul3);
 
@@ -649,7 +650,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // need not match. For example, the file ..._1000.pdf could print Nomor:1003.
         String str = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph nomorSize = new Paragraph(str);
-        nomorSize.C(TextAlignment.CENTER);
+        nomorSize.setTextAlignment(TextAlignment.CENTER);
         cellEs11.add(nomorSize);
         sizeJudul.addCell(cellEs11);
 
@@ -663,7 +664,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // place in dateTable without showing text.
         String teks = "";
         Paragraph str114 = UiHelper.createWithSize(teks, 12.0F);
-        str114.C(TextAlignment.RIGHT);
+        str114.setTextAlignment(TextAlignment.RIGHT);
         tanggalSize.add(str114);
         dateTable.addCell(tanggalSize);
 
@@ -693,10 +694,10 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         StringBuilder kepadaBuilder = new StringBuilder("Kepada :  ");
         String teks3 = UiHelper.readText(kepadaView, kepadaBuilder);
         Paragraph str3 = new Paragraph(teks3);
-        str3.C(TextAlignment.LEFT);
-        str3.A(12.0F);
-        str3.x();
-        str3.z(textColor);
+        str3.setTextAlignment(TextAlignment.LEFT);
+        str3.setFontSize(12.0F);
+        str3.setBold();
+        str3.setFontColor(textColor);
         cellKepada.add(str3);
         skepada.addCell(cellKepada);
 
@@ -728,10 +729,10 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         Cell cellno = new Cell();
         Paragraph pnomer = new Paragraph("No.");
         DeviceRgb headerColor = ColorConstants.b;
-        pnomer.z(headerColor);
+        pnomer.setFontColor(headerColor);
         cellno.add(pnomer);
-        cellno.w(headerBackgroundColor);
-        cellno.C(TextAlignment.CENTER);
+        cellno.setBackgroundColor(headerBackgroundColor);
+        cellno.setTextAlignment(TextAlignment.CENTER);
         itemTable.addCell(cellno);
 
         // header itemTable nama barang
@@ -997,9 +998,9 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         Cell cellNamaItem = WorkUtils.addNamedElement("Note:", cellNote, noteTable, cellNote);
         // The note body is the paragraf22 extra, held in paragraph2View.
         cellNamaItem.add(new Paragraph((String) paragraph2View.getText()));
-        cellNamaItem.x();
-        cellNamaItem.B();
-        cellNamaItem.y();
+        cellNamaItem.setBold();
+        cellNamaItem.setItalic();
+        cellNamaItem.setBorder(Border.NO_BORDER);
         // noteTable.M is called directly because no further chained call follows that would add
         // this cell.
         noteTable.addCell(cellNamaItem);

@@ -9,6 +9,7 @@
  */
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.PdfDocument;
 
@@ -150,14 +151,14 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
     // creating an empty cell
     public static Cell createEmptyRow() {
-        // Builds a one-by-one cell holding a single empty paragraph, then calls cell.i(9, null).
+        // Builds a one-by-one cell holding a single empty paragraph, then calls cell.setProperty(9, null).
         // Callers use the result either as a blank spacer row or as a base to which they add their
         // own paragraph after the empty one, so header, sign and footer lines all start from the
         // same cell setup.
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
         cell.add(paragraph);
-        cell.i(9,null);
+        cell.setProperty(9,null);
 
         return cell;
     }
@@ -258,10 +259,10 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell cell_BnameCompany = createEmptyRow();
         //add paragraph to cell
         Paragraph bname_company = new Paragraph((String) perusahaan.getText());
-        bname_company.C(TextAlignment.CENTER);
-        bname_company.A(20);
-        bname_company.z(ColorConstants.a);
-        bname_company.x();
+        bname_company.setTextAlignment(TextAlignment.CENTER);
+        bname_company.setFontSize(20);
+        bname_company.setFontColor(ColorConstants.a);
+        bname_company.setBold();
         cell_BnameCompany.add(bname_company);
         frame_border.addCell(cell_BnameCompany);
         //Add 1 cell empty
@@ -283,11 +284,11 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell cell5 = createEmptyRow();
         // Document title at size 12, centred, as the first cell of the single-column title table.
         Paragraph p2_Cell5 = new Paragraph("SURAT JALAN");
-        p2_Cell5.y();
-        p2_Cell5.C(TextAlignment.CENTER);
-        p2_Cell5.A(12);
-        p2_Cell5.z(ColorConstants.a);
-        p2_Cell5.x();
+        p2_Cell5.setBorder(Border.NO_BORDER);
+        p2_Cell5.setTextAlignment(TextAlignment.CENTER);
+        p2_Cell5.setFontSize(12);
+        p2_Cell5.setFontColor(ColorConstants.a);
+        p2_Cell5.setBold();
         cell5.add(p2_Cell5);
         title.addCell(cell5);
         //add 1 cell empty
@@ -295,7 +296,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The number reads the clock again, separately from the file name, so the two values can
         // differ by the milliseconds spent in between.
         Paragraph text_number2 = new Paragraph( "Nomor:" + String.format("%d", System.currentTimeMillis()));
-        text_number2.C(TextAlignment.CENTER);
+        text_number2.setTextAlignment(TextAlignment.CENTER);
         cell6.add(text_number2);
         title.addCell(cell6);
         //add 1 cell empty
@@ -307,7 +308,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // text_number receives three cells in order: an empty right-aligned paragraph from
         // UiHelper.createParagraph, the creation line, and a spacer.
         Paragraph text_date = UiHelper.createWithSize("", 12);
-        text_date.C(TextAlignment.RIGHT);
+        text_date.setTextAlignment(TextAlignment.RIGHT);
         cell3.add(text_date);
         text_number.addCell(cell3);
         Cell cell2 = new Cell();
@@ -337,10 +338,10 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         StringBuilder toText2 = new StringBuilder(to);
         String toText3 = UiHelper.appendText(kepada, toText2);
         Paragraph toText = new Paragraph(toText3);
-        toText.C(TextAlignment.LEFT);
-        toText.A(12.0f);
-        toText.x();
-        toText.z(ColorConstants.a);
+        toText.setTextAlignment(TextAlignment.LEFT);
+        toText.setFontSize(12.0f);
+        toText.setBold();
+        toText.setFontColor(ColorConstants.a);
         cell25.add(toText);
         table_to.addCell(cell25);
         // An unnamed spacer closes the recipient table.
@@ -367,10 +368,10 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         Cell tableNumber = new Cell();
         Paragraph tableNumber2 = new Paragraph("No.");
-        tableNumber2.z(ColorConstants.b);
+        tableNumber2.setFontColor(ColorConstants.b);
         tableNumber.add(tableNumber2);
-        tableNumber.w(orangeColor);
-        tableNumber.C(TextAlignment.CENTER);
+        tableNumber.setBackgroundColor(orangeColor);
+        tableNumber.setTextAlignment(TextAlignment.CENTER);
         table_items.addCell(tableNumber);
 
         Cell tableNameItems = new Cell();
@@ -700,9 +701,9 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell cellNote = WorkUtils.addNamedElement("Note:", rowNote ,  table_noteTitle , rowNote);
         Paragraph paragraphnote = new Paragraph((String) this.paragraf22.getText());
         cellNote .add(paragraphnote);
-        cellNote.x();
-        cellNote .B();
-        cellNote.y();
+        cellNote.setBold();
+        cellNote .setItalic();
+        cellNote.setBorder(Border.NO_BORDER);
         // The finished note cell and a spacer go into table_noteTitle, which
         // WorkUtils.addNoteSection later writes together with the third separator.
         table_noteTitle.addCell(cellNote);

@@ -1,5 +1,6 @@
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -102,7 +103,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
         cell.add(paragraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -489,10 +490,10 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell celways = createBlankLine();
         String company = companyName.getText().toString();
         Paragraph paragraph = new Paragraph(company);
-        paragraph.C(TextAlignment.CENTER);
-        paragraph.A(20);
-        paragraph.z(ColorConstants.a);
-        paragraph.x();
+        paragraph.setTextAlignment(TextAlignment.CENTER);
+        paragraph.setFontSize(20);
+        paragraph.setFontColor(ColorConstants.a);
+        paragraph.setBold();
         celways.add(paragraph);
         tableHead.addCell(celways);
 
@@ -513,11 +514,11 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         /* Label Section */
         Cell letter = createBlankLine();
         Paragraph paragraphHead = new Paragraph("SURAT JALAN");
-        paragraphHead.y();
-        paragraphHead.C(TextAlignment.CENTER);
-        paragraphHead.A(12);
-        paragraphHead.z(ColorConstants.a);
-        paragraphHead.x();
+        paragraphHead.setBorder(Border.NO_BORDER);
+        paragraphHead.setTextAlignment(TextAlignment.CENTER);
+        paragraphHead.setFontSize(12);
+        paragraphHead.setFontColor(ColorConstants.a);
+        paragraphHead.setBold();
 
         letter.add(paragraphHead);
         tableTitle.addCell(letter);
@@ -527,7 +528,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         // one in the file name by a few milliseconds.
         String no = String.format("Nomor:%d", System.currentTimeMillis()) ;
         Paragraph paragraphNo = new Paragraph(no);
-        paragraphNo.C(TextAlignment.CENTER);
+        paragraphNo.setTextAlignment(TextAlignment.CENTER);
         number.add(paragraphNo);
         tableTitle.addCell(number);
 
@@ -536,7 +537,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         /* Date Information */
         Cell blankLine = createBlankLine();
         Paragraph ticketLabelParagraph = UiHelper.createWithSize("", 12);
-        ticketLabelParagraph.C(TextAlignment.RIGHT);
+        ticketLabelParagraph.setTextAlignment(TextAlignment.RIGHT);
         blankLine.add(ticketLabelParagraph);
         tableDate.addCell(blankLine);
 
@@ -556,10 +557,10 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell durationLabel = createBlankLine();
         String duration = "Kepada :  " + recipientLabel.getText().toString();
         Paragraph durationParagraph = new Paragraph(duration);
-        durationParagraph.C(TextAlignment.LEFT);
-        durationParagraph.A(12);
-        durationParagraph.x();
-        durationParagraph.z(ColorConstants.a);
+        durationParagraph.setTextAlignment(TextAlignment.LEFT);
+        durationParagraph.setFontSize(12);
+        durationParagraph.setBold();
+        durationParagraph.setFontColor(ColorConstants.a);
         durationLabel.add(durationParagraph);
         tableHeadInfo.addCell(durationLabel);
 
@@ -581,11 +582,11 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell noss = new Cell();
 
         Paragraph cno = new Paragraph("No.") ;
-        cno.z(ColorConstants.b);
+        cno.setFontColor(ColorConstants.b);
         noss.add(cno);
 
-        noss.w(theme);
-        noss.C(TextAlignment.CENTER);
+        noss.setBackgroundColor(theme);
+        noss.setTextAlignment(TextAlignment.CENTER);
         tableItem.addCell(noss);
         Cell gui = new Cell() ;
         WorkUtils.addStyledElement("Nama barang", ColorConstants.b,gui,theme, TextAlignment.CENTER);
@@ -993,9 +994,9 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell Noeter = WorkUtils.addNamedElement("Note:" , niN, tableNoteHead, niN);
         String financial = paragraphText2.getText().toString();
         Noeter.add(new Paragraph(financial));
-        Noeter.x();
-        Noeter.B();
-        Noeter.y();
+        Noeter.setBold();
+        Noeter.setItalic();
+        Noeter.setBorder(Border.NO_BORDER);
         tableNoteHead.addCell(Noeter);
 
         tableNoteHead.addCell(createBlankLine());

@@ -1,5 +1,6 @@
 package com.dalvilix.android.dalvilix.result;
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.PdfDocument;
 
@@ -147,7 +148,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
         cell.add(paragraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -247,10 +248,10 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // cast in this method relies on the same rule.
         Paragraph titleParagraph2 = new Paragraph((String) textPerusahaan.getText());
         TextAlignment center = TextAlignment.CENTER;
-        titleParagraph2.C(center);
-        titleParagraph2.A(20.0F);
-        titleParagraph2.z(TEXT_COLOR);
-        titleParagraph2.x();
+        titleParagraph2.setTextAlignment(center);
+        titleParagraph2.setFontSize(20.0F);
+        titleParagraph2.setFontColor(TEXT_COLOR);
+        titleParagraph2.setBold();
         titleCell2.add(titleParagraph2);
 
         parentTable.addCell(titleCell2);
@@ -270,11 +271,11 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         //table titlte SURAT JALAN
         Cell titleCell5 = createEmptyCell();
         Paragraph titleParagraph5 = new Paragraph("SURAT JALAN");
-        titleParagraph5.y();
-        titleParagraph5.C(center);
-        titleParagraph5.A(12.0F);
-        titleParagraph5.z(TEXT_COLOR);
-        titleParagraph5.x();
+        titleParagraph5.setBorder(Border.NO_BORDER);
+        titleParagraph5.setTextAlignment(center);
+        titleParagraph5.setFontSize(12.0F);
+        titleParagraph5.setFontColor(TEXT_COLOR);
+        titleParagraph5.setBold();
         titleCell5.add(titleParagraph5);
         childTable5.addCell(titleCell5);
 
@@ -282,7 +283,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // This reads the clock a second time, so the printed number can differ by a few
         // milliseconds from the number in the file name.
         Paragraph titleParagraph6 = new Paragraph(String.format("Nomor:%d", System.currentTimeMillis()));
-        titleParagraph6.C(center);
+        titleParagraph6.setTextAlignment(center);
         titleCell6.add(titleParagraph6);
         childTable5.addCell(titleCell6);
 
@@ -290,7 +291,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
 
         Cell titleCell8 = createEmptyCell();
         Paragraph titleParagraph8 = UiHelper.createWithSize("", 12.0F);
-        titleParagraph8.C(TextAlignment.RIGHT);
+        titleParagraph8.setTextAlignment(TextAlignment.RIGHT);
         titleCell8.add(titleParagraph8);
         // The first 400-wide column gets an empty right-aligned cell, which pushes the date into
         // the 200-wide right column.
@@ -310,10 +311,10 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Produces "Kepada :  " followed by the recipient text.
         Paragraph titleParagraph11 = new Paragraph(UiHelper.readText(textKepada, new StringBuilder("Kepada :  ")));
         TextAlignment left = TextAlignment.LEFT;
-        titleParagraph11.C(left);
-        titleParagraph11.A(12.0F);
-        titleParagraph11.x();
-        titleParagraph11.z(TEXT_COLOR);
+        titleParagraph11.setTextAlignment(left);
+        titleParagraph11.setFontSize(12.0F);
+        titleParagraph11.setBold();
+        titleParagraph11.setFontColor(TEXT_COLOR);
         titleCell11.add(titleParagraph11);
         childTable9.addCell(titleCell11);
         childTable9.addCell(createEmptyCell());
@@ -334,10 +335,10 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         Color HEADER_TEXT_COLOR = ColorConstants.b;
         // Header cells use the header text color on an orange (255, 112, 67) background. Body rows
         // use a white background.
-        titleParagraph15.z(HEADER_TEXT_COLOR);
+        titleParagraph15.setFontColor(HEADER_TEXT_COLOR);
         titleCell15.add(titleParagraph15);
-        titleCell15.w(ORANGE);
-        titleCell15.C(center);
+        titleCell15.setBackgroundColor(ORANGE);
+        titleCell15.setTextAlignment(center);
         childTable3.addCell(titleCell15);
 
         Cell titleCell16 = new Cell();
@@ -724,9 +725,9 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // paragraph below.
         Cell notee2 = WorkUtils.addNamedElement("Note:", notee, childTable6, notee);
         notee2.add(new Paragraph((String) textParagraf22.getText()));
-        notee2.x();
-        notee2.B();
-        notee2.y();
+        notee2.setBold();
+        notee2.setItalic();
+        notee2.setBorder(Border.NO_BORDER);
         childTable6.addCell(notee2);
         childTable6.addCell(createEmptyCell());
 

@@ -103,7 +103,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         Paragraph emptyParagraph = new Paragraph("");
         cell.add(emptyParagraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -199,7 +199,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Cell cell1 = createBlankCell();
         String companyTextContent = (String) this.companyText.getText();
         Paragraph paragraph1 = new Paragraph(companyTextContent);
-        paragraph1.i(70, TextAlignment.CENTER);
+        paragraph1.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph1, 20, black);
         cell1.add(paragraph1);
         table7.addCell(cell1);
@@ -221,8 +221,8 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         Cell cer10 = createBlankCell();
         Paragraph paragraph10 = new Paragraph("SURAT JALAN");
-        paragraph10.i(9, null);
-        paragraph10.i(70, TextAlignment.CENTER);
+        paragraph10.setProperty(9, null);
+        paragraph10.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(paragraph10, 12, black);
         cer10.add(paragraph10);
         dobel8.addCell(cer10);
@@ -233,7 +233,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // milliseconds from the number in the file name.
         String nomorSurat = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph paragraph20 = new Paragraph(nomorSurat);
-        paragraph20.i(70, TextAlignment.CENTER);
+        paragraph20.setProperty(70, TextAlignment.CENTER);
         cerN.add(paragraph20);
         dobel8.addCell(cerN);
 
@@ -242,7 +242,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
         Cell cor = createBlankCell();
         Paragraph paragraph5 = UiHelper.createWithSize("", 12);
-        paragraph5.i(70, TextAlignment.RIGHT);
+        paragraph5.setProperty(70, TextAlignment.RIGHT);
         cor.add(paragraph5);
         tabelTanpaBorder4.addCell(cor);
 
@@ -267,10 +267,10 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         StringBuilder recipientBuilder = new StringBuilder("Kepada :  ");
         String kepadatext = UiHelper.appendText(this.recipientText, recipientBuilder);
         Paragraph kepada = new Paragraph(kepadatext);
-        kepada.i(70, TextAlignment.LEFT);
-        kepada.A(12);
-        kepada.x();
-        kepada.z(black);
+        kepada.setProperty(70, TextAlignment.LEFT);
+        kepada.setFontSize(12);
+        kepada.setBold();
+        kepada.setFontColor(black);
         cor9.add(kepada);
         table10.addCell(cor9);
 
@@ -293,31 +293,31 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         //new table content :
         Cell ceracd2 = new Cell(1, 1);
         Paragraph paragraph22 = new Paragraph("No.");
-        paragraph22.z(ColorConstants.b);
+        paragraph22.setFontColor(ColorConstants.b);
         ceracd2.add(paragraph22);
-        ceracd2.w(mildOrange);
-        ceracd2.i(70, TextAlignment.CENTER);
+        ceracd2.setBackgroundColor(mildOrange);
+        ceracd2.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(ceracd2);
 
         Cell cerac = new Cell(1, 1);
         Paragraph paragraph23 = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
         cerac.add(paragraph23);
-        cerac.w(mildOrange);
-        cerac.i(70, TextAlignment.CENTER);
+        cerac.setBackgroundColor(mildOrange);
+        cerac.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cerac);
 
         Cell ceracd = new Cell(1, 1);
         Paragraph paragraph24 = UiHelper.createWithFilter("Jumlah", ColorConstants.b);
         ceracd.add(paragraph24);
-        ceracd.w(mildOrange);
-        ceracd.i(70, TextAlignment.CENTER);
+        ceracd.setBackgroundColor(mildOrange);
+        ceracd.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(ceracd);
 
         Cell cercd3 = new Cell(1, 1);
         Paragraph paragraph25 = UiHelper.createWithFilter("Satuan", ColorConstants.b);
         cercd3.add(paragraph25);
-        cercd3.w(mildOrange);
-        cercd3.i(70, TextAlignment.CENTER);
+        cercd3.setBackgroundColor(mildOrange);
+        cercd3.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cercd3);
 
         // Row numbers 1, 2 and 3 are fixed text. This layout always prints three item rows, even
@@ -325,94 +325,94 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Cell ceracd4 = new Cell(1, 1);
         Paragraph paragraph26 = new Paragraph("1");
         ceracd4.add(paragraph26);
-        ceracd4.w(white);
-        ceracd4.i(70, TextAlignment.CENTER);
+        ceracd4.setBackgroundColor(white);
+        ceracd4.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(ceracd4);
 
         Cell cercd6 = new Cell(1, 1);
         String namaItem1Text = (String) this.itemName1Text.getText();
         Paragraph paragraph27t = new Paragraph(namaItem1Text);
         cercd6.add(paragraph27t);
-        cercd6.w(white);
-        cercd6.i(70, TextAlignment.CENTER);
+        cercd6.setBackgroundColor(white);
+        cercd6.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cercd6);
 
         Cell cerd4 = new Cell(1, 1);
         String jumlahItem1Text = (String) this.quantity1Text.getText();
         Paragraph paragraph28 = new Paragraph(jumlahItem1Text);
         cerd4.add(paragraph28);
-        cerd4.w(white);
-        cerd4.i(70, TextAlignment.CENTER);
+        cerd4.setBackgroundColor(white);
+        cerd4.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cerd4);
 
         Cell ca5 = new Cell(1, 1);
         String satuanItem1Text = (String) this.unit1Text.getText();
         Paragraph paragraph29 = new Paragraph(satuanItem1Text);
         ca5.add(paragraph29);
-        ca5.w(white);
-        ca5.i(70, TextAlignment.CENTER);
+        ca5.setBackgroundColor(white);
+        ca5.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(ca5);
 
         Cell cer3 = new Cell(1, 1);
         Paragraph paragraph30 = new Paragraph("2");
         cer3.add(paragraph30);
-        cer3.w(white);
-        cer3.i(70, TextAlignment.CENTER);
+        cer3.setBackgroundColor(white);
+        cer3.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cer3);
 
         Cell cer5 = new Cell(1, 1);
         String namaItem2Text = (String) this.itemName2Text.getText();
         Paragraph paragraph31 = new Paragraph(namaItem2Text);
         cer5.add(paragraph31);
-        cer5.w(white);
-        cer5.i(70, TextAlignment.CENTER);
+        cer5.setBackgroundColor(white);
+        cer5.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cer5);
 
         Cell cec05 = new Cell(1, 1);
         String jumlahItem2Text = (String) this.quantity2Text.getText();
         Paragraph paragraph32 = new Paragraph(jumlahItem2Text);
         cec05.add(paragraph32);
-        cec05.w(white);
-        cec05.i(70, TextAlignment.CENTER);
+        cec05.setBackgroundColor(white);
+        cec05.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cec05);
 
         Cell c5 = new Cell(1, 1);
         String satuanItem2Text = (String) this.unit2Text.getText();
         Paragraph paragraph33 = new Paragraph(satuanItem2Text);
         c5.add(paragraph33);
-        c5.w(white);
-        c5.i(70, TextAlignment.CENTER);
+        c5.setBackgroundColor(white);
+        c5.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(c5);
 
         Cell c = new Cell(1, 1);
         Paragraph paragraph34 = new Paragraph("3");
         c.add(paragraph34);
-        c.w(white);
-        c.i(70, TextAlignment.CENTER);
+        c.setBackgroundColor(white);
+        c.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(c);
 
         Cell c6 = new Cell(1, 1);
         String namaItem3Text = (String) this.itemName3Text.getText();
         Paragraph paragraph35 = new Paragraph(namaItem3Text);
         c6.add(paragraph35);
-        c6.w(white);
-        c6.i(70, TextAlignment.CENTER);
+        c6.setBackgroundColor(white);
+        c6.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(c6);
 
         Cell cecd09 = new Cell(1, 1);
         String jumlahItem3Text = (String) this.quantity3Text.getText();
         Paragraph paragraph36 = new Paragraph(jumlahItem3Text);
         cecd09.add(paragraph36);
-        cecd09.w(white);
-        cecd09.i(70, TextAlignment.CENTER);
+        cecd09.setBackgroundColor(white);
+        cecd09.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cecd09);
 
         Cell cd5 = new Cell(1, 1);
         String satuanItem3Text = (String) this.unit3Text.getText();
         Paragraph paragraph37 = new Paragraph(satuanItem3Text);
         cd5.add(paragraph37);
-        cd5.w(white);
-        cd5.i(70, TextAlignment.CENTER);
+        cd5.setBackgroundColor(white);
+        cd5.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cd5);
 
         // The note label and the note body skip createBlankCell but apply i(9, null) themselves,
@@ -420,7 +420,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Cell cell00 = new Cell(1, 1);
         Paragraph paragraph271 = new Paragraph("Note:");
         cell00.add(paragraph271);
-        cell00.i(9, null);
+        cell00.setProperty(9, null);
         noteTable.addCell(cell00);
 
         Cell cell302 = new Cell(1, 1);
@@ -428,9 +428,9 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Paragraph paragraph273 = new Paragraph(paragraph272Text);
         cell302.add(paragraph273);
         // Only the note body gets x() and B(). The label above it does not.
-        cell302.x();
-        cell302.B();
-        cell302.i(9, null);
+        cell302.setBold();
+        cell302.setItalic();
+        cell302.setProperty(9, null);
         noteTable.addCell(cell302);
 
         Cell cell376 = createBlankCell();
@@ -439,54 +439,54 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Cell cer41 = new Cell(1, 1);
         Paragraph paragraph41 = new Paragraph("PENGIRIMAN:");
         cer41.add(paragraph41);
-        cer41.i(9, null);
+        cer41.setProperty(9, null);
         shippingTitleTable.addCell(cer41);
 
         Cell c1p47 = new Cell(1, 1);
         Paragraph paragraph48 = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
         c1p47.add(paragraph48);
-        c1p47.w(mildOrange);
-        c1p47.i(70, TextAlignment.CENTER);
+        c1p47.setBackgroundColor(mildOrange);
+        c1p47.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p47);
 
         Cell ceracd22 = new Cell(1, 1);
         Paragraph paragraph49 = UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
         ceracd22.add(paragraph49);
-        ceracd22.w(mildOrange);
-        ceracd22.i(70, TextAlignment.CENTER);
+        ceracd22.setBackgroundColor(mildOrange);
+        ceracd22.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(ceracd22);
 
         Cell c1p4 = new Cell(1, 1);
         Paragraph paragraph50 = UiHelper.createWithFilter("Driver", ColorConstants.b);
         c1p4.add(paragraph50);
-        c1p4.w(mildOrange);
-        c1p4.i(70, TextAlignment.CENTER);
+        c1p4.setBackgroundColor(mildOrange);
+        c1p4.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p4);
 
         Cell c1p47a = new Cell(1, 1);
         String kendaraanTextValue = (String) this.vehicleText.getText();
         Paragraph paragraphkend = new Paragraph(kendaraanTextValue);
         c1p47a.add(paragraphkend);
-        c1p47a.w(white);
-        c1p47a.i(70, TextAlignment.CENTER);
+        c1p47a.setBackgroundColor(white);
+        c1p47a.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p47a);
 
         Cell c1p4a = new Cell(1, 1);
         String noPolisiTextValue = (String) this.policeNumberText.getText();
         Paragraph paragraphnop = new Paragraph(noPolisiTextValue);
         c1p4a.add(paragraphnop);
-        c1p4a.w(white);
+        c1p4a.setBackgroundColor(white);
         // Of the value cells in the shipping table, only the plate-number cell calls x().
-        c1p4a.x();
-        c1p4a.i(70, TextAlignment.CENTER);
+        c1p4a.setBold();
+        c1p4a.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p4a);
 
         Cell c1p4ad = new Cell(1, 1);
         String driverTextValue = (String) this.driverText.getText();
         Paragraph paragraphdriv = new Paragraph(driverTextValue);
         c1p4ad.add(paragraphdriv);
-        c1p4ad.w(white);
-        c1p4ad.i(70, TextAlignment.CENTER);
+        c1p4ad.setBackgroundColor(white);
+        c1p4ad.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p4ad);
 
         Cell oVer = createBlankCell();

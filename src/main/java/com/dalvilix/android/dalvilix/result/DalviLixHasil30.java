@@ -13,6 +13,7 @@ package com.dalvilix.android.dalvilix.result;
 import androidx.core.app.ActivityCompat;
 
 
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.DeviceRgb;
 import com.itextpdf.kernel.colors.ColorConstants;
@@ -205,7 +206,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         cell.add(emptyPara);
         // Every cell from this helper gets the same i(9, null) call; cells made with a bare new
         // Cell(), like the period cell in bagian02, do not.
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -322,12 +323,12 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // rootTable ends up with three single-column rows in that order.
         String namaPerusahaan11 = (String) companyName.getText();
         Paragraph namaPerusahaanPara111 = new Paragraph(namaPerusahaan11);
-        namaPerusahaanPara111.C(TextAlignment.CENTER);
+        namaPerusahaanPara111.setTextAlignment(TextAlignment.CENTER);
         // This line gets 20 and its own C, A, z and x calls, where the next two lines pass 15f
         // through applyProperties together with the alignment and colour.
-        namaPerusahaanPara111.A(20);
-        namaPerusahaanPara111.z(borderRootColor);
-        namaPerusahaanPara111.x();
+        namaPerusahaanPara111.setFontSize(20);
+        namaPerusahaanPara111.setFontColor(borderRootColor);
+        namaPerusahaanPara111.setBold();
         cellNamaPerusahaan11FFFF11.add(namaPerusahaanPara111);
         rootTable.addCell(cellNamaPerusahaan11FFFF11);
 
@@ -353,11 +354,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // Title row of bagian01; it gets y() before the alignment, the 12, the colour and x(), a
         // call the company name line does not make.
         Paragraph namaTtdPara11 = new Paragraph("SURAT JALAN");
-        namaTtdPara11.y();
-        namaTtdPara11.C(TextAlignment.CENTER);
-        namaTtdPara11.A(12);
-        namaTtdPara11.z(borderRootColor);
-        namaTtdPara11.x();
+        namaTtdPara11.setBorder(Border.NO_BORDER);
+        namaTtdPara11.setTextAlignment(TextAlignment.CENTER);
+        namaTtdPara11.setFontSize(12);
+        namaTtdPara11.setFontColor(borderRootColor);
+        namaTtdPara11.setBold();
         cellBagian1Bagian00Bagian0111.add(namaTtdPara11);
         bagian01.addCell(cellBagian1Bagian00Bagian0111);
 
@@ -367,7 +368,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // 12345 and Nomor:12350.
         String nomor11 = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph NomorPara11 = new Paragraph(nomor11);
-        NomorPara11.C(TextAlignment.CENTER);
+        NomorPara11.setTextAlignment(TextAlignment.CENTER);
         cellBagian2Bagian01112.add(NomorPara11);
         bagian01.addCell(cellBagian2Bagian01112);
 
@@ -380,7 +381,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // row.
         Cell cellDibuat110ii = createEmptyCell();
         Paragraph para0000 = UiHelper.createWithSize("", 12f);
-        para0000.C(TextAlignment.RIGHT);
+        para0000.setTextAlignment(TextAlignment.RIGHT);
         cellDibuat110ii.add(para0000);
         bagian02.addCell(cellDibuat110ii);
 
@@ -405,10 +406,10 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // Same prefix pattern as the period line, here with "Kepada :  " and the recipient view.
         String kepadaSiapa33 = UiHelper.readText(recipient, stringBuilder33);
         Paragraph kepadaSiapaPara33 = new Paragraph(kepadaSiapa33);
-        kepadaSiapaPara33.C(TextAlignment.LEFT);
-        kepadaSiapaPara33.A(12);
-        kepadaSiapaPara33.x();
-        kepadaSiapaPara33.z(borderRootColor);
+        kepadaSiapaPara33.setTextAlignment(TextAlignment.LEFT);
+        kepadaSiapaPara33.setFontSize(12);
+        kepadaSiapaPara33.setBold();
+        kepadaSiapaPara33.setFontColor(borderRootColor);
         cellKepada33.add(kepadaSiapaPara33);
         bagian03.addCell(cellKepada33);
         bagian03.addCell(createEmptyCell());
@@ -428,10 +429,10 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // Heading text uses ColorConstants.b; this first heading cell goes into tableItem directly
         // with M, while the other headings reach it through addChildAndCreate.
         Paragraph noLabelPara00 = new Paragraph("No.");
-        noLabelPara00.z(ColorConstants.b);
+        noLabelPara00.setFontColor(ColorConstants.b);
         cellNo00.add(noLabelPara00);
-        cellNo00.w(rowWarna);
-        cellNo00.C(TextAlignment.CENTER);
+        cellNo00.setBackgroundColor(rowWarna);
+        cellNo00.setTextAlignment(TextAlignment.CENTER);
         tableItem.addCell(cellNo00);
 
         Cell cellNamaBarang00 = new Cell();
@@ -1038,9 +1039,9 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // into tablePengirimanCollumn2.
         String catatanString = (String) paragraph2.getText();
         cellItemCatatan.add(new Paragraph(catatanString));
-        cellItemCatatan.x();
-        cellItemCatatan.B();
-        cellItemCatatan.y();
+        cellItemCatatan.setBold();
+        cellItemCatatan.setItalic();
+        cellItemCatatan.setBorder(Border.NO_BORDER);
         tablePengirimanCollumn2.addCell(cellItemCatatan);
         // An empty row closes the note table.
         tablePengirimanCollumn2.addCell(createEmptyCell());

@@ -101,7 +101,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellSpasi = new Cell(1, 1);
         Paragraph lSpasi = new Paragraph("");
         cellSpasi.add(lSpasi);
-        cellSpasi.i(9, null);
+        cellSpasi.setProperty(9, null);
 
         return cellSpasi;
     }
@@ -212,7 +212,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // styled or editable text would make them throw ClassCastException.
         String stringperusahaan = (String) perusahaanText.getText();
         Paragraph lperusahaan = new Paragraph(stringperusahaan);
-        lperusahaan.i(70, TextAlignment.CENTER);
+        lperusahaan.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(lperusahaan, 20, ColorConstants.a);
 
         cellperusahaan.add(lperusahaan);
@@ -239,8 +239,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellspasi3 = createSpacer();
 
         Paragraph lperiode = new Paragraph("SURAT JALAN");
-        lperiode.i(9, null);
-        lperiode.i(70, TextAlignment.CENTER);
+        lperiode.setProperty(9, null);
+        lperiode.setProperty(70, TextAlignment.CENTER);
         UiHelper.applyAll(lperiode, 12, ColorConstants.a);
 
         cellspasi3.add(lperiode);
@@ -253,7 +253,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String nomorsuratjalans=String.format("Nomor:"+"%d",System.currentTimeMillis());
 
         Paragraph lteksnomors=new Paragraph(nomorsuratjalans);
-        lteksnomors.i(70, TextAlignment.CENTER);
+        lteksnomors.setProperty(70, TextAlignment.CENTER);
 
         cellhederspasi.add(lteksnomors);
         headersuratjalan.addCell(cellhederspasi);
@@ -264,7 +264,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellspasi55=createSpacer();
 
         Paragraph lspasi5 = UiHelper.createWithSize("", 12);
-        lspasi5.i(70, TextAlignment.RIGHT);
+        lspasi5.setProperty(70, TextAlignment.RIGHT);
         cellspasi55.add(lspasi5);
         tanggalumum.addCell(cellspasi55);
 
@@ -287,10 +287,10 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringKepadasuratjalan = UiHelper.readText(kepadaText, builderKepadasuratjalan);
 
         Paragraph lkepadasuratjalan = new Paragraph(stringKepadasuratjalan);
-        lkepadasuratjalan.i(70, TextAlignment.LEFT);
-        lkepadasuratjalan.A(12);
-        lkepadasuratjalan.x();
-        lkepadasuratjalan.z(ColorConstants.a);
+        lkepadasuratjalan.setProperty(70, TextAlignment.LEFT);
+        lkepadasuratjalan.setFontSize(12);
+        lkepadasuratjalan.setBold();
+        lkepadasuratjalan.setFontColor(ColorConstants.a);
 
         cellkepadab.add(lkepadasuratjalan);
         ankepada.addCell(cellkepadab);
@@ -311,33 +311,33 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // this order: number, name, amount, unit.
         Cell cell112= new Cell(1,1);
         Paragraph lvno=new Paragraph("No.");
-        lvno.z(ColorConstants.b);
+        lvno.setFontColor(ColorConstants.b);
 
         cell112.add(lvno);
-        cell112.w(warna1);
-        cell112.i(70, TextAlignment.CENTER);
+        cell112.setBackgroundColor(warna1);
+        cell112.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell112);
         Cell cell1amma = new Cell(1, 1);
         Paragraph lammc = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
         cell1amma.add(lammc);
-        cell1amma.w(warna1);
-        cell1amma.i(70, TextAlignment.CENTER);
+        cell1amma.setBackgroundColor(warna1);
+        cell1amma.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell1amma);
 
         Cell cell123= new Cell(1,1);
         Paragraph ltitlejumlahs=UiHelper.createWithFilter("Jumlah", ColorConstants.b);
         cell123.add(ltitlejumlahs);
-        cell123.w(warna1);
-        cell123.i(70, TextAlignment.CENTER);
+        cell123.setBackgroundColor(warna1);
+        cell123.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell123);
 
         Cell cell124= new Cell(1,1);
         Paragraph ltitlesatuan=UiHelper.createWithFilter("Satuan",ColorConstants.b);
         cell124.add(ltitlesatuan);
-        cell124.w(warna1);
-        cell124.i(70, TextAlignment.CENTER);
+        cell124.setBackgroundColor(warna1);
+        cell124.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell124);
 
 
@@ -350,8 +350,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         cell2ammic1.add(lammic1);
         // warna is (255, 255, 255), so the data cells get a plain white fill while header cells
         // stay orange.
-        cell2ammic1.w(warna);
-        cell2ammic1.i(70, TextAlignment.CENTER);
+        cell2ammic1.setBackgroundColor(warna);
+        cell2ammic1.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell2ammic1);
 
@@ -360,8 +360,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
          String stringitemno1 = (String) namaItem1Text.getText();
         Paragraph lammncs1 = new Paragraph(stringitemno1);
         cell2amma.add(lammncs1);
-        cell2amma.w(warna);
-        cell2amma.i(70, TextAlignment.CENTER);
+        cell2amma.setBackgroundColor(warna);
+        cell2amma.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell2amma);
 
@@ -369,16 +369,16 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringjumlah1=(String) jumlahItem1Text.getText();
         Paragraph ljumlahs=new Paragraph(stringjumlah1);
         cell32.add(ljumlahs);
-        cell32.w(warna);
-        cell32.i(70, TextAlignment.CENTER);
+        cell32.setBackgroundColor(warna);
+        cell32.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell32);
 
         Cell cell322= new Cell(1,1);
         String stringsatuan1=(String) satuanItem1Text.getText();
         Paragraph lsatuans=new Paragraph(stringsatuan1);
         cell322.add(lsatuans);
-        cell322.w(warna);
-        cell322.i(70, TextAlignment.CENTER);
+        cell322.setBackgroundColor(warna);
+        cell322.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell322);
 
 
@@ -386,8 +386,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         Paragraph lammic2 = new Paragraph("2");
         cell2ammic2.add(lammic2);
-        cell2ammic2.w(warna);
-        cell2ammic2.i(70, TextAlignment.CENTER);
+        cell2ammic2.setBackgroundColor(warna);
+        cell2ammic2.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell2ammic2);
 
@@ -395,8 +395,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringitemno2 = (String) namaItem2Text.getText();
         Paragraph lammncs2 = new Paragraph(stringitemno2);
         cell2ammc2.add(lammncs2);
-        cell2ammc2.w(warna);
-        cell2ammc2.i(70, TextAlignment.CENTER);
+        cell2ammc2.setBackgroundColor(warna);
+        cell2ammc2.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell2ammc2);
 
@@ -404,32 +404,32 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringjumlah2=(String) jumlahItem2Text.getText();
         Paragraph ljumlahs2=new Paragraph(stringjumlah2);
         cell32jumlah.add(ljumlahs2);
-        cell32jumlah.w(warna);
-        cell32jumlah.i(70, TextAlignment.CENTER);
+        cell32jumlah.setBackgroundColor(warna);
+        cell32jumlah.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell32jumlah);
 
         Cell cell322satuan=new Cell(1,1);
         String stringsatuan2=(String) satuanItem2Text.getText();
         Paragraph lsatuans2=new Paragraph(stringsatuan2);
         cell322satuan.add(lsatuans2);
-        cell322satuan.w(warna);
-        cell322satuan.i(70, TextAlignment.CENTER);
+        cell322satuan.setBackgroundColor(warna);
+        cell322satuan.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell322satuan);
 
 
         Cell cell2ammic3 = new Cell(1, 1);
         Paragraph lammic3 = new Paragraph("3");
         cell2ammic3.add(lammic3);
-        cell2ammic3.w(warna);
-        cell2ammic3.i(70, TextAlignment.CENTER);
+        cell2ammic3.setBackgroundColor(warna);
+        cell2ammic3.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell2ammic3);
 
         Cell cell2ammc3 = new Cell(1, 1);
         String stringitemno3 = (String) namaItem3Text.getText();
         Paragraph lammncs3 = new Paragraph(stringitemno3);
         cell2ammc3.add(lammncs3);
-        cell2ammc3.w(warna);
-        cell2ammc3.i(70, TextAlignment.CENTER);
+        cell2ammc3.setBackgroundColor(warna);
+        cell2ammc3.setProperty(70, TextAlignment.CENTER);
 
         datatextdokumen.addCell(cell2ammc3);
 
@@ -437,79 +437,79 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringjumlah3=(String) jumlahItem3Text.getText();
         Paragraph ljumlahs3=new Paragraph(stringjumlah3);
         cell32jumlah3.add(ljumlahs3);
-        cell32jumlah3.w(warna);
-        cell32jumlah3.i(70, TextAlignment.CENTER);
+        cell32jumlah3.setBackgroundColor(warna);
+        cell32jumlah3.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell32jumlah3);
 
         Cell cell322satuan3=new Cell(1,1);
         String stringsatuan3=(String) satuanItem3Text.getText();
         Paragraph lsatuans3=new Paragraph(stringsatuan3);
         cell322satuan3.add(lsatuans3);
-        cell322satuan3.w(warna);
-        cell322satuan3.i(70, TextAlignment.CENTER);
+        cell322satuan3.setBackgroundColor(warna);
+        cell322satuan3.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell322satuan3);
 
         Cell cell2ammic4 = new Cell(1, 1);
         Paragraph lammic4 = new Paragraph("4");
         cell2ammic4.add(lammic4);
-        cell2ammic4.w(warna);
-        cell2ammic4.i(70, TextAlignment.CENTER);
+        cell2ammic4.setBackgroundColor(warna);
+        cell2ammic4.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell2ammic4);
 
         Cell cell2ammc4 = new Cell(1, 1);
         String stringitemno4= (String) namaItem4Text.getText();
         Paragraph lammncs4 = new Paragraph(stringitemno4);
         cell2ammc4.add(lammncs4);
-        cell2ammc4.w(warna);
-        cell2ammc4.i(70, TextAlignment.CENTER);
+        cell2ammc4.setBackgroundColor(warna);
+        cell2ammc4.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell2ammc4);
 
         Cell cell32jumlah4= new Cell(1,1);
         String stringjumlah4=(String) jumlahItem4Text.getText();
         Paragraph ljumlahs4=new Paragraph(stringjumlah4);
         cell32jumlah4.add(ljumlahs4);
-        cell32jumlah4.w(warna);
-        cell32jumlah4.i(70, TextAlignment.CENTER);
+        cell32jumlah4.setBackgroundColor(warna);
+        cell32jumlah4.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell32jumlah4);
 
         Cell cell322satuan4=new Cell(1,1);
         String stringsatuan4=(String) satuanItem4Text.getText();
         Paragraph lsatuans4=new Paragraph(stringsatuan4);
         cell322satuan4.add(lsatuans4);
-        cell322satuan4.w(warna);
-        cell322satuan4.i(70, TextAlignment.CENTER);
+        cell322satuan4.setBackgroundColor(warna);
+        cell322satuan4.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell322satuan4);
 
 
         Cell cell2ammic5 = new Cell(1, 1);
         Paragraph lammic5 = new Paragraph("5");
         cell2ammic5.add(lammic5);
-        cell2ammic5.w(warna);
-        cell2ammic5.i(70, TextAlignment.CENTER);
+        cell2ammic5.setBackgroundColor(warna);
+        cell2ammic5.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell2ammic5);
 
         Cell cell2ammc5 = new Cell(1, 1);
         String stringitemno5= (String) namaItem5Text.getText();
         Paragraph lammncs5 = new Paragraph(stringitemno5);
         cell2ammc5.add(lammncs5);
-        cell2ammc5.w(warna);
-        cell2ammc5.i(70, TextAlignment.CENTER);
+        cell2ammc5.setBackgroundColor(warna);
+        cell2ammc5.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell2ammc5);
 
         Cell cell32jumlah5= new Cell(1,1);
         String stringjumlah5=(String) jumlahItem5Text.getText();
         Paragraph ljumlahs5=new Paragraph(stringjumlah5);
         cell32jumlah5.add(ljumlahs5);
-        cell32jumlah5.w(warna);
-        cell32jumlah5.i(70, TextAlignment.CENTER);
+        cell32jumlah5.setBackgroundColor(warna);
+        cell32jumlah5.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell32jumlah5);
 
         Cell cell322satuan5=new Cell(1,1);
         String stringsatuan5=(String) satuanItem5Text.getText();
         Paragraph lsatuans5=new Paragraph(stringsatuan5);
         cell322satuan5.add(lsatuans5);
-        cell322satuan5.w(warna);
-        cell322satuan5.i(70, TextAlignment.CENTER);
+        cell322satuan5.setBackgroundColor(warna);
+        cell322satuan5.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell322satuan5);
 
 
@@ -517,7 +517,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellnotenya = new Cell(1, 1);
         Paragraph lnotes = new Paragraph("Note:");
         cellnotenya.add(lnotes);
-        cellnotenya.i(9, null);
+        cellnotenya.setProperty(9, null);
 
 
         titlenote.addCell(cellnotenya);
@@ -528,9 +528,9 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         cellnote.add(lparagraf22);
 
 
-        cellnote.x();
-        cellnote.B();
-        cellnote.i(9, null);
+        cellnote.setBold();
+        cellnote.setItalic();
+        cellnote.setProperty(9, null);
 
 
         titlenote.addCell(cellnote);
@@ -540,28 +540,28 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellsuratpengiriman = new Cell(1, 1);
         Paragraph lsuratpengirim = new Paragraph("PENGIRIMAN:");
         cellsuratpengiriman.add(lsuratpengirim);
-        cellsuratpengiriman.i(9, null);
+        cellsuratpengiriman.setProperty(9, null);
         suratpengirimantabel.addCell(cellsuratpengiriman);
         //awal judul body surat pengiriman
         Cell cellkendarn = new Cell(1, 1);
         Paragraph lkendmnl = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
         cellkendarn.add(lkendmnl);
-        cellkendarn.w(warna1);
-        cellkendarn.i(70, TextAlignment.CENTER);
+        cellkendarn.setBackgroundColor(warna1);
+        cellkendarn.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellkendarn);
 
         Cell cellnopol= new Cell(1,1);
         Paragraph lttlenslp=UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
         cellnopol.add(lttlenslp);
-        cellnopol.w(warna1);
-        cellnopol.i(70, TextAlignment.CENTER);
+        cellnopol.setBackgroundColor(warna1);
+        cellnopol.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellnopol);
 
         Cell cellDrivernya= new Cell(1,1);
         Paragraph lttledriver=UiHelper.createWithFilter("Driver", ColorConstants.b);
         cellDrivernya.add(lttledriver);
-        cellDrivernya.w(warna1);
-        cellDrivernya.i(70, TextAlignment.CENTER);
+        cellDrivernya.setBackgroundColor(warna1);
+        cellDrivernya.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellDrivernya);
 
         Cell cellkendaraan = new Cell(1, 1);
@@ -569,9 +569,9 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lkendaraan = new Paragraph(stringkendaraan);
 
         cellkendaraan.add(lkendaraan);
-        cellkendaraan.w(warna);
+        cellkendaraan.setBackgroundColor(warna);
 
-        cellkendaraan.i(70, TextAlignment.CENTER);
+        cellkendaraan.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellkendaraan);
 
         Cell cellnopolisi=new Cell(1,1);
@@ -579,9 +579,9 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lnopolisi=new Paragraph(stringnopol);
 
         cellnopolisi.add(lnopolisi);
-        cellnopolisi.w(warna);
-        cellnopolisi.x();
-        cellnopolisi.i(70, TextAlignment.CENTER);
+        cellnopolisi.setBackgroundColor(warna);
+        cellnopolisi.setBold();
+        cellnopolisi.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellnopolisi);
 
         Cell cellnamadrivernya=new Cell(1,1);
@@ -589,8 +589,8 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lnamadriver=new Paragraph(stringnamadriver);
 
         cellnamadrivernya.add(lnamadriver);
-        cellnamadrivernya.w(warna);
-        cellnamadrivernya.i(70, TextAlignment.CENTER);
+        cellnamadrivernya.setBackgroundColor(warna);
+        cellnamadrivernya.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellnamadrivernya);
 
         Cell cellspasi1 = createSpacer();

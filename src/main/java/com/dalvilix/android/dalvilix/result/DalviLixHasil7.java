@@ -96,7 +96,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell cell = new Cell(1, 1);
         Paragraph paragraph = new Paragraph("");
         cell.add(paragraph);
-        cell.i(9, null);
+        cell.setProperty(9, null);
         return cell;
     }
 
@@ -420,7 +420,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String perusahaanView1 = (String) this.perusahaanView.getText();
         Paragraph perusahaan_key1 = new Paragraph(perusahaanView1);
         TextAlignment center = TextAlignment.CENTER;
-        perusahaan_key1.i(70, center);
+        perusahaan_key1.setProperty(70, center);
         UiHelper.applyAll(perusahaan_key1, 20.0f, baseColor);
         cel1.add(perusahaan_key1);
 
@@ -444,8 +444,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         Cell cel7 = emptyCell();
         Paragraph nama_key1 = new Paragraph("SURAT JALAN");
-        nama_key1.i(9, null);
-        nama_key1.i(70, center);
+        nama_key1.setProperty(9, null);
+        nama_key1.setProperty(70, center);
         UiHelper.applyAll(nama_key1, 12.0f, baseColor);
         cel7.add(nama_key1);
 
@@ -457,7 +457,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // differ from the one in the file name by a few milliseconds.
         final String sdfs = String.format("Nomor:%d", System.currentTimeMillis());
         Paragraph ij = new Paragraph(sdfs);
-        ij.i(70, center);
+        ij.setProperty(70, center);
         cell77.add(ij);
 
         titleTable.addCell(cell77);
@@ -466,7 +466,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         Cell cex = emptyCell();
         Paragraph sdsd = UiHelper.createWithSize("", 12.0f);
-        sdsd.i(70, TextAlignment.RIGHT);
+        sdsd.setProperty(70, TextAlignment.RIGHT);
         cex.add(sdsd);
 
         rightTable5.addCell(cex);
@@ -493,10 +493,10 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String kikp4Data2 = UiHelper.appendText(this.kepadaView, kpdfdPData2);
         Paragraph kizk2b = new Paragraph(kikp4Data2);
         TextAlignment left = TextAlignment.LEFT;
-        kizk2b.i(70, left);
-        kizk2b.A(12.0f);
-        kizk2b.x();
-        kizk2b.z(baseColor);
+        kizk2b.setProperty(70, left);
+        kizk2b.setFontSize(12.0f);
+        kizk2b.setBold();
+        kizk2b.setFontColor(baseColor);
         use1.add(kizk2b);
 
         rightTable6.addCell(use1);
@@ -522,18 +522,18 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell c1a = new Cell(1, 1);
         Paragraph no_rangka_key2 = new Paragraph("No.");
         DeviceRgb shy3 = ColorConstants.b;
-        no_rangka_key2.z(shy3);
+        no_rangka_key2.setFontColor(shy3);
         c1a.add(no_rangka_key2);
-        c1a.w(red);
-        c1a.i(70, center);
+        c1a.setBackgroundColor(red);
+        c1a.setProperty(70, center);
 
         rightTable2.addCell(c1a);
 
         Cell c2 = new Cell(1, 1);
         Paragraph no_rangka_key3 = UiHelper.createWithFilter("Nama barang", shy3);
         c2.add(no_rangka_key3);
-        c2.w(red);
-        c2.i(70, center);
+        c2.setBackgroundColor(red);
+        c2.setProperty(70, center);
 
         rightTable2.addCell(c2);
 
@@ -541,15 +541,15 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell c3 = new Cell(1, 1);
         Paragraph no_rangka_key4 = UiHelper.createWithFilter("Jumlah", shy3);
         c3.add(no_rangka_key4);
-        c3.w(red);
-        c3.i(70, center);
+        c3.setBackgroundColor(red);
+        c3.setProperty(70, center);
         rightTable2.addCell(c3);
 
         Cell d5b3 = new Cell(1, 1);
         Paragraph no_rangka_key43 = UiHelper.createWithFilter("Satuan", shy3);
         d5b3.add(no_rangka_key43);
-        d5b3.w(red);
-        d5b3.i(70, center);
+        d5b3.setBackgroundColor(red);
+        d5b3.setProperty(70, center);
         rightTable2.addCell(d5b3);
 
 
@@ -557,16 +557,16 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell rtt5x = new Cell(1, 1);
         Paragraph okx = new Paragraph("1");
         rtt5x.add(okx);
-        rtt5x.w(white);
-        rtt5x.i(70, center);
+        rtt5x.setBackgroundColor(white);
+        rtt5x.setProperty(70, center);
         rightTable2.addCell(rtt5x);
 
         Cell raus = new Cell(1, 1);
         final String keiko4Data = (String) this.namaItem1View.getText();
         Paragraph gafjk = new Paragraph(keiko4Data);
         raus.add(gafjk);
-        raus.w(white);
-        raus.i(70, center);
+        raus.setBackgroundColor(white);
+        raus.setProperty(70, center);
         rightTable2.addCell(raus);
 
 
@@ -574,8 +574,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja = (String) this.jumlahItem1View.getText();
         Paragraph swxo = new Paragraph(ja);
         raus3.add(swxo);
-        raus3.w(white);
-        raus3.i(70, center);
+        raus3.setBackgroundColor(white);
+        raus3.setProperty(70, center);
         rightTable2.addCell(raus3);
 
 
@@ -583,24 +583,24 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko1 = (String) this.satuanItem1View.getText();
         Paragraph koka = new Paragraph(ko1);
         raus2.add(koka);
-        raus2.w(white);
-        raus2.i(70, center);
+        raus2.setBackgroundColor(white);
+        raus2.setProperty(70, center);
         rightTable2.addCell(raus2);
 
         // two
         Cell rtt5x2 = new Cell(1, 1);
         Paragraph cuk = new Paragraph("2");
         rtt5x2.add(cuk);
-        rtt5x2.w(white);
-        rtt5x2.i(70, center);
+        rtt5x2.setBackgroundColor(white);
+        rtt5x2.setProperty(70, center);
         rightTable2.addCell(rtt5x2);
 
         Cell raus2b3 = new Cell(1, 1);
         final String keiko4Data2 = (String) this.namaItem2View.getText();
         Paragraph gafjk2 = new Paragraph(keiko4Data2);
         raus2b3.add(gafjk2);
-        raus2b3.w(white);
-        raus2b3.i(70, center);
+        raus2b3.setBackgroundColor(white);
+        raus2b3.setProperty(70, center);
         rightTable2.addCell(raus2b3);
 
 
@@ -608,8 +608,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja2 = (String) this.jumlahItem2View.getText();
         Paragraph swxo2 = new Paragraph(ja2);
         rauswxx3.add(swxo2);
-        rauswxx3.w(white);
-        rauswxx3.i(70, center);
+        rauswxx3.setBackgroundColor(white);
+        rauswxx3.setProperty(70, center);
         rightTable2.addCell(rauswxx3);
 
 
@@ -617,24 +617,24 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko12 = (String) this.satuanItem2View.getText();
         Paragraph koka2 = new Paragraph(ko12);
         raus224.add(koka2);
-        raus224.w(white);
-        raus224.i(70, center);
+        raus224.setBackgroundColor(white);
+        raus224.setProperty(70, center);
         rightTable2.addCell(raus224);
 
         // three
         Cell rtt5x3 = new Cell(1, 1);
         Paragraph cukqw22 = new Paragraph("3");
         rtt5x3.add(cukqw22);
-        rtt5x3.w(white);
-        rtt5x3.i(70, center);
+        rtt5x3.setBackgroundColor(white);
+        rtt5x3.setProperty(70, center);
         rightTable2.addCell(rtt5x3);
 
         Cell raus3b3 = new Cell(1, 1);
         final String keiko4Data23 = (String) this.namaItem3View.getText();
         Paragraph gafjk3 = new Paragraph(keiko4Data23);
         raus3b3.add(gafjk3);
-        raus3b3.w(white);
-        raus3b3.i(70, center);
+        raus3b3.setBackgroundColor(white);
+        raus3b3.setProperty(70, center);
         rightTable2.addCell(raus3b3);
 
 
@@ -642,8 +642,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja22 = (String) this.jumlahItem3View.getText();
         Paragraph swxo23 = new Paragraph(ja22);
         rauswxx3x3.add(swxo23);
-        rauswxx3x3.w(white);
-        rauswxx3x3.i(70, center);
+        rauswxx3x3.setBackgroundColor(white);
+        rauswxx3x3.setProperty(70, center);
         rightTable2.addCell(rauswxx3x3);
 
 
@@ -651,24 +651,24 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko122 = (String) this.satuanItem3View.getText();
         Paragraph koka22 = new Paragraph(ko122);
         raus2qqq24.add(koka22);
-        raus2qqq24.w(white);
-        raus2qqq24.i(70, center);
+        raus2qqq24.setBackgroundColor(white);
+        raus2qqq24.setProperty(70, center);
         rightTable2.addCell(raus2qqq24);
 
         // four
         Cell rtt5x4 = new Cell(1, 1);
         Paragraph ckfkfkf = new Paragraph("4");
         rtt5x4.add(ckfkfkf);
-        rtt5x4.w(white);
-        rtt5x4.i(70, center);
+        rtt5x4.setBackgroundColor(white);
+        rtt5x4.setProperty(70, center);
         rightTable2.addCell(rtt5x4);
 
         Cell raus4b3 = new Cell(1, 1);
         final String keiko4Data4 = (String) this.namaItem4View.getText();
         Paragraph gafjk4 = new Paragraph(keiko4Data4);
         raus4b3.add(gafjk4);
-        raus4b3.w(white);
-        raus4b3.i(70, center);
+        raus4b3.setBackgroundColor(white);
+        raus4b3.setProperty(70, center);
         rightTable2.addCell(raus4b3);
 
 
@@ -676,8 +676,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja224 = (String) this.jumlahItem4View.getText();
         Paragraph swxooo = new Paragraph(ja224);
         d4.add(swxooo);
-        d4.w(white);
-        d4.i(70, center);
+        d4.setBackgroundColor(white);
+        d4.setProperty(70, center);
         rightTable2.addCell(d4);
 
 
@@ -685,8 +685,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko422 = (String) this.satuanItem4View.getText();
         Paragraph koka223 = new Paragraph(ko422);
         raus2qqq2445.add(koka223);
-        raus2qqq2445.w(white);
-        raus2qqq2445.i(70, center);
+        raus2qqq2445.setBackgroundColor(white);
+        raus2qqq2445.setProperty(70, center);
         rightTable2.addCell(raus2qqq2445);
 
 
@@ -694,16 +694,16 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell rtt5x5 = new Cell(1, 1);
         Paragraph skooxk = new Paragraph("5");
         rtt5x5.add(skooxk);
-        rtt5x5.w(white);
-        rtt5x5.i(70, center);
+        rtt5x5.setBackgroundColor(white);
+        rtt5x5.setProperty(70, center);
         rightTable2.addCell(rtt5x5);
 
         Cell raus5b3 = new Cell(1, 1);
         final String keiko4Data5 = (String) this.namaItem5View.getText();
         Paragraph gafjk5 = new Paragraph(keiko4Data5);
         raus5b3.add(gafjk5);
-        raus5b3.w(white);
-        raus5b3.i(70, center);
+        raus5b3.setBackgroundColor(white);
+        raus5b3.setProperty(70, center);
         rightTable2.addCell(raus5b3);
 
 
@@ -711,8 +711,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja225 = (String) this.jumlahItem5View.getText();
         Paragraph swxooo5 = new Paragraph(ja225);
         de5b.add(swxooo5);
-        de5b.w(white);
-        de5b.i(70, center);
+        de5b.setBackgroundColor(white);
+        de5b.setProperty(70, center);
         rightTable2.addCell(de5b);
 
 
@@ -720,8 +720,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko423 = (String) this.satuanItem5View.getText();
         Paragraph koka25 = new Paragraph(ko423);
         raus2qqq2446.add(koka25);
-        raus2qqq2446.w(white);
-        raus2qqq2446.i(70, center);
+        raus2qqq2446.setBackgroundColor(white);
+        raus2qqq2446.setProperty(70, center);
         rightTable2.addCell(raus2qqq2446);
 
 
@@ -729,16 +729,16 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell rtt5x6 = new Cell(1, 1);
         Paragraph cqhu = new Paragraph("6");
         rtt5x6.add(cqhu);
-        rtt5x6.w(white);
-        rtt5x6.i(70, center);
+        rtt5x6.setBackgroundColor(white);
+        rtt5x6.setProperty(70, center);
         rightTable2.addCell(rtt5x6);
 
         Cell ledde = new Cell(1, 1);
         final String keiko4Data6 = (String) this.namaItem6View.getText();
         Paragraph gafjk6 = new Paragraph(keiko4Data6);
         ledde.add(gafjk6);
-        ledde.w(white);
-        ledde.i(70, center);
+        ledde.setBackgroundColor(white);
+        ledde.setProperty(70, center);
         rightTable2.addCell(ledde);
 
 
@@ -746,8 +746,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja226 = (String) this.jumlahItem6View.getText();
         Paragraph swxooo6 = new Paragraph(ja226);
         zo.add(swxooo6);
-        zo.w(white);
-        zo.i(70, center);
+        zo.setBackgroundColor(white);
+        zo.setProperty(70, center);
         rightTable2.addCell(zo);
 
 
@@ -755,8 +755,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko424 = (String) this.satuanItem6View.getText();
         Paragraph koka26 = new Paragraph(ko424);
         zo6.add(koka26);
-        zo6.w(white);
-        zo6.i(70, center);
+        zo6.setBackgroundColor(white);
+        zo6.setProperty(70, center);
         rightTable2.addCell(zo6);
 
 
@@ -764,16 +764,16 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Cell rtt5x7 = new Cell(1, 1);
         Paragraph aj = new Paragraph("7");
         rtt5x7.add(aj);
-        rtt5x7.w(white);
-        rtt5x7.i(70, center);
+        rtt5x7.setBackgroundColor(white);
+        rtt5x7.setProperty(70, center);
         rightTable2.addCell(rtt5x7);
 
         Cell rtt5x7x = new Cell(1, 1);
         final String keiko4Data7 = (String) this.namaItem7View.getText();
         Paragraph ozod = new Paragraph(keiko4Data7);
         rtt5x7x.add(ozod);
-        rtt5x7x.w(white);
-        rtt5x7x.i(70, center);
+        rtt5x7x.setBackgroundColor(white);
+        rtt5x7x.setProperty(70, center);
         rightTable2.addCell(rtt5x7x);
 
 
@@ -781,8 +781,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ja2277 = (String) this.jumlahItem7View.getText();
         Paragraph swxooo7 = new Paragraph(ja2277);
         rtt6449.add(swxooo7);
-        rtt6449.w(white);
-        rtt6449.i(70, center);
+        rtt6449.setBackgroundColor(white);
+        rtt6449.setProperty(70, center);
         rightTable2.addCell(rtt6449);
 
 
@@ -790,14 +790,14 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String ko4257 = (String) this.satuanItem7View.getText();
         Paragraph koka257 = new Paragraph(ko4257);
         rtt65510.add(koka257);
-        rtt65510.w(white);
-        rtt65510.i(70, center);
+        rtt65510.setBackgroundColor(white);
+        rtt65510.setProperty(70, center);
         rightTable2.addCell(rtt65510);
 
         Cell c3x = new Cell(1, 1);
         Paragraph okt5 = new Paragraph("Note:");
         c3x.add(okt5);
-        c3x.i(9, null);
+        c3x.setProperty(9, null);
         rightTable3.addCell(c3x);
 
 
@@ -806,9 +806,9 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Paragraph pig7 = new Paragraph(perusahaanView0);
         f8.add(pig7);
         // The note cell gets the extra x() and B() styling. The "Note:" label above it does not.
-        f8.x();
-        f8.B();
-        f8.i(9, null);
+        f8.setBold();
+        f8.setItalic();
+        f8.setProperty(9, null);
         rightTable3.addCell(f8);
 
         rightTable3.addCell(emptyCell());
@@ -818,29 +818,29 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String sw = "PENGIRIMAN:";
         Paragraph svh = new Paragraph(sw);
         c32.add(svh);
-        c32.i(9, null);
+        c32.setProperty(9, null);
         rightTable22.addCell(c32);
 
         // shipping table header
         Cell cLX = new Cell(1, 1);
         Paragraph a2 = UiHelper.createWithFilter("Kendaraan", shy3);
         cLX.add(a2);
-        cLX.w(red);
-        cLX.i(70, center);
+        cLX.setBackgroundColor(red);
+        cLX.setProperty(70, center);
         rightTable4444.addCell(cLX);
 
         Cell d3 = new Cell(1, 1);
         Paragraph a3 = UiHelper.createWithFilter("No. Polisi", shy3);
         d3.add(a3);
-        d3.w(red);
-        d3.i(70, center);
+        d3.setBackgroundColor(red);
+        d3.setProperty(70, center);
         rightTable4444.addCell(d3);
 
         Cell a1a = new Cell(1, 1);
         Paragraph kq = UiHelper.createWithFilter("Driver", shy3);
         a1a.add(kq);
-        a1a.w(red);
-        a1a.i(70, center);
+        a1a.setBackgroundColor(red);
+        a1a.setProperty(70, center);
         rightTable4444.addCell(a1a);
 
 
@@ -848,27 +848,27 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String e0_2_ = (String) this.kendaraanView.getText();
         Paragraph pigsx = new Paragraph(e0_2_);
         signature13x.add(pigsx);
-        signature13x.w(white);
-        signature13x.i(70, center);
+        signature13x.setBackgroundColor(white);
+        signature13x.setProperty(70, center);
         rightTable4444.addCell(signature13x);
 
         Cell signature11 = new Cell(1, 1);
         final String f0_3 = (String) this.nopolView.getText();
         Paragraph a4 = new Paragraph(f0_3);
         signature11.add(a4);
-        signature11.w(white);
+        signature11.setBackgroundColor(white);
         // Only the plate number cell gets x(). The other two shipping cells are styled the same as
         // each other.
-        signature11.x();
-        signature11.i(70, center);
+        signature11.setBold();
+        signature11.setProperty(70, center);
         rightTable4444.addCell(signature11);
 
         Cell signature12 = new Cell(1, 1);
         final String g0_4 = (String) this.driverView.getText();
         Paragraph a5 = new Paragraph(g0_4);
         signature12.add(a5);
-        signature12.w(white);
-        signature12.i(70, center);
+        signature12.setBackgroundColor(white);
+        signature12.setProperty(70, center);
         rightTable4444.addCell(signature12);
 
 
@@ -889,8 +889,8 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         Cell caa = emptyCell();
         Paragraph mjk99 = new Paragraph("");
-        mjk99.A(12.0f);
-        mjk99.i(70, center);
+        mjk99.setFontSize(12.0f);
+        mjk99.setProperty(70, center);
         caa.add(mjk99);
         rightTable8.addCell(caa);
 

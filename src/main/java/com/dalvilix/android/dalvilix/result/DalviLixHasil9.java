@@ -872,7 +872,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             // This row shows the note text from paragraf22 in bold. The "Note:" label above it is
             // not bold.
             apmCell.setBold();
-            apmCell.B();
+            apmCell.setItalic();
             apmCell.setProperty(9, null);
             noteTable.addCell(apmCell);
             // Add Spasi antar NOTE
