@@ -76,8 +76,8 @@ public abstract class WorkUtils {
      * and margin only affect the border.
      */
     public static SolidLine buildLayerBounds(float elevation, LineSeparator border, float margin, float radius) {
-        border.L(UnitValue.a(elevation));
-        border.K(margin);
+        border.setWidth(UnitValue.createPercentValue(elevation));
+        border.setMarginTop(margin);
         return new SolidLine(radius);
     }
 

@@ -4,7 +4,7 @@ package com.itextpdf.layout.element;
 import com.itextpdf.kernel.pdf.canvas.draw.ILineDrawer;
 import com.itextpdf.layout.properties.UnitValue;
 
-/** A horizontal line drawn by its ILineDrawer; setWidth (R8 L) and setMarginTop (R8 K). */
+/** A horizontal line drawn by its ILineDrawer, with a width and a top margin. */
 public class LineSeparator extends BlockElement<LineSeparator> {
     final ILineDrawer lineDrawer;
     UnitValue width = UnitValue.createPercentValue(100);
@@ -19,10 +19,6 @@ public class LineSeparator extends BlockElement<LineSeparator> {
         return this;
     }
 
-    public LineSeparator L(UnitValue width) {
-        return setWidth(width);
-    }
-
     public LineSeparator setWidth(float points) {
         return setWidth(UnitValue.createPointValue(points));
     }
@@ -30,9 +26,5 @@ public class LineSeparator extends BlockElement<LineSeparator> {
     public LineSeparator setMarginTop(float margin) {
         marginTop = margin;
         return this;
-    }
-
-    public LineSeparator K(float margin) {
-        return setMarginTop(margin);
     }
 }

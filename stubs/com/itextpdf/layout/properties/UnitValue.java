@@ -18,11 +18,6 @@ public class UnitValue {
         return new UnitValue(PERCENT, value);
     }
 
-    /** R8 name of createPercentValue. */
-    public static UnitValue a(float value) {
-        return createPercentValue(value);
-    }
-
     public static UnitValue createPointValue(float value) {
         return new UnitValue(POINT, value);
     }

@@ -4,21 +4,17 @@ package com.itextpdf.kernel.pdf.canvas.draw;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 
-/** A solid line of the given width; the colour is field b (its R8 name), set also through a(c) or setColor(c). */
+/** A solid line of the given width and colour. */
 public class SolidLine implements ILineDrawer {
     private final float lineWidth;
-    public Color b = ColorConstants.BLACK;
+    private Color color = ColorConstants.BLACK;
 
     public SolidLine(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
     public void setColor(Color color) {
-        b = color;
-    }
-
-    public void a(Color color) {
-        setColor(color);
+        this.color = color;
     }
 
     public float getLineWidth() {
@@ -26,6 +22,6 @@ public class SolidLine implements ILineDrawer {
     }
 
     public Color getColor() {
-        return b;
+        return color;
     }
 }

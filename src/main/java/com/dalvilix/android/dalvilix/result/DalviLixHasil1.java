@@ -121,7 +121,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         PdfDocument pdfDocument = new PdfDocument(writer);
         Document document = new Document(pdfDocument);
         new DeviceRgb(0, 0, 0);
-        DeviceRgb headerTextColor = ColorConstants.b;
+        DeviceRgb headerTextColor = ColorConstants.WHITE;
         DeviceRgb headerBackground = new DeviceRgb(255, 112, 67);
         DeviceRgb cellBackground = new DeviceRgb(255, 255, 255);
         Cell cell;
@@ -131,15 +131,15 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // tables, so 40+380+90+90 and 400+200 also total 600.
         Table headerTable = new Table(new float[]{600.0f});
         SolidLine headerLine = new SolidLine(4.5f);
-        headerLine.b = ColorConstants.a;
+        headerLine.setColor(ColorConstants.BLACK);
         LineSeparator headerSeparator = new LineSeparator(headerLine);
         // Each separator is passed on to build the next line, so headerSeparator, middleSeparator
         // and noteSeparator must be created in this order.
         SolidLine middleLine = WorkUtils.buildLayerBounds(100.0f, headerSeparator, 5.0f, 1.5f);
-        middleLine.b = ColorConstants.a;
+        middleLine.setColor(ColorConstants.BLACK);
         LineSeparator middleSeparator = new LineSeparator(middleLine);
         SolidLine noteLine = WorkUtils.buildLayerBounds(100.0f, middleSeparator, 2.0f, 1.0f);
-        noteLine.b = ColorConstants.a;
+        noteLine.setColor(ColorConstants.BLACK);
         LineSeparator noteSeparator = new LineSeparator(noteLine);
         UiHelper.applyWeightAndScale(100.0f, noteSeparator, 5.0f);
         // Same four column widths as itemTable; it is added with no cells, directly above
@@ -162,24 +162,24 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // ClassCastException.
         Paragraph dt = new Paragraph((String) this.textPerusahaan.getText());
         dt.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyAll(dt, 20.0f, ColorConstants.a);
+        UiHelper.applyAll(dt, 20.0f, ColorConstants.BLACK);
         cell.add(dt);
         headerTable.addCell(cell);
         cell1 = emptyCell();
         Paragraph dt2 = new Paragraph((String) this.textBidangUsaha.getText());
-        UiHelper.configureWithModel(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt2, 70, TextAlignment.CENTER, 15.0f, ColorConstants.BLACK);
         cell1.add(dt2);
         headerTable.addCell(cell1);
         cell2 = emptyCell();
         Paragraph dt3 = new Paragraph((String) this.textAlamatKontak.getText());
-        UiHelper.configureWithModel(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt3, 70, TextAlignment.CENTER, 15.0f, ColorConstants.BLACK);
         cell2.add(dt3);
         headerTable.addCell(cell2);
         Cell cell3 = emptyCell();
         Paragraph paragraph = new Paragraph("SURAT JALAN");
         paragraph.setProperty(9, null);
         paragraph.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyAll(paragraph, 12.0f, ColorConstants.a);
+        UiHelper.applyAll(paragraph, 12.0f, ColorConstants.BLACK);
         cell3.add(paragraph);
         titleTable.addCell(cell3);
         cell = emptyCell();
@@ -199,7 +199,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // keeps its default border.
         cell2 = new Cell(1, 1);
         Paragraph dt7 = new Paragraph(UiHelper.appendText(this.textPeriode, new StringBuilder("Di buat :  ")));
-        UiHelper.configureWithModel(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt7, 70, TextAlignment.CENTER, 12.0f, ColorConstants.BLACK);
         cell2.add(dt7);
         dateTable.addCell(cell2);
         dateTable.addCell(emptyCell());
@@ -209,14 +209,14 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         dt8.setProperty(70, TextAlignment.LEFT);
         dt8.setFontSize(12.0f);
         dt8.setBold();
-        dt8.setFontColor(ColorConstants.a);
+        dt8.setFontColor(ColorConstants.BLACK);
         cell2.add(dt8);
         recipientTable.addCell(cell2);
         recipientTable.addCell(emptyCell());
         paragraphTable.addCell(emptyCell());
         cell2 = emptyCell();
         Paragraph dt9 = new Paragraph((String) this.textParagraf.getText());
-        UiHelper.configureWithModel(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt9, 70, TextAlignment.LEFT, 15.0f, ColorConstants.BLACK);
         cell2.add(dt9);
         paragraphTable.addCell(cell2);
         paragraphTable.addCell(emptyCell());
@@ -338,7 +338,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         nameSignTable.addCell(cell);
         cell = emptyCell();
         Paragraph dt28 = new Paragraph((String) this.textNama.getText());
-        UiHelper.configureWithModel(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.a);
+        UiHelper.configureWithModel(dt28, 70, TextAlignment.CENTER, 12.0f, ColorConstants.BLACK);
         cell.add(dt28);
         nameSignTable.addCell(cell);
         nameSignTable.addCell(emptyCell());

@@ -334,8 +334,8 @@ public class DalviLixHasil13 extends ConnectivityActivity
     DeviceRgb color_black = new DeviceRgb(0, 0, 0);
     DeviceRgb color_orange = new DeviceRgb(255, 112, 67);
     DeviceRgb color_white = new DeviceRgb(255, 255, 255);
-    DeviceRgb black = ColorConstants.a;
-    DeviceRgb white = ColorConstants.b;
+    DeviceRgb black = ColorConstants.BLACK;
+    DeviceRgb white = ColorConstants.WHITE;
 
     float col = 600f;
     float columnWidth[] = {col};
@@ -344,13 +344,13 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // radiusLine, and radiusLine feeds layerBounds. Each stage depends on the one before it, so
     // their order has to stay as written.
     SolidLine profileLine = new SolidLine(4.5f);
-    profileLine.b = black;
+    profileLine.setColor(black);
     LineSeparator border_profile = new LineSeparator(profileLine);
     SolidLine radiusLine = WorkUtils.buildLayerBounds(100f, border_profile, 5f, 1.5f);
-    radiusLine.b = black;
+    radiusLine.setColor(black);
     LineSeparator border_radius = new LineSeparator(radiusLine);
     SolidLine layerBounds = WorkUtils.buildLayerBounds(100f, border_radius, 2f, 1f);
-    layerBounds.b = black;
+    layerBounds.setColor(black);
     LineSeparator table_border = new LineSeparator(layerBounds);
     UiHelper.applyWeightAndScale(100f, table_border, 5f);
 

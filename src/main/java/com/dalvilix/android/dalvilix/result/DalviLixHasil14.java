@@ -545,16 +545,16 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // feeds resizeWidth. Reordering these three blocks changes which style each border is
         // based on.
         SolidLine defaultWidth = new SolidLine(defaultStiff);
-        DeviceRgb defaultColor = ColorConstants.a;
-        defaultWidth.b = defaultColor;
+        DeviceRgb defaultColor = ColorConstants.BLACK;
+        defaultWidth.setColor(defaultColor);
         LineSeparator defaultStyle = new LineSeparator(defaultWidth);
 
         SolidLine widthMIN = WorkUtils.buildLayerBounds(100f, defaultStyle, 5f, 1.5f);
-        widthMIN.b = defaultColor;
+        widthMIN.setColor(defaultColor);
         LineSeparator childBorder = new LineSeparator(widthMIN);
 
         SolidLine resizeWidth = WorkUtils.buildLayerBounds(100f, childBorder, 2f, 1f);
-        resizeWidth.b = defaultColor;
+        resizeWidth.setColor(defaultColor);
         LineSeparator innerBorder = new LineSeparator(resizeWidth);
 
         UiHelper.applyWeightAndScale(100f, innerBorder, 5f);
@@ -682,7 +682,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
 
         Cell cellNOitem = new Cell(1, 1);
         Paragraph paragrafNOITEM = new Paragraph("No.");
-        DeviceRgb headerTextColor = ColorConstants.b;
+        DeviceRgb headerTextColor = ColorConstants.WHITE;
         paragrafNOITEM.setFontColor(headerTextColor);
         cellNOitem.add(paragrafNOITEM);
         cellNOitem.setBackgroundColor(orangeColor);

@@ -566,16 +566,16 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Membuat Garis pemisah
         SolidLine lineOne = new SolidLine(4.5f);
         // One base color shared by the separators and the heading text.
-        DeviceRgb baseColor = ColorConstants.a;
-        lineOne.b = baseColor;
+        DeviceRgb baseColor = ColorConstants.BLACK;
+        lineOne.setColor(baseColor);
         LineSeparator separatorOne = new LineSeparator(lineOne);
         // Each separator line is derived from the previous separator, so these steps have to run
         // in this order.
         SolidLine lineTwo = WorkUtils.buildLayerBounds(100.0f, separatorOne, 5.0f, 1.5f);
-        lineTwo.b = baseColor;
+        lineTwo.setColor(baseColor);
         LineSeparator separatorTwo = new LineSeparator(lineTwo);
         SolidLine lineThree = WorkUtils.buildLayerBounds(100.0f, separatorTwo, 2.0f, 1.0f);
-        lineThree.b = baseColor;
+        lineThree.setColor(baseColor);
         LineSeparator separatorThree = new LineSeparator(lineThree);
         UiHelper.applyWeightAndScale(100.0f, separatorThree, 5.0f);
         // ------------- End of Membuat Garis Pemisah ------------------------ //
@@ -713,7 +713,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         Paragraph headerZero = new Paragraph("No.");
         // Header text color shared by all header cells, the item table as well as the vehicle
         // table.
-        DeviceRgb headerFontColor = ColorConstants.b;
+        DeviceRgb headerFontColor = ColorConstants.WHITE;
         headerZero.setFontColor(headerFontColor);
         tableHeaderCell1.add(headerZero);
         // The header background uses the 255,112,67 color created above.

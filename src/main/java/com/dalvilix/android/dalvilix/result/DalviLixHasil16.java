@@ -385,7 +385,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // White is the background of the data cells, which keeps them apart from the orange
         // headers.
         DeviceRgb white = new DeviceRgb(255,255,255);
-        DeviceRgb black = ColorConstants.a;
+        DeviceRgb black = ColorConstants.BLACK;
 
         //menambahkan objek dokumen
         Document document = new Document(pdfDocument);
@@ -395,13 +395,13 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         Table imageTable = new Table(new float[]{600f});
         //membuat garis pembatas di sekitar gambar
         SolidLine outerLine = new SolidLine(4.5f);
-        outerLine.b = black;
+        outerLine.setColor(black);
         LineSeparator outerBorder = new LineSeparator(outerLine);
         SolidLine middleLine = WorkUtils.buildLayerBounds(100f, outerBorder, 5f, 1.5f);
-        middleLine.b = black;
+        middleLine.setColor(black);
         LineSeparator lineBorder = new LineSeparator(middleLine);
         SolidLine innerLine = WorkUtils.buildLayerBounds(100f, lineBorder, 2f, 1f);
-        innerLine.b = black;
+        innerLine.setColor(black);
         LineSeparator dashedBorder = new LineSeparator(innerLine);
         // dashedBorder is the separator that appears between the notes and the shipping block.
         UiHelper.applyWeightAndScale(100f, dashedBorder, 5f);
@@ -525,20 +525,20 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // barang, Jumlah, Satuan to line up with the widths 40, 380, 90 and 90.
         Cell itemSuratSection = new Cell(1, 1);
         Paragraph no = new Paragraph("No.");
-        no.setFontColor(ColorConstants.b);
+        no.setFontColor(ColorConstants.WHITE);
         itemSuratSection.add(no);
         itemSuratSection.setBackgroundColor(orange);
         itemSuratSection.setTextAlignment(TextAlignment.CENTER);
         itemSuratTable.addCell(itemSuratSection);
 
         Cell itemSuratSection1 = new Cell(1, 1);
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, itemSuratSection1, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, itemSuratSection1, orange, TextAlignment.CENTER);
         // Each addAndCreate call receives the previous cell and returns the next one, so the calls
         // must stay in this order. Reordering them shifts values into the wrong columns.
         Cell itemSuratSection2 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection1, 1, 1);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, itemSuratSection2, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, itemSuratSection2, orange, TextAlignment.CENTER);
         Cell itemSuratSection3 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection2, 1, 1);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.b, itemSuratSection3, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, itemSuratSection3, orange, TextAlignment.CENTER);
         Cell itemSuratSection4 = UiHelper.addAndCreate(itemSuratTable, itemSuratSection3, 1, 1);
 
         //1
@@ -791,13 +791,13 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         tableSuratTable.addCell(tablePengirimanSection0);
 
         Cell tablePengirimanSection = new Cell(1, 1);
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, tablePengirimanSection, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, tablePengirimanSection, orange, TextAlignment.CENTER);
         // In this shipping table the header cells come first, then the data cells, in the same
         // vehicle, police number, driver order, so each value sits under its label.
         Cell tablePengirimanSection1 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection, 1, 1);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, tablePengirimanSection1, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, tablePengirimanSection1, orange, TextAlignment.CENTER);
         Cell tablePengirimanSection2 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection1, 1, 1);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b, tablePengirimanSection2, orange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, tablePengirimanSection2, orange, TextAlignment.CENTER);
         Cell tablePengirimanSection3 = UiHelper.addAndCreate(tableSuratTable2, tablePengirimanSection2, 1, 1);
 
         //kolom data

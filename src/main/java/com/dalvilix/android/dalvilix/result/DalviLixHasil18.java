@@ -407,13 +407,13 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         float[] columnWidths = {600};
         Table table = new Table(columnWidths);
         SolidLine borderStyle = new SolidLine(4.5f);
-        borderStyle.b = ColorConstants.a;
+        borderStyle.setColor(ColorConstants.BLACK);
         LineSeparator pipeline = new LineSeparator(borderStyle);
         SolidLine borderStyle1 = WorkUtils.buildLayerBounds(100, pipeline, 5, 1.5f);
-        borderStyle1.b = ColorConstants.a;
+        borderStyle1.setColor(ColorConstants.BLACK);
         LineSeparator pipeline1 = new LineSeparator(borderStyle1);
         SolidLine borderStyle2 = WorkUtils.buildLayerBounds(100, pipeline1, 2, 1);
-        borderStyle2.b = ColorConstants.a;
+        borderStyle2.setColor(ColorConstants.BLACK);
         LineSeparator pipeline2 = new LineSeparator(borderStyle2);
         UiHelper.applyWeightAndScale(100, pipeline2, 5);
 
@@ -473,7 +473,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         Paragraph paragraph = new Paragraph(line1);
         paragraph.setTextAlignment(TextAlignment.CENTER);
         paragraph.setFontSize(20);
-        paragraph.setFontColor(ColorConstants.a);
+        paragraph.setFontColor(ColorConstants.BLACK);
         paragraph.setBold();
         cell.add(paragraph);
         table.addCell(cell);
@@ -484,7 +484,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Menyesuaikan konten baris 2
         String line2 = (String) businessField.getText();
         Paragraph paragraph2 = new Paragraph(line2);
-        WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15, ColorConstants.a);
+        WorkUtils.applyProperties(paragraph2, TextAlignment.CENTER, 15, ColorConstants.BLACK);
         cell1.add(paragraph2);
         table.addCell(cell1);
 
@@ -494,7 +494,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Menyesuaikan konten baris 3
         String line3 = (String) contactAddress.getText();
         Paragraph paragraph3 = new Paragraph(line3);
-        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 15, ColorConstants.a);
+        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 15, ColorConstants.BLACK);
         cell2.add(paragraph3);
         table.addCell(cell2);
 
@@ -505,7 +505,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         paragraph4.setBorder(Border.NO_BORDER);
         paragraph4.setTextAlignment(TextAlignment.CENTER);
         paragraph4.setFontSize(12);
-        paragraph4.setFontColor(ColorConstants.a);
+        paragraph4.setFontColor(ColorConstants.BLACK);
         paragraph4.setBold();
         cell3.add(paragraph4);
         neoTable.addCell(cell3);
@@ -538,7 +538,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Menyesuaikan konten sel pertama
         String line7 = "Di buat :  " + period.getText().toString();
         Paragraph paragraph7 = new Paragraph(line7);
-        WorkUtils.applyProperties(paragraph7, TextAlignment.CENTER, 12, ColorConstants.a);
+        WorkUtils.applyProperties(paragraph7, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         cell6.add(paragraph7);
 
         // Menambahkan sel-sel ke dalam tabel
@@ -554,7 +554,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         paragraphRecipient.setTextAlignment(TextAlignment.LEFT);
         paragraphRecipient.setFontSize(12);
         paragraphRecipient.setBold();
-        paragraphRecipient.setFontColor(ColorConstants.a);
+        paragraphRecipient.setFontColor(ColorConstants.BLACK);
         cell8.add(paragraphRecipient);
         permisTable.addCell(cell8);
         permisTable.addCell(build1CellPerLine());
@@ -565,7 +565,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // name.
         String linep = (String) this.paragraph.getText();
         Paragraph paragraphp = new Paragraph(linep);
-        WorkUtils.applyProperties(paragraphp, TextAlignment.LEFT, 15, ColorConstants.a);
+        WorkUtils.applyProperties(paragraphp, TextAlignment.LEFT, 15, ColorConstants.BLACK);
         cellp.add(paragraphp);
         pTable.addCell(cellp);
         pTable.addCell(build1CellPerLine());
@@ -573,18 +573,18 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Mengatur konfigurasi header tabel
         Cell headerCell = new Cell(1, 1);
         Paragraph headerParagraph1 = new Paragraph("No.");
-        headerParagraph1.setFontColor(ColorConstants.b);
+        headerParagraph1.setFontColor(ColorConstants.WHITE);
         headerCell.add(headerParagraph1);
         headerCell.setBackgroundColor(jingga);
         headerCell.setTextAlignment(TextAlignment.CENTER);
         itemTable.addCell(headerCell);
 
         Cell headerCell2 = new Cell(1, 1);
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, headerCell2, jingga, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, headerCell2, jingga, TextAlignment.CENTER);
         Cell headerCell3 = UiHelper.addAndCreate(itemTable, headerCell2, 1, 1);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.a, headerCell3, jingga, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.BLACK, headerCell3, jingga, TextAlignment.CENTER);
         Cell headerCell4 = UiHelper.addAndCreate(itemTable, headerCell3, 1, 1);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.a, headerCell4, jingga, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.BLACK, headerCell4, jingga, TextAlignment.CENTER);
 
         // Each helper call is passed the previous cell and returns the next one, so the order of
         // these calls fixes where each cell lands.
@@ -770,11 +770,11 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // headers and values fill the three columns of detailTable in order.
         Cell deliveryCell = new Cell();
         Cell deliveryHeaderCell = WorkUtils.addNamedElement("PENGIRIMAN:", deliveryCell, deliveryTable, deliveryCell);
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, deliveryHeaderCell, jingga, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, deliveryHeaderCell, jingga, TextAlignment.CENTER);
         Cell deliveryHeaderCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, deliveryHeaderCell2, jingga, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, deliveryHeaderCell2, jingga, TextAlignment.CENTER);
         Cell deliveryHeaderCell3 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell2);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b, deliveryHeaderCell3, jingga, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, deliveryHeaderCell3, jingga, TextAlignment.CENTER);
 
         Cell deliveryCell2 = WorkUtils.addChildAndCreate(detailTable, deliveryHeaderCell3);
         UiHelper.configureNoMeasure(deliveryCell2, new Paragraph((String) vehicle.getText()), white, TextAlignment.CENTER);
@@ -803,7 +803,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         Cell footerCell2 = build1CellPerLine();
         String footerText = (String) name.getText();
         Paragraph footerParagraph = new Paragraph(footerText);
-        WorkUtils.applyProperties(footerParagraph, TextAlignment.CENTER, 12, ColorConstants.a);
+        WorkUtils.applyProperties(footerParagraph, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         footerCell2.add(footerParagraph);
         footerTable.addCell(footerCell2);
         footerTable.addCell(build1CellPerLine());

@@ -240,10 +240,10 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         try {
 
         new DeviceRgb(0, 0, 0);
-        // black is ColorConstants.a, the same constant written into each line style below. gold
+        // black is ColorConstants.BLACK, the same constant written into each line style below. gold
         // fills the header cells of the item and shipping tables, and white goes to every data
         // cell.
-        Color black = ColorConstants.a;
+        Color black = ColorConstants.BLACK;
         Color gold = new DeviceRgb(0xFF, 0x70, 0x43);
         Color white = new DeviceRgb(255, 255, 255);
 
@@ -261,9 +261,9 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // WorkUtils.addStringElements with noteTable.
         SolidLine ls = new SolidLine(width);
 
-        // ColorConstants.a is written into the style's b field before the Border wrapping the
+        // ColorConstants.BLACK is written into the style's b field before the Border wrapping the
         // style is created, and the same is done for ls2 and ls3.
-        ls.b = (ColorConstants.a);
+        ls.setColor((ColorConstants.BLACK));
 
         LineSeparator b1 = new LineSeparator(ls);
 
@@ -273,14 +273,14 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // Reordering these blocks would change their inputs.
         SolidLine ls2 = WorkUtils.buildLayerBounds(100f, b1, 5f, width2);
 
-        ls2.b = (ColorConstants.a);
+        ls2.setColor((ColorConstants.BLACK));
 
         LineSeparator b2 = new LineSeparator(ls2);
 
         float width3 = 1f;
         SolidLine ls3 = WorkUtils.buildLayerBounds(100f, b2, 2f, width3);
 
-        ls3.b = (ColorConstants.a);
+        ls3.setColor((ColorConstants.BLACK));
 
         LineSeparator b3 = new LineSeparator(ls3);
 
@@ -458,26 +458,26 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         Cell cellEmpty8 = createBlankCell();
         tableReceiverName.addCell(cellEmpty8);
         // Header row of the item table. cellNo is styled here directly; the other three header
-        // cells get the same ColorConstants.b and gold pair through addStyledElement.
+        // cells get the same ColorConstants.WHITE and gold pair through addStyledElement.
         Cell cellNo = new Cell(1, 1);
 
         Paragraph paragraphNo = new Paragraph("No.");
-        paragraphNo.setFontColor(ColorConstants.b);
+        paragraphNo.setFontColor(ColorConstants.WHITE);
 
         cellNo.add(paragraphNo);
         cellNo.setBackgroundColor(gold);
         cellNo.setTextAlignment(CENTER);
         itemTable.addCell(cellNo);
         Cell cellNameItem = new Cell(1, 1);
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellNameItem, gold, CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, cellNameItem, gold, CENTER);
         // From here on, each new cell comes from a helper that receives itemTable and the cell
         // just filled; the returned cell is filled next. The chain must stay in column order: with
         // four columns the header takes cells 1 to 4 and item n takes cells 4n+1 to 4n+4, so item
         // 19 ends at cell 80.
         Cell cellInQuantity = UiHelper.addAndCreate(itemTable, cellNameItem, 1, 1);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, cellInQuantity, gold, CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, cellInQuantity, gold, CENTER);
         Cell cellInUnit = UiHelper.addAndCreate(itemTable, cellInQuantity, 1, 1);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.b, cellInUnit, gold, CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, cellInUnit, gold, CENTER);
         Cell cellNumber1 = UiHelper.addAndCreate(itemTable, cellInUnit, 1, 1);
         // Row pattern repeated for items 1 to 19: a number label from addLabelElement, then name,
         // quantity and unit paragraphs through configureNoMeasure, all on white.
@@ -946,13 +946,13 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         Cell cellShipping = WorkUtils.addNamedElement("PENGIRIMAN:", cellShippingInfo, shippingInfoTable, cellShippingInfo);
 
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, cellShipping, gold, CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, cellShipping, gold, CENTER);
 
         Cell cellVehicleNumber = WorkUtils.addChildAndCreate(recipientTable, cellShipping);
 
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, cellVehicleNumber, gold, CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, cellVehicleNumber, gold, CENTER);
         Cell cellDriver = WorkUtils.addChildAndCreate(recipientTable, cellVehicleNumber);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b, cellDriver, gold, CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, cellDriver, gold, CENTER);
         Cell cellName20 = WorkUtils.addChildAndCreate(recipientTable, cellDriver);
 
         String text65 = (String) vehicle.getText();

@@ -211,15 +211,15 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // The outer, inner and middle borders get widths of 4.5, 1.5 and 1. They are nested by
         // passing each border into the next helper call, so keep this order.
         SolidLine outerVERYThickLine = new SolidLine(4.5f);
-        outerVERYThickLine.b = ColorConstants.a;
+        outerVERYThickLine.setColor(ColorConstants.BLACK);
 
         LineSeparator OUTERboxborder = new LineSeparator(outerVERYThickLine);
         SolidLine innerLine = WorkUtils.buildLayerBounds(100, OUTERboxborder, 5, 1.5f);
-        innerLine.b = ColorConstants.a;
+        innerLine.setColor(ColorConstants.BLACK);
 
         LineSeparator INNERboxborder = new LineSeparator(innerLine);
         SolidLine middleLine = WorkUtils.buildLayerBounds(100, INNERboxborder, 2, 1f);
-        middleLine.b = ColorConstants.a;
+        middleLine.setColor(ColorConstants.BLACK);
 
         LineSeparator MIDDLEboxborder = new LineSeparator(middleLine);
         UiHelper.applyWeightAndScale(100, MIDDLEboxborder, 5);
@@ -261,7 +261,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Paragraph compName = new Paragraph(perusahaanTextString);
         compName.setTextAlignment(TextAlignment.CENTER);
         compName.setFontSize(20);
-        compName.setFontColor(ColorConstants.a);
+        compName.setFontColor(ColorConstants.BLACK);
         compName.setBold();
 
         cellImageTambahan0.add(compName);
@@ -272,7 +272,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         String bidangUsahaTextString = (String) bidangUsahaText.getText();
         Paragraph xProfileBuss = new Paragraph(bidangUsahaTextString);
-        WorkUtils.applyProperties(xProfileBuss, TextAlignment.CENTER, 15, ColorConstants.a);
+        WorkUtils.applyProperties(xProfileBuss, TextAlignment.CENTER, 15, ColorConstants.BLACK);
 
         cellImageTambahan1.add(xProfileBuss);
 
@@ -282,7 +282,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         String alamatKontakTextString = (String) alamatKontakText.getText();
         Paragraph xProfileQuote = new Paragraph(alamatKontakTextString);
-        WorkUtils.applyProperties(xProfileQuote, TextAlignment.CENTER, 15, ColorConstants.a);
+        WorkUtils.applyProperties(xProfileQuote, TextAlignment.CENTER, 15, ColorConstants.BLACK);
 
         cellImageTambahan3.add(xProfileQuote);
 
@@ -296,7 +296,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         dalviLixUtamaHead.setBorder(Border.NO_BORDER);
         dalviLixUtamaHead.setTextAlignment(TextAlignment.CENTER);
         dalviLixUtamaHead.setFontSize(12);
-        dalviLixUtamaHead.setFontColor(ColorConstants.a);
+        dalviLixUtamaHead.setFontColor(ColorConstants.BLACK);
         dalviLixUtamaHead.setBold();
         cellTambahan0TambahanUtama.add(dalviLixUtamaHead);
 
@@ -335,7 +335,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // The periode view text is read into the builder after the "Di buat :" prefix.
         diBuatTxt = UiHelper.readText(periodeText, new StringBuilder(diBuatTxt));
         Paragraph xProfileUtamaaa = new Paragraph(diBuatTxt);
-        WorkUtils.applyProperties(xProfileUtamaaa, TextAlignment.CENTER, 12, ColorConstants.a);
+        WorkUtils.applyProperties(xProfileUtamaaa, TextAlignment.CENTER, 12, ColorConstants.BLACK);
 
         cellTambahan1TambahanUtama01.add(xProfileUtamaaa);
 
@@ -359,7 +359,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         xProfileUtamaKepada.setTextAlignment(TextAlignment.LEFT);
         xProfileUtamaKepada.setFontSize(12);
         xProfileUtamaKepada.setBold();
-        xProfileUtamaKepada.setFontColor(ColorConstants.a);
+        xProfileUtamaKepada.setFontColor(ColorConstants.BLACK);
 
         cellTambahan1TambahanUtama2.add(xProfileUtamaKepada);
 
@@ -375,7 +375,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         String paragrafCreateTxt = (String) paragrafText.getText();
         Paragraph xProfileUtamaQuotesFinal = new Paragraph(paragrafCreateTxt);
-        WorkUtils.applyProperties(xProfileUtamaQuotesFinal, TextAlignment.LEFT, 15, ColorConstants.a);
+        WorkUtils.applyProperties(xProfileUtamaQuotesFinal, TextAlignment.LEFT, 15, ColorConstants.BLACK);
 
         cellTambahan1TambahanUtama3.add(xProfileUtamaQuotesFinal);
 
@@ -388,7 +388,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Cell cellCellTambahan0TambahanUtamaHeadaa = new Cell(1, 1);
 
         Paragraph paragraphHeadaa = new Paragraph("No.");
-        paragraphHeadaa.setFontColor(ColorConstants.b);
+        paragraphHeadaa.setFontColor(ColorConstants.WHITE);
 
         cellCellTambahan0TambahanUtamaHeadaa.add(paragraphHeadaa);
 
@@ -399,18 +399,18 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
         Cell cellCellTambahan0TambahanUtamaHead0 = new Cell( 1,1);
 
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellCellTambahan0TambahanUtamaHead0, veryDarkOrange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, cellCellTambahan0TambahanUtamaHead0, veryDarkOrange, TextAlignment.CENTER);
 
         // Each chained call takes the cell just filled and returns the next empty one. The table
         // therefore always trails one cell behind, and the last one (Head85) is handed on to the
         // note section.
         Cell cellCellTambahan0TambahanUtamaHead1 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead0, 1, 1);
 
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, cellCellTambahan0TambahanUtamaHead1, veryDarkOrange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, cellCellTambahan0TambahanUtamaHead1, veryDarkOrange, TextAlignment.CENTER);
 
         Cell cellCellTambahan0TambahanUtamaHead4 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead1, 1, 1);
 
-        WorkUtils.addStyledElement("Satuan", ColorConstants.b, cellCellTambahan0TambahanUtamaHead4, veryDarkOrange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, cellCellTambahan0TambahanUtamaHead4, veryDarkOrange, TextAlignment.CENTER);
 
         Cell cellCellTambahan0TambahanUtamaHead5 = UiHelper.addAndCreate(tableCobaPraktis, cellCellTambahan0TambahanUtamaHead4, 1, 1);
 
@@ -926,13 +926,13 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         Cell cellTambahan1TambahanUtama6 = WorkUtils.addNamedElement("PENGIRIMAN:", cellTambahan1TambahanUtama5, tableUtamaFoot4, cellTambahan1TambahanUtama5);
         // The header cells for vehicle, plate and driver follow the same trailing-cell chain as
         // the item table.
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, cellTambahan1TambahanUtama6, veryDarkOrange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, cellTambahan1TambahanUtama6, veryDarkOrange, TextAlignment.CENTER);
 
         Cell cellTambahan1TambahanUtama16 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama6);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, cellTambahan1TambahanUtama16, veryDarkOrange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, cellTambahan1TambahanUtama16, veryDarkOrange, TextAlignment.CENTER);
 
         Cell cellTambahan1TambahanUtama7 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama16);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b, cellTambahan1TambahanUtama7, veryDarkOrange, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, cellTambahan1TambahanUtama7, veryDarkOrange, TextAlignment.CENTER);
 
         Cell cellTambahan1TambahanUtamaAll0 = WorkUtils.addChildAndCreate(tableUtamaFoot1, cellTambahan1TambahanUtama7);
 
@@ -987,7 +987,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // The name printed under the signature comes from the nama view filled from the extras.
         String namaTxt = (String) namaText.getText();
         Paragraph xProfileUtamaQuotesFinal1 = new Paragraph(namaTxt);
-        WorkUtils.applyProperties(xProfileUtamaQuotesFinal1, TextAlignment.CENTER, 12, ColorConstants.a);
+        WorkUtils.applyProperties(xProfileUtamaQuotesFinal1, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         cellTambahan0TambahanUtama71.add(xProfileUtamaQuotesFinal1);
 
         tableLayoutFooterVertical2.addCell(cellTambahan0TambahanUtama71);

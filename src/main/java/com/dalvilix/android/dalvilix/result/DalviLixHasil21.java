@@ -416,15 +416,15 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // that order.
     Table mainTable = new Table(new float[]{600f});
     SolidLine lineDrawer = new SolidLine(4.5f);
-    DeviceRgb textColor = ColorConstants.a;
-    lineDrawer.b = textColor;
+    DeviceRgb textColor = ColorConstants.BLACK;
+    lineDrawer.setColor(textColor);
     LineSeparator topSeparator = new LineSeparator(lineDrawer);
     // Each separator is built from the one before it, so they must be created in this order.
     SolidLine lineDrawer2 = app.eltador.WorkUtils.buildLayerBounds(100f, topSeparator, 5f, 1.5f);
-    lineDrawer2.b = textColor;
+    lineDrawer2.setColor(textColor);
     LineSeparator thinOutset = new LineSeparator(lineDrawer2);
     SolidLine lineDrawer3 = app.eltador.WorkUtils.buildLayerBounds(100f, thinOutset, 2f, 1f);
-    lineDrawer3.b = textColor;
+    lineDrawer3.setColor(textColor);
     LineSeparator thinOutset2 = new LineSeparator(lineDrawer3);
     UiHelper.applyWeightAndScale(100f, thinOutset2, 5f);
 
@@ -557,7 +557,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     // Item Table
     Cell rowCell00 = new Cell(1, 1);
     Paragraph rowHeaderParagraph0 = new Paragraph("No.");
-    DeviceRgb headerTextColor = ColorConstants.b;
+    DeviceRgb headerTextColor = ColorConstants.WHITE;
     rowHeaderParagraph0.setFontColor(headerTextColor);
     rowCell00.add(rowHeaderParagraph0);
     rowCell00.setBackgroundColor(orange);

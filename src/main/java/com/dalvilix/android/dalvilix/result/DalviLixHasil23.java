@@ -287,13 +287,13 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         LineSeparator borderTebal = new LineSeparator(lineStyle);
         // The thick and thin separators are sized explicitly to the full width of the page area.
         borderTebal.setWidth(UnitValue.createPercentValue(100));
-        borderTebal.K(5);
+        borderTebal.setMarginTop(5);
         // Membuat border tipis
         SolidLine lineStyleTipis = new SolidLine(1.5f);
         lineStyleTipis.setColor(blackColor);
         LineSeparator borderTipis = new LineSeparator(lineStyleTipis);
         borderTipis.setWidth(UnitValue.createPercentValue(100));
-        borderTipis.K(2);
+        borderTipis.setMarginTop(2);
         // Membuat border super tipis
         SolidLine lineStyleSuperTipis = new SolidLine(1f);
         lineStyleSuperTipis.setColor(blackColor);

@@ -544,22 +544,22 @@ public class DalviLixHasil24 extends ConnectivityActivity {
 
         // atur garis pemisah tebal
         SolidLine borderPemisahTebal = new SolidLine(4.5f);
-        DeviceRgb textColor = ColorConstants.a;
-        borderPemisahTebal.a(textColor);
+        DeviceRgb textColor = ColorConstants.BLACK;
+        borderPemisahTebal.setColor(textColor);
         LineSeparator pemisahTebalm = new LineSeparator(borderPemisahTebal);
-        pemisahTebalm.L(UnitValue.a(100.0F));
-        pemisahTebalm.K(5f);
+        pemisahTebalm.setWidth(UnitValue.createPercentValue(100.0F));
+        pemisahTebalm.setMarginTop(5f);
 
         // atur garis pemisah tipis
         SolidLine orenTipis = new SolidLine(1.5f);
-        orenTipis.a(textColor);
+        orenTipis.setColor(textColor);
         LineSeparator borderOrenTipis = new LineSeparator(orenTipis);
-        borderOrenTipis.L(UnitValue.a(100.0F));
-        borderOrenTipis.K(2f);
+        borderOrenTipis.setWidth(UnitValue.createPercentValue(100.0F));
+        borderOrenTipis.setMarginTop(2f);
 
         // atur garis pemisah tipis untuk note
         SolidLine hitamTipis = new SolidLine(1f);
-        hitamTipis.a(textColor);
+        hitamTipis.setColor(textColor);
         LineSeparator hitamTipisB = new LineSeparator(hitamTipis);
         // Receives the same 100.0F and 5f values that pemisahTebalm gets through its L and K calls
         // above, but passed through the helper instead.
@@ -728,7 +728,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // header itemTable no
         Cell cellno = new Cell();
         Paragraph pnomer = new Paragraph("No.");
-        DeviceRgb headerColor = ColorConstants.b;
+        DeviceRgb headerColor = ColorConstants.WHITE;
         pnomer.setFontColor(headerColor);
         cellno.add(pnomer);
         cellno.setBackgroundColor(headerBackgroundColor);

@@ -207,21 +207,21 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // Three separators are built from SolidLine values of 4.5f, 1.5f and 1f, heaviest first. The
         // first two go to UiHelper.addHeader and the third goes to WorkUtils.addNoteSection.
         SolidLine third = new SolidLine(4.5f);
-        third.a(ColorConstants.a);
+        third.setColor(ColorConstants.BLACK);
         final LineSeparator bundleBorder = new LineSeparator(third);
         // The third separator gets the same 100 and 5f pair through UiHelper.applySeparatorStyle,
         // while the second one uses 2f in place of 5f.
-        bundleBorder.L(UnitValue.a(100));
-        bundleBorder.K(5f);
+        bundleBorder.setWidth(UnitValue.createPercentValue(100));
+        bundleBorder.setMarginTop(5f);
 
         SolidLine second = new SolidLine(1.5f);
-        second.a(ColorConstants.a);
+        second.setColor(ColorConstants.BLACK);
         final LineSeparator bundleBorder2 = new LineSeparator(second);
-        bundleBorder2.L(UnitValue.a(100));
-        bundleBorder2.K(2f);
+        bundleBorder2.setWidth(UnitValue.createPercentValue(100));
+        bundleBorder2.setMarginTop(2f);
 
         SolidLine secondframe3 = new SolidLine(1f);
-        secondframe3.a(ColorConstants.a);
+        secondframe3.setColor(ColorConstants.BLACK);
         final LineSeparator bundleBorder3 = new LineSeparator(secondframe3);
         UiHelper.applyWeightAndScale(100f, bundleBorder3, 5f);
 
@@ -261,7 +261,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Paragraph bname_company = new Paragraph((String) perusahaan.getText());
         bname_company.setTextAlignment(TextAlignment.CENTER);
         bname_company.setFontSize(20);
-        bname_company.setFontColor(ColorConstants.a);
+        bname_company.setFontColor(ColorConstants.BLACK);
         bname_company.setBold();
         cell_BnameCompany.add(bname_company);
         frame_border.addCell(cell_BnameCompany);
@@ -270,13 +270,13 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // The business line and the address line share size 15 and centring; the three frame lines
         // are added to frame_border top to bottom in this order.
         Paragraph bidang_usaha = new Paragraph((String) bidangUsaha.getText());
-        WorkUtils.applyProperties(bidang_usaha , TextAlignment.CENTER , 15 , ColorConstants.a);
+        WorkUtils.applyProperties(bidang_usaha , TextAlignment.CENTER , 15 , ColorConstants.BLACK);
         cell_bidang_usaha.add(bidang_usaha);
         frame_border.addCell(cell_bidang_usaha);
         //Add 1 cell empty
         Cell cell_alamat_kontak = createEmptyRow();
         Paragraph alamat_kontak = new Paragraph((String) alamatKontak.getText());
-        WorkUtils.applyProperties(alamat_kontak , TextAlignment.CENTER , 15 , ColorConstants.a);
+        WorkUtils.applyProperties(alamat_kontak , TextAlignment.CENTER , 15 , ColorConstants.BLACK);
         cell_alamat_kontak.add(alamat_kontak);
         frame_border.addCell(cell_alamat_kontak);
         // Create empty cell
@@ -287,7 +287,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         p2_Cell5.setBorder(Border.NO_BORDER);
         p2_Cell5.setTextAlignment(TextAlignment.CENTER);
         p2_Cell5.setFontSize(12);
-        p2_Cell5.setFontColor(ColorConstants.a);
+        p2_Cell5.setFontColor(ColorConstants.BLACK);
         p2_Cell5.setBold();
         cell5.add(p2_Cell5);
         title.addCell(cell5);
@@ -319,7 +319,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         StringBuilder b = new StringBuilder(a);
         String c = UiHelper.appendText(periode, b);
         Paragraph period = new Paragraph(c);
-        WorkUtils.applyProperties(period , TextAlignment.CENTER , 12.0f , ColorConstants.a);
+        WorkUtils.applyProperties(period , TextAlignment.CENTER , 12.0f , ColorConstants.BLACK);
         cell2.add(period);
         text_number.addCell(cell2);
         //add 1 cell empty
@@ -341,7 +341,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         toText.setTextAlignment(TextAlignment.LEFT);
         toText.setFontSize(12.0f);
         toText.setBold();
-        toText.setFontColor(ColorConstants.a);
+        toText.setFontColor(ColorConstants.BLACK);
         cell25.add(toText);
         table_to.addCell(cell25);
         // An unnamed spacer closes the recipient table.
@@ -355,7 +355,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         //add 1 cell empty
         Cell cell26 = createEmptyRow();
         Paragraph paragrafa = new Paragraph((String) paragraf.getText());
-        WorkUtils.applyProperties(paragrafa , TextAlignment.LEFT , 15 , ColorConstants.a);
+        WorkUtils.applyProperties(paragrafa , TextAlignment.LEFT , 15 , ColorConstants.BLACK);
         cell26.add(paragrafa);
         recipent.addCell(cell26);
         //add 1 cell empty
@@ -368,7 +368,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         Cell tableNumber = new Cell();
         Paragraph tableNumber2 = new Paragraph("No.");
-        tableNumber2.setFontColor(ColorConstants.b);
+        tableNumber2.setFontColor(ColorConstants.WHITE);
         tableNumber.add(tableNumber2);
         tableNumber.setBackgroundColor(orangeColor);
         tableNumber.setTextAlignment(TextAlignment.CENTER);
@@ -377,13 +377,13 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         Cell tableNameItems = new Cell();
         // Header order is No., Nama barang, Jumlah, Satuan, matching the data order of number,
         // name, quantity and unit in every row below.
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, tableNameItems, orangeColor, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, tableNameItems, orangeColor, TextAlignment.CENTER);
 
         Cell tableQty = WorkUtils.nextCell(table_items, tableNameItems);
-        WorkUtils.addStyledElement("Jumlah",ColorConstants.b , tableQty , orangeColor , TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah",ColorConstants.WHITE , tableQty , orangeColor , TextAlignment.CENTER);
 
         Cell tableSatuan = WorkUtils.nextCell(table_items, tableQty);
-        WorkUtils.addStyledElement("Satuan",ColorConstants.b , tableSatuan , orangeColor , TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan",ColorConstants.WHITE , tableSatuan , orangeColor , TextAlignment.CENTER);
         //////////////////////////
 
         Cell arrayNumber = WorkUtils.nextCell(table_items, tableSatuan);
@@ -715,13 +715,13 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         //Start Shipping
         Cell shippingRow = new Cell();
         Cell cellShipping = WorkUtils.addNamedElement("PENGIRIMAN:", shippingRow , table_shippingTitle ,shippingRow);
-        WorkUtils.addStyledElement("Kendaraan",ColorConstants.b , cellShipping , orangeColor , TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan",ColorConstants.WHITE , cellShipping , orangeColor , TextAlignment.CENTER);
         // From here nextCell runs on table_shipping: three header cells, then the vehicle, plate
         // and driver value cells, matching the three 100-wide columns.
         Cell cellNopolTitle = WorkUtils.nextCell(table_shipping, cellShipping);
-        WorkUtils.addStyledElement("No. Polisi",ColorConstants.b , cellNopolTitle , orangeColor , TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi",ColorConstants.WHITE , cellNopolTitle , orangeColor , TextAlignment.CENTER);
         Cell cellDriverTitle = WorkUtils.nextCell(table_shipping, cellNopolTitle);
-        WorkUtils.addStyledElement("Driver",ColorConstants.b , cellDriverTitle , orangeColor , TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver",ColorConstants.WHITE , cellDriverTitle , orangeColor , TextAlignment.CENTER);
 
         Cell cellKen = WorkUtils.nextCell(table_shipping, cellDriverTitle);
         UiHelper.configureNoMeasure(cellKen, new Paragraph((String) kendaraan.getText()), white,  TextAlignment.CENTER);
@@ -756,7 +756,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
 
         Cell footerNama3 = createEmptyRow();
         Paragraph footerName = new Paragraph((String) nama.getText());
-        WorkUtils.applyProperties(footerName , TextAlignment.CENTER , 12 , ColorConstants.a);
+        WorkUtils.applyProperties(footerName , TextAlignment.CENTER , 12 , ColorConstants.BLACK);
         footerNama3.add(footerName);
         table_footer.addCell(footerNama3);
 

@@ -444,20 +444,20 @@ public class DalviLixHasil27 extends ConnectivityActivity {
 
         /* Document setting */
         SolidLine current = new SolidLine(4.5f);
-        current.a(ColorConstants.a);
+        current.setColor(ColorConstants.BLACK);
         LineSeparator solidBordered = new LineSeparator(current);
-        solidBordered.L(UnitValue.a(100));
-        solidBordered.K(5);
+        solidBordered.setWidth(UnitValue.createPercentValue(100));
+        solidBordered.setMarginTop(5);
 
         /* Description Border */
         SolidLine aktif = new SolidLine(1.5f);
-        aktif.a(ColorConstants.a);
+        aktif.setColor(ColorConstants.BLACK);
         LineSeparator bordered = new LineSeparator(aktif);
-        bordered.L(UnitValue.a(100));
-        bordered.K(2);
+        bordered.setWidth(UnitValue.createPercentValue(100));
+        bordered.setMarginTop(2);
 
         SolidLine transparent = new SolidLine(1);
-        transparent.a(ColorConstants.a);
+        transparent.setColor(ColorConstants.BLACK);
         LineSeparator dotted = new LineSeparator(transparent);
         UiHelper.applyWeightAndScale(100,dotted,5);
 
@@ -492,7 +492,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Paragraph paragraph = new Paragraph(company);
         paragraph.setTextAlignment(TextAlignment.CENTER);
         paragraph.setFontSize(20);
-        paragraph.setFontColor(ColorConstants.a);
+        paragraph.setFontColor(ColorConstants.BLACK);
         paragraph.setBold();
         celways.add(paragraph);
         tableHead.addCell(celways);
@@ -500,14 +500,14 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell ride = createBlankLine();
         String fields = businessField.getText().toString();
         Paragraph paragraph4 = new Paragraph(fields);
-        WorkUtils.applyProperties(paragraph4, TextAlignment.CENTER, 15, ColorConstants.a);
+        WorkUtils.applyProperties(paragraph4, TextAlignment.CENTER, 15, ColorConstants.BLACK);
         ride.add(paragraph4);
         tableHead.addCell(ride);
 
         Cell slot = createBlankLine();
         String address = contactAddress.getText().toString();
         Paragraph paragraph5 = new Paragraph(address);
-        WorkUtils.applyProperties(paragraph5, TextAlignment.CENTER, 15, ColorConstants.a);
+        WorkUtils.applyProperties(paragraph5, TextAlignment.CENTER, 15, ColorConstants.BLACK);
         slot.add(paragraph5);
         tableHead.addCell(slot);
 
@@ -517,7 +517,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         paragraphHead.setBorder(Border.NO_BORDER);
         paragraphHead.setTextAlignment(TextAlignment.CENTER);
         paragraphHead.setFontSize(12);
-        paragraphHead.setFontColor(ColorConstants.a);
+        paragraphHead.setFontColor(ColorConstants.BLACK);
         paragraphHead.setBold();
 
         letter.add(paragraphHead);
@@ -544,7 +544,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell ticketNumReF = new Cell();
         String ticketNo = "Di buat :  " + periodLabel.getText().toString();
         Paragraph ticketNumParagraph = new Paragraph(ticketNo);
-        WorkUtils.applyProperties(ticketNumParagraph, TextAlignment.CENTER, 12, ColorConstants.a);
+        WorkUtils.applyProperties(ticketNumParagraph, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         ticketNumReF.add(ticketNumParagraph);
         tableDate.addCell(ticketNumReF);
 
@@ -560,7 +560,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         durationParagraph.setTextAlignment(TextAlignment.LEFT);
         durationParagraph.setFontSize(12);
         durationParagraph.setBold();
-        durationParagraph.setFontColor(ColorConstants.a);
+        durationParagraph.setFontColor(ColorConstants.BLACK);
         durationLabel.add(durationParagraph);
         tableHeadInfo.addCell(durationLabel);
 
@@ -572,7 +572,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell niskat = createBlankLine();
         String nik = paragraphText.getText().toString();
         Paragraph niketter = new Paragraph(nik);
-        WorkUtils.applyProperties(niketter, TextAlignment.LEFT, 15, ColorConstants.a);
+        WorkUtils.applyProperties(niketter, TextAlignment.LEFT, 15, ColorConstants.BLACK);
         niskat.add(niketter);
         tableInfo.addCell(niskat);
 
@@ -582,23 +582,23 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell noss = new Cell();
 
         Paragraph cno = new Paragraph("No.") ;
-        cno.setFontColor(ColorConstants.b);
+        cno.setFontColor(ColorConstants.WHITE);
         noss.add(cno);
 
         noss.setBackgroundColor(theme);
         noss.setTextAlignment(TextAlignment.CENTER);
         tableItem.addCell(noss);
         Cell gui = new Cell() ;
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b,gui,theme, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE,gui,theme, TextAlignment.CENTER);
 
         // Each addChildAndCreate call is passed the previous cell. Cells must therefore be created
         // strictly in column order: number, name, quantity, unit. Reordering them shifts values
         // into the wrong columns.
         Cell currency = WorkUtils.addChildAndCreate(tableItem, gui);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.b,currency,theme, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE,currency,theme, TextAlignment.CENTER);
 
         Cell totalPrice = WorkUtils.addChildAndCreate(tableItem, currency);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.b,totalPrice,theme, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE,totalPrice,theme, TextAlignment.CENTER);
 
         /* Item List */
         Cell countS = WorkUtils.addChildAndCreate(tableItem, totalPrice);
@@ -1008,13 +1008,13 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         // its predecessor. Header labels come first, then the values in the same order: vehicle,
         // police number, driver.
         Cell labCou = WorkUtils.addNamedElement("PENGIRIMAN:", courier, tableCourierHead, courier);
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b,labCou,theme, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE,labCou,theme, TextAlignment.CENTER);
 
         Cell vehicle = WorkUtils.addChildAndCreate(tableShippingHead, labCou);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b,vehicle,theme, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE,vehicle,theme, TextAlignment.CENTER);
 
         Cell planeS = WorkUtils.addChildAndCreate(tableShippingHead, vehicle);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b,planeS,theme, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE,planeS,theme, TextAlignment.CENTER);
 
         Cell upS = WorkUtils.addChildAndCreate(tableShippingHead, planeS);
         UiHelper.configureNoMeasure(upS,new Paragraph(vehicleName.getText().toString()),white, TextAlignment.CENTER);
@@ -1044,7 +1044,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         Cell admin = createBlankLine();
         String administrator = senderName.getText().toString();
         Paragraph paragraph3 = new Paragraph(administrator);
-        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 12, ColorConstants.a);
+        WorkUtils.applyProperties(paragraph3, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         admin.add(paragraph3);
         tableBottomFoot.addCell(admin);
 

@@ -190,21 +190,21 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         parentTable = new Table(columnWidth);
         //membuat border
         SolidLine garisTebal = new SolidLine(4.5F);
-        Color TEXT_COLOR = ColorConstants.a;
-        garisTebal.a(TEXT_COLOR);
+        Color TEXT_COLOR = ColorConstants.BLACK;
+        garisTebal.setColor(TEXT_COLOR);
         LineSeparator bottomBorder = new LineSeparator(garisTebal);
         // The border spans 100 percent of the available width.
-        bottomBorder.L(UnitValue.a(100.0F));
-        bottomBorder.K(5.0F);
+        bottomBorder.setWidth(UnitValue.createPercentValue(100.0F));
+        bottomBorder.setMarginTop(5.0F);
 
         SolidLine garisBlack = new SolidLine(1.5F);
-        garisBlack.a(TEXT_COLOR);
+        garisBlack.setColor(TEXT_COLOR);
         LineSeparator bottomBorderBlack = new LineSeparator(garisBlack);
-        bottomBorderBlack.L(UnitValue.a(100.0F));
-        bottomBorderBlack.K(2.0F);
+        bottomBorderBlack.setWidth(UnitValue.createPercentValue(100.0F));
+        bottomBorderBlack.setMarginTop(2.0F);
 
         SolidLine garisBlackTipis = new SolidLine(1.0F);
-        garisBlackTipis.a(TEXT_COLOR);
+        garisBlackTipis.setColor(TEXT_COLOR);
         LineSeparator bottomBorderBlackTipis = new LineSeparator(garisBlackTipis);
         // Same setup as the two borders above, with a thinner 1.0 line: full width and a 5.0
         // spacing value.
@@ -332,7 +332,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         //tabel garis untuk deskripsi tabel bawah
         Cell titleCell15 = new Cell();
         Paragraph titleParagraph15 = new Paragraph("No.");
-        Color HEADER_TEXT_COLOR = ColorConstants.b;
+        Color HEADER_TEXT_COLOR = ColorConstants.WHITE;
         // Header cells use the header text color on an orange (255, 112, 67) background. Body rows
         // use a white background.
         titleParagraph15.setFontColor(HEADER_TEXT_COLOR);

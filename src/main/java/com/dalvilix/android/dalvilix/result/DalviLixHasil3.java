@@ -140,18 +140,18 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Table table7 = new Table(columnWidths7);
 
         SolidLine borderStyle1 = new SolidLine(4.5f);
-        DeviceRgb black = ColorConstants.a;
-        borderStyle1.b = black; // Warna border hitam
+        DeviceRgb black = ColorConstants.BLACK;
+        borderStyle1.setColor(black); // Warna border hitam
         LineSeparator noneBorder = new LineSeparator(borderStyle1);
 
         // Each separator is derived from the previous one: noneBorder feeds none, and none feeds
         // dottedBorder. The three must be built in this order.
         SolidLine borderStyle3 = WorkUtils.buildLayerBounds(100.0F, noneBorder, 5.0F, 1.5F);
-        borderStyle3.b = black; // Warna border hitam
+        borderStyle3.setColor(black); // Warna border hitam
         LineSeparator none = new LineSeparator(borderStyle3);
 
         SolidLine dottedBorderStyle = WorkUtils.buildLayerBounds(100.0F, none, 2.0F, 1.0F);
-        dottedBorderStyle.b = black; // Warna border hitam
+        dottedBorderStyle.setColor(black); // Warna border hitam
         LineSeparator dottedBorder = new LineSeparator(dottedBorderStyle);
         UiHelper.applyWeightAndScale(100, dottedBorder, 5f);
 
@@ -293,28 +293,28 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         //new table content :
         Cell ceracd2 = new Cell(1, 1);
         Paragraph paragraph22 = new Paragraph("No.");
-        paragraph22.setFontColor(ColorConstants.b);
+        paragraph22.setFontColor(ColorConstants.WHITE);
         ceracd2.add(paragraph22);
         ceracd2.setBackgroundColor(mildOrange);
         ceracd2.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(ceracd2);
 
         Cell cerac = new Cell(1, 1);
-        Paragraph paragraph23 = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
+        Paragraph paragraph23 = UiHelper.createWithFilter("Nama barang", ColorConstants.WHITE);
         cerac.add(paragraph23);
         cerac.setBackgroundColor(mildOrange);
         cerac.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cerac);
 
         Cell ceracd = new Cell(1, 1);
-        Paragraph paragraph24 = UiHelper.createWithFilter("Jumlah", ColorConstants.b);
+        Paragraph paragraph24 = UiHelper.createWithFilter("Jumlah", ColorConstants.WHITE);
         ceracd.add(paragraph24);
         ceracd.setBackgroundColor(mildOrange);
         ceracd.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(ceracd);
 
         Cell cercd3 = new Cell(1, 1);
-        Paragraph paragraph25 = UiHelper.createWithFilter("Satuan", ColorConstants.b);
+        Paragraph paragraph25 = UiHelper.createWithFilter("Satuan", ColorConstants.WHITE);
         cercd3.add(paragraph25);
         cercd3.setBackgroundColor(mildOrange);
         cercd3.setProperty(70, TextAlignment.CENTER);
@@ -443,21 +443,21 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         shippingTitleTable.addCell(cer41);
 
         Cell c1p47 = new Cell(1, 1);
-        Paragraph paragraph48 = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
+        Paragraph paragraph48 = UiHelper.createWithFilter("Kendaraan", ColorConstants.WHITE);
         c1p47.add(paragraph48);
         c1p47.setBackgroundColor(mildOrange);
         c1p47.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p47);
 
         Cell ceracd22 = new Cell(1, 1);
-        Paragraph paragraph49 = UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
+        Paragraph paragraph49 = UiHelper.createWithFilter("No. Polisi", ColorConstants.WHITE);
         ceracd22.add(paragraph49);
         ceracd22.setBackgroundColor(mildOrange);
         ceracd22.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(ceracd22);
 
         Cell c1p4 = new Cell(1, 1);
-        Paragraph paragraph50 = UiHelper.createWithFilter("Driver", ColorConstants.b);
+        Paragraph paragraph50 = UiHelper.createWithFilter("Driver", ColorConstants.WHITE);
         c1p4.add(paragraph50);
         c1p4.setBackgroundColor(mildOrange);
         c1p4.setProperty(70, TextAlignment.CENTER);

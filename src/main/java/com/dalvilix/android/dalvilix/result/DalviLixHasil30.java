@@ -259,20 +259,20 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         SolidLine rlineStyle = new SolidLine(4.5f);
         // borderRootColor also colours most header and body paragraphs below, so changing it
         // changes both borders and text.
-        Color borderRootColor = ColorConstants.a;
-        rlineStyle.a(borderRootColor);
+        Color borderRootColor = ColorConstants.BLACK;
+        rlineStyle.setColor(borderRootColor);
         LineSeparator megaTebalBorder = new LineSeparator(rlineStyle);
-        megaTebalBorder.L(UnitValue.a(100f));
-        megaTebalBorder.K(5f);
+        megaTebalBorder.setWidth(UnitValue.createPercentValue(100f));
+        megaTebalBorder.setMarginTop(5f);
 
         SolidLine rlineStyle2 = new SolidLine(1.5f);
-        rlineStyle2.a(borderRootColor);
+        rlineStyle2.setColor(borderRootColor);
         LineSeparator tebalBorder = new LineSeparator(rlineStyle2);
-        tebalBorder.L(UnitValue.a(100f));
-        tebalBorder.K(2f);
+        tebalBorder.setWidth(UnitValue.createPercentValue(100f));
+        tebalBorder.setMarginTop(2f);
 
         SolidLine rlineStyle3 = new SolidLine(1f);
-        rlineStyle3.a(borderRootColor);
+        rlineStyle3.setColor(borderRootColor);
         LineSeparator googleBorder2 = new LineSeparator(rlineStyle3);
         // Receives the same 100 and 5 that megaTebalBorder gets through its L and K calls;
         // tebalBorder gets 100 and 2.
@@ -426,10 +426,10 @@ public class DalviLixHasil30 extends ConnectivityActivity {
 
         // Judul kolom tabel barang
         Cell cellNo00 = new Cell();
-        // Heading text uses ColorConstants.b; this first heading cell goes into tableItem directly
+        // Heading text uses ColorConstants.WHITE; this first heading cell goes into tableItem directly
         // with M, while the other headings reach it through addChildAndCreate.
         Paragraph noLabelPara00 = new Paragraph("No.");
-        noLabelPara00.setFontColor(ColorConstants.b);
+        noLabelPara00.setFontColor(ColorConstants.WHITE);
         cellNo00.add(noLabelPara00);
         cellNo00.setBackgroundColor(rowWarna);
         cellNo00.setTextAlignment(TextAlignment.CENTER);
@@ -439,11 +439,11 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // Each heading cell is styled and then handed with tableItem to addChildAndCreate, which
         // returns the cell for the next column; the order of these calls is the column order No.,
         // name, quantity, unit.
-        WorkUtils.addStyledElement("Nama barang", ColorConstants.b, cellNamaBarang00, rowWarna, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Nama barang", ColorConstants.WHITE, cellNamaBarang00, rowWarna, TextAlignment.CENTER);
         Cell cellJumlah00 = WorkUtils.addChildAndCreate(tableItem, cellNamaBarang00);
-        WorkUtils.addStyledElement("Jumlah", ColorConstants.b, cellJumlah00, rowWarna, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Jumlah", ColorConstants.WHITE, cellJumlah00, rowWarna, TextAlignment.CENTER);
         Cell cellSatuan00 = WorkUtils.addChildAndCreate(tableItem, cellJumlah00);
-        WorkUtils.addStyledElement("Satuan", ColorConstants.b, cellSatuan00, rowWarna, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Satuan", ColorConstants.WHITE, cellSatuan00, rowWarna, TextAlignment.CENTER);
 
         //                     1
         Cell cellNo001 = WorkUtils.addChildAndCreate(tableItem, cellSatuan00);
@@ -1053,12 +1053,12 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         Cell cellItemKendaraan = WorkUtils.addNamedElement("PENGIRIMAN:", cellItemKirim, bagian7, cellItemKirim);
 
         // Delivery headings follow the same styled, hand-over pattern as the item headings, with
-        // rowWarna and ColorConstants.b.
-        WorkUtils.addStyledElement("Kendaraan", ColorConstants.b, cellItemKendaraan, rowWarna, TextAlignment.CENTER);
+        // rowWarna and ColorConstants.WHITE.
+        WorkUtils.addStyledElement("Kendaraan", ColorConstants.WHITE, cellItemKendaraan, rowWarna, TextAlignment.CENTER);
         Cell cellItemNopol = WorkUtils.addChildAndCreate(tablePengiriman, cellItemKendaraan);
-        WorkUtils.addStyledElement("No. Polisi", ColorConstants.b, cellItemNopol, rowWarna, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("No. Polisi", ColorConstants.WHITE, cellItemNopol, rowWarna, TextAlignment.CENTER);
         Cell cellItemDriver = WorkUtils.addChildAndCreate(tablePengiriman, cellItemNopol);
-        WorkUtils.addStyledElement("Driver", ColorConstants.b, cellItemDriver, rowWarna, TextAlignment.CENTER);
+        WorkUtils.addStyledElement("Driver", ColorConstants.WHITE, cellItemDriver, rowWarna, TextAlignment.CENTER);
 
         // Value row, in the same column order as the headings: vehicle, police number, driver.
         Cell cellVehicle = WorkUtils.addChildAndCreate(tablePengiriman, cellItemDriver);

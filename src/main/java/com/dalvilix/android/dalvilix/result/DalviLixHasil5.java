@@ -148,16 +148,16 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         SolidLine borderheaderdocumentobj = new SolidLine(4.5f);
 
-        borderheaderdocumentobj.b = ColorConstants.a;
+        borderheaderdocumentobj.setColor(ColorConstants.BLACK);
         LineSeparator borderstyleheaderdocument = new LineSeparator(borderheaderdocumentobj);
 
         SolidLine borderkotakobj = WorkUtils.buildLayerBounds(100f, borderstyleheaderdocument, 5f, 1.5f);
-        borderkotakobj.b = ColorConstants.a;
+        borderkotakobj.setColor(ColorConstants.BLACK);
         LineSeparator borderkotaktipis = new LineSeparator(borderkotakobj);
 
 
         SolidLine borderbawahHeaderdocs = WorkUtils.buildLayerBounds(100f, borderkotaktipis, 2f, 1f);
-        borderbawahHeaderdocs.b = ColorConstants.a;
+        borderbawahHeaderdocs.setColor(ColorConstants.BLACK);
         LineSeparator borderkotaktipisbottom = new LineSeparator(borderbawahHeaderdocs);
 
         UiHelper.applyWeightAndScale(100f, borderkotaktipisbottom, 5f);
@@ -213,7 +213,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringperusahaan = (String) perusahaanText.getText();
         Paragraph lperusahaan = new Paragraph(stringperusahaan);
         lperusahaan.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyAll(lperusahaan, 20, ColorConstants.a);
+        UiHelper.applyAll(lperusahaan, 20, ColorConstants.BLACK);
 
         cellperusahaan.add(lperusahaan);
 
@@ -222,7 +222,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellbidangperusahaan = createSpacer();
         String stringbidangusaha = (String) bidangUsahaText.getText();
         Paragraph lbidangusaha = new Paragraph(stringbidangusaha);
-        UiHelper.configureWithModel(lbidangusaha, 70, TextAlignment.CENTER, 15, ColorConstants.a);
+        UiHelper.configureWithModel(lbidangusaha, 70, TextAlignment.CENTER, 15, ColorConstants.BLACK);
         cellbidangperusahaan.add(lbidangusaha);
 
         headertable.addCell(cellbidangperusahaan);
@@ -231,7 +231,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell celalamatperusahaan = createSpacer();
         String stringalamatkontakperusahaan = (String) alamatKontakText.getText();
         Paragraph lalamatperusahaan = new Paragraph(stringalamatkontakperusahaan);
-        UiHelper.configureWithModel(lalamatperusahaan, 70, TextAlignment.CENTER, 15, ColorConstants.a);
+        UiHelper.configureWithModel(lalamatperusahaan, 70, TextAlignment.CENTER, 15, ColorConstants.BLACK);
         celalamatperusahaan.add(lalamatperusahaan);
         headertable.addCell(celalamatperusahaan);
 
@@ -241,7 +241,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Paragraph lperiode = new Paragraph("SURAT JALAN");
         lperiode.setProperty(9, null);
         lperiode.setProperty(70, TextAlignment.CENTER);
-        UiHelper.applyAll(lperiode, 12, ColorConstants.a);
+        UiHelper.applyAll(lperiode, 12, ColorConstants.BLACK);
 
         cellspasi3.add(lperiode);
         headersuratjalan.addCell(cellspasi3);
@@ -275,7 +275,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         String stringtanggal = UiHelper.readText(periodeText, builderperiode);
 
         Paragraph ltanggal = new Paragraph(stringtanggal);
-        UiHelper.configureWithModel(ltanggal, 70, TextAlignment.CENTER, 12, ColorConstants.a);
+        UiHelper.configureWithModel(ltanggal, 70, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         celltanggalperiode.add(ltanggal);
         tanggalumum.addCell(celltanggalperiode);
 
@@ -290,7 +290,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         lkepadasuratjalan.setProperty(70, TextAlignment.LEFT);
         lkepadasuratjalan.setFontSize(12);
         lkepadasuratjalan.setBold();
-        lkepadasuratjalan.setFontColor(ColorConstants.a);
+        lkepadasuratjalan.setFontColor(ColorConstants.BLACK);
 
         cellkepadab.add(lkepadasuratjalan);
         ankepada.addCell(cellkepadab);
@@ -301,7 +301,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellparagrafisi = createSpacer();
         String stringparagrafisixx = (String) paragrafText.getText();
         Paragraph lparagrafisi = new Paragraph(stringparagrafisixx);
-        UiHelper.configureWithModel(lparagrafisi, 70, TextAlignment.LEFT, 15, ColorConstants.a);
+        UiHelper.configureWithModel(lparagrafisi, 70, TextAlignment.LEFT, 15, ColorConstants.BLACK);
         cellparagrafisi.add(lparagrafisi);
         paragraf.addCell(cellparagrafisi);
         paragraf.addCell(createSpacer());
@@ -311,7 +311,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         // this order: number, name, amount, unit.
         Cell cell112= new Cell(1,1);
         Paragraph lvno=new Paragraph("No.");
-        lvno.setFontColor(ColorConstants.b);
+        lvno.setFontColor(ColorConstants.WHITE);
 
         cell112.add(lvno);
         cell112.setBackgroundColor(warna1);
@@ -319,7 +319,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         datatextdokumen.addCell(cell112);
         Cell cell1amma = new Cell(1, 1);
-        Paragraph lammc = UiHelper.createWithFilter("Nama barang", ColorConstants.b);
+        Paragraph lammc = UiHelper.createWithFilter("Nama barang", ColorConstants.WHITE);
         cell1amma.add(lammc);
         cell1amma.setBackgroundColor(warna1);
         cell1amma.setProperty(70, TextAlignment.CENTER);
@@ -327,14 +327,14 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         datatextdokumen.addCell(cell1amma);
 
         Cell cell123= new Cell(1,1);
-        Paragraph ltitlejumlahs=UiHelper.createWithFilter("Jumlah", ColorConstants.b);
+        Paragraph ltitlejumlahs=UiHelper.createWithFilter("Jumlah", ColorConstants.WHITE);
         cell123.add(ltitlejumlahs);
         cell123.setBackgroundColor(warna1);
         cell123.setProperty(70, TextAlignment.CENTER);
         datatextdokumen.addCell(cell123);
 
         Cell cell124= new Cell(1,1);
-        Paragraph ltitlesatuan=UiHelper.createWithFilter("Satuan",ColorConstants.b);
+        Paragraph ltitlesatuan=UiHelper.createWithFilter("Satuan",ColorConstants.WHITE);
         cell124.add(ltitlesatuan);
         cell124.setBackgroundColor(warna1);
         cell124.setProperty(70, TextAlignment.CENTER);
@@ -544,21 +544,21 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         suratpengirimantabel.addCell(cellsuratpengiriman);
         //awal judul body surat pengiriman
         Cell cellkendarn = new Cell(1, 1);
-        Paragraph lkendmnl = UiHelper.createWithFilter("Kendaraan", ColorConstants.b);
+        Paragraph lkendmnl = UiHelper.createWithFilter("Kendaraan", ColorConstants.WHITE);
         cellkendarn.add(lkendmnl);
         cellkendarn.setBackgroundColor(warna1);
         cellkendarn.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellkendarn);
 
         Cell cellnopol= new Cell(1,1);
-        Paragraph lttlenslp=UiHelper.createWithFilter("No. Polisi", ColorConstants.b);
+        Paragraph lttlenslp=UiHelper.createWithFilter("No. Polisi", ColorConstants.WHITE);
         cellnopol.add(lttlenslp);
         cellnopol.setBackgroundColor(warna1);
         cellnopol.setProperty(70, TextAlignment.CENTER);
         datatextpengirimans.addCell(cellnopol);
 
         Cell cellDrivernya= new Cell(1,1);
-        Paragraph lttledriver=UiHelper.createWithFilter("Driver", ColorConstants.b);
+        Paragraph lttledriver=UiHelper.createWithFilter("Driver", ColorConstants.WHITE);
         cellDrivernya.add(lttledriver);
         cellDrivernya.setBackgroundColor(warna1);
         cellDrivernya.setProperty(70, TextAlignment.CENTER);
@@ -614,7 +614,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         Cell cellnama = createSpacer();
         String stringtextnama = (String) namaText.getText();
         Paragraph lteksdasar = new Paragraph(stringtextnama);
-        UiHelper.configureWithModel(lteksdasar, 70, TextAlignment.CENTER, 12, ColorConstants.a);
+        UiHelper.configureWithModel(lteksdasar, 70, TextAlignment.CENTER, 12, ColorConstants.BLACK);
         cellnama.add(lteksdasar);
         titikbagian.addCell(cellnama);
 

@@ -386,14 +386,14 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         float[] x1 = {600};
         Table table1 = new Table(x1);
         SolidLine line1 = new SolidLine(4.5f);
-        DeviceRgb baseColor = ColorConstants.a;
-        line1.b = baseColor;
+        DeviceRgb baseColor = ColorConstants.BLACK;
+        line1.setColor(baseColor);
         LineSeparator border1 = new LineSeparator(line1);
         SolidLine line2 = WorkUtils.buildLayerBounds(100, border1, 5, 1.5f);
-        line2.b = baseColor;
+        line2.setColor(baseColor);
         LineSeparator border2 = new LineSeparator(line2);
         SolidLine line3 = WorkUtils.buildLayerBounds(100, border2, 2, 1);
-        line3.b = baseColor;
+        line3.setColor(baseColor);
         LineSeparator border5 = new LineSeparator(line3);
 
         UiHelper.applyWeightAndScale(100, border5, 5);
@@ -521,7 +521,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // item table header
         Cell c1a = new Cell(1, 1);
         Paragraph no_rangka_key2 = new Paragraph("No.");
-        DeviceRgb shy3 = ColorConstants.b;
+        DeviceRgb shy3 = ColorConstants.WHITE;
         no_rangka_key2.setFontColor(shy3);
         c1a.add(no_rangka_key2);
         c1a.setBackgroundColor(red);
