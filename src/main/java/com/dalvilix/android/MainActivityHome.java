@@ -86,7 +86,7 @@ public class MainActivityHome extends ConnectivityActivity {
         // used instead. For example, 1080 pixels at density 2.75 gives 392.7, which the cast
         // truncates to 392.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
@@ -96,7 +96,7 @@ public class MainActivityHome extends ConnectivityActivity {
 
         AdRequest adRequest = new AdRequest(adContainerHelper);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         CardView cardInvoice = findViewById(R.id.home_invoice_menu);
         // Indices 2 to 9 go to the cards, 0 to the settings icon and 1 to the exit dialog's

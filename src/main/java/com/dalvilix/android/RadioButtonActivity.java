@@ -51,14 +51,14 @@ public class RadioButtonActivity extends ConnectivityActivity {
         // In onCreate the container has not been laid out, so its width is 0 and the screen width
         // divided by density is used. For example, 720 / 2.0 = 360.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
 
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adContainerHelper);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         radioGroup1 = findViewById(R.id.rdio_form);
         radioGroup2 = findViewById(R.id.rdio_paraf);

@@ -66,14 +66,14 @@ public class SignatureActivity extends ConnectivityActivity {
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
 
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adContainerHelper);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(SignatureActivity.this);
         // The icon and the two-point message are written directly into builder.d before

@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
         // Width falls back to the screen while the container is still 0 wide. For example, 1440
         // pixels at density 3.5 gives 411.4, which is cast down to 411.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Dynamically add the ad view to the container
         adContainer.removeAllViews();
@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity {
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adContainerHelper);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         MobileAds.initialize(this);
 

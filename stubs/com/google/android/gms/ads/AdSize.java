@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls, under the
- * SDK's public names (and the R8 names the decompiled callers use). It serves no ad: every load
- * ends in the caller's failure callback with a no-fill error.
+ * SDK's public names. It serves no ad: every load ends in the caller's failure callback with a
+ * no-fill error.
  */
 package com.google.android.gms.ads;
 
@@ -20,11 +20,6 @@ public final class AdSize {
     /** An anchored adaptive banner is as wide as asked and, on a phone, 50 dp high. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
-    }
-
-    /** R8 name of getCurrentOrientationAnchoredAdaptiveBannerAdSize. */
-    public static AdSize a(Context context, int width) {
-        return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
     }
 
     public int getHeightInPixels(Context context) {

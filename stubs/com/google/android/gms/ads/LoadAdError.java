@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls, under the
- * SDK's public names (and the R8 names the decompiled callers use). It serves no ad: every load
- * ends in the caller's failure callback with a no-fill error.
+ * SDK's public names. It serves no ad: every load ends in the caller's failure callback with a
+ * no-fill error.
  */
 package com.google.android.gms.ads;
 

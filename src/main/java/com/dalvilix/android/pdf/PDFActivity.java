@@ -132,13 +132,13 @@ public class PDFActivity extends AppCompatActivity {
         }
         // Example: 1080 px at density 2.75 gives 392.7, which the int cast truncates to 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The size and ad unit id are set before this point. The builder returned by attachAdView
         // is wrapped in a Q0.d and passed to adView.a last.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         final AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         emptyView = findViewById(R.id.empty_view);

@@ -132,13 +132,13 @@ public class DalviLixEdit1 extends ConnectivityActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The ad size and unit id are set first. The builder from attachAdView is then wrapped in
         // a d and passed to adView.a.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         final AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         photoView = findViewById(R.id.photoView);
 

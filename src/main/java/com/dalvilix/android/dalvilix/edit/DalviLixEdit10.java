@@ -158,13 +158,13 @@ public class DalviLixEdit10 extends ConnectivityActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The size and unit id are already set when the builder from attachAdView is wrapped in a
         // d and sent to adView.a.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         final AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         photoView = findViewById(R.id.photoView);

@@ -224,7 +224,7 @@ public class DalviLixEdit11 extends ConnectivityActivity {
         // the cast drops the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        bannerAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Clears old children so the container holds only this ad view.
         adContainer.removeAllViews();

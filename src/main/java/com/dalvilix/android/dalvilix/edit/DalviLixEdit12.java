@@ -235,7 +235,7 @@ public class DalviLixEdit12 extends ConnectivityActivity {
         // the cast drops the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        bannerAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Clears old children so the container holds only this ad view.
         adContainer.removeAllViews();

@@ -181,7 +181,7 @@ public class DalviLixEdit14 extends ConnectivityActivity {
         // Before layout the container has no width yet, so the screen width is used instead.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
         // Step 4 - Set the adaptive ad size on the ad view.
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied first so that the single banner attached next is its only
         // child.
         idIklan.removeAllViews();
@@ -189,7 +189,7 @@ public class DalviLixEdit14 extends ConnectivityActivity {
         // Step 5 - Start loading the ad in the background.
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(idIklan, adView);
         AdRequest adEventListener = new AdRequest(adContainerHelper);
-        adView.a(adEventListener);
+        adView.loadAd(adEventListener);
 
         photoView = findViewById(R.id.imageGambarKop);
 

@@ -92,7 +92,7 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         // Divides pixels by density to get the width in dp, e.g. 1080 px at density 2.75 gives 392
         // dp; the cast truncates, so the ad is never wider than the space.
         int adSize = (int)(adWidth / adWidthPixels);
-        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adSize));
+        adViewBase.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adSize));
         // Clears any earlier ad view so the container holds only the one created here.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);

@@ -760,7 +760,7 @@ public class DalviLixEdit16 extends ConnectivityActivity {
         // Example: with a container width of 0, widthPixels of 1080 and a density of 2.75, this
         // gives 1080 / 2.75 = 392 (truncated to int).
         final int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // The container is emptied before the new view is attached, so it never holds more than
         // one child.
@@ -768,7 +768,7 @@ public class DalviLixEdit16 extends ConnectivityActivity {
         final AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer,
                 adView);
         final AdRequest request = new AdRequest(requestBuilder);
-        adView.a(request);
+        adView.loadAd(request);
 
         photoView = findViewById(R.id.imageView);
 

@@ -194,7 +194,7 @@ public class DalviLixEdit17 extends ConnectivityActivity {
         float containerWidth = adContainer.getWidth();
         // Banner width in dp; uses the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adViewBase.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied before attaching, so only this AdView occupies it.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);

@@ -100,7 +100,7 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Set the adSize for the AdView.
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is cleared before the ad view is attached, so it never holds more than one
         // ad.
         adContainer.removeAllViews();

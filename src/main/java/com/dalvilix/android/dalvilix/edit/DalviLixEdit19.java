@@ -201,7 +201,7 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         // screen width is used instead. Dividing by density turns pixels into dp, and the cast
         // truncates the result.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Any existing children are removed before the helper attaches the banner, so the
         // container only ever holds this banner.
         adContainer.removeAllViews();

@@ -81,7 +81,7 @@ public class DalviLixEdit2 extends ConnectivityActivity {
         // Before layout the container width is 0, so the screen width is used instead. Example:
         // 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied first so that only this banner is placed in it.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);

@@ -282,14 +282,14 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         // screen width is used. Example: 1080 px wide at density 2.75 gives (int)(1080 / 2.75) =
         // 392.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Clearing the container first ensures only one banner view is attached, even if onCreate
         // runs again on an existing container.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // photoView must be assigned before onActivityResult or openResultPage runs, because both
         // dereference it.

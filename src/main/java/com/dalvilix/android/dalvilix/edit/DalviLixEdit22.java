@@ -243,7 +243,7 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         }
         // The cast truncates toward zero, so a fractional width is rounded down.
         int adWidth = (int) (widthPix / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // ADS loader
         adContainer.removeAllViews();

@@ -988,7 +988,7 @@ public class DalviLixEdit23 extends ConnectivityActivity {
         // container width reads 0, so the full screen width is used instead. For example, 1080 px
         // at density 3.0 gives a width of 360.
         int adWidth = (int) ((adWidthPixels == 0f ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears any views already in the container so only the newly attached banner is shown.
         adContainer.removeAllViews();
         // The helper returned here is passed to the event listener, which ties ad load events to

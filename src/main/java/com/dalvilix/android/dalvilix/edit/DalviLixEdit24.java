@@ -1102,7 +1102,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         // The ad request is built from the helper returned when the view is attached, so attaching
         // must happen before the request is created and loaded.
         AdRequest request = new AdRequest(helper);
-        adView.a(request);
+        adView.loadAd(request);
         photoView = findViewById(R.id.photoImageView);
         Button txtPhoto = findViewById(R.id.btn_photo);
         // The same listener class serves the photo button, the preview field and the date field.
@@ -1250,7 +1250,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         // For example, 1080 px at density 2.75 gives 392.7, truncated to 392.
         int adWidth = (int) (adWidthPixels / density);
         //Get Adaptive ad size and return for setting on adView
-        return AdSize.a(getApplicationContext(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
     }
 
 }

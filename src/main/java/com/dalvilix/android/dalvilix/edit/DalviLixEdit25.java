@@ -85,13 +85,13 @@ public class DalviLixEdit25 extends ConnectivityActivity {
         // Fall back to the screen width while the container has no width yet
         int adWidth = (int) ((adWidthPixels == 0f ? outMetrics.widthPixels : adWidthPixels) / density);
         // Set the adView's size.
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Clear out old ad views and start ad requests.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         // Menampilkan preview gambar (foto template)

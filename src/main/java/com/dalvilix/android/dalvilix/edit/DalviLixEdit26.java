@@ -1020,7 +1020,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         // The ad size factory takes a width in dp, so the pixel width is divided by density. The
         // int cast truncates rather than rounds.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied before the ad view is added, so a recreated activity does not
         // stack a second banner in it.
         this.adContainer.removeAllViews();

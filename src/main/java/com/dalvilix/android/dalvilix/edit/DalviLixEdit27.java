@@ -90,7 +90,7 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
         // The ad size depends on the width computed above, so it must be set before the view is
         // attached and starts loading.
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clearing the container first means that when the activity is recreated, there is only
         // ever one ad view inside it.
         adContainer.removeAllViews();

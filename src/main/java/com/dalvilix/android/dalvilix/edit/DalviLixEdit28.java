@@ -1145,7 +1145,7 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             // Converts pixels to density-independent units for the adaptive banner size. For
             // example, 1080 px at density 2.75 gives 392 (truncated from 392.7).
             int adWidth = (int) (widthPixels / density);
-            adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
             // Clear the container before attaching the banner.
             adContainer.removeAllViews();
             // The helper returned by attachAdView is handed to the listener, so ad load events can

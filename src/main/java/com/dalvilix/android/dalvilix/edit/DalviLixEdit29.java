@@ -82,13 +82,13 @@ public class DalviLixEdit29 extends ConnectivityActivity {
         float containerWidth = adContainer.getWidth();
         // falls back to the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears the container before the helper attaches the new ad view, so a reused container
         // never holds two ad views.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer,adView);
         AdRequest adEventListener = new AdRequest(adContainerHelper);
-        adView.a(adEventListener);
+        adView.loadAd(adEventListener);
 
         photoView = findViewById(R.id.photo_view);
 

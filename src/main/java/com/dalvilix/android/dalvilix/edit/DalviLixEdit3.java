@@ -117,7 +117,7 @@ public class DalviLixEdit3 extends ConnectivityActivity {
             widthPix = display.widthPixels;
         }
         int adWidth = (int) (widthPix / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // ADS loader
         adContainer.removeAllViews();

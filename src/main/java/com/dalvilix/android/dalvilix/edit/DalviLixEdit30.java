@@ -1198,7 +1198,7 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         // screen width is used instead. Pixels are converted to dp for the adaptive size. For
         // example, 1080 px at density 2.75 gives (int) 392.7 = 392 dp.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied before the new AdView is attached, so only one banner view is
         // ever inside it.
         adContainer.removeAllViews();

@@ -102,7 +102,7 @@ public class DalviLixEdit4 extends ConnectivityActivity {
         // Converts pixels to density-independent units for the ad size. For example, 1080 px at
         // density 2.75 gives 392, and the cast drops the fraction.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears anything already in the container so only the new ad view is attached.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
@@ -111,7 +111,7 @@ public class DalviLixEdit4 extends ConnectivityActivity {
 
         // The listener is registered after the ad view has been attached through the helper it
         // wraps.
-        adView.a(adEventListener);
+        adView.loadAd(adEventListener);
 
         photo = (ImageView) findViewById(R.id.photo);
 

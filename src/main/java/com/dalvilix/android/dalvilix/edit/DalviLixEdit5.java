@@ -104,14 +104,14 @@ public class DalviLixEdit5 extends ConnectivityActivity {
         // Converts pixels to density-independent units for the ad size. For example, 720 px at
         // density 2.0 gives 360, and the cast truncates toward zero.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears the container first so that it holds only the newly created ad view.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
         AdRequest adEventListener = new AdRequest(adContainerHelper);
 
-        adView.a(adEventListener);
+        adView.loadAd(adEventListener);
 
         photo = (ImageView) findViewById(R.id.photo);
 

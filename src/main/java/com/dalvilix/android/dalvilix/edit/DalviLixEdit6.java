@@ -106,14 +106,14 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         // Converts pixels to density-independent units for the ad size. For example, 1440 px at
         // density 3.5 gives 411.4, which is truncated to 411.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Removes any existing children so that the container holds only this ad view.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
         AdRequest adEventListener = new AdRequest(adContainerHelper);
 
-        adView.a(adEventListener);
+        adView.loadAd(adEventListener);
 
         photo = (ImageView) findViewById(R.id.photo);
 

@@ -112,12 +112,12 @@ public class DalviLixEdit7 extends ConnectivityActivity {
         // Pixels are divided by density to get dp, e.g. 1080 px at density 2.75 gives 392 dp,
         // truncated.
         int adWidth = (int) (width / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clearing the container first keeps only the view added next inside it.
         adContainer.removeAllViews();
         final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest listener = new AdRequest(tracker);
-        adView.a(listener);
+        adView.loadAd(listener);
 
 
         photoView = findViewById(R.id.photo_view);

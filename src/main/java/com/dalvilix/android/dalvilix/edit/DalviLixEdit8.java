@@ -108,13 +108,13 @@ public class DalviLixEdit8 extends ConnectivityActivity {
         float width = adContainer.getWidth() == 0 ? outMetrics.widthPixels : adContainer.getWidth();
         // The width is converted to dp, e.g. 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (width / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied before the ad view is attached so only the ad remains inside
         // it.
         adContainer.removeAllViews();
         final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest listener = new AdRequest(tracker);
-        adView.a(listener);
+        adView.loadAd(listener);
 
 
         photoView = findViewById(R.id.photo_view);

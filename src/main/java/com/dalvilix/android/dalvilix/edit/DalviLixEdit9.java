@@ -108,12 +108,12 @@ public class DalviLixEdit9 extends ConnectivityActivity {
         // Pixels are turned into dp for the adaptive size, e.g. 1440 px at density 3.5 gives 411
         // dp.
         int adWidth = (int) (width / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is cleared before attaching so the ad is the only view inside it.
         adContainer.removeAllViews();
         final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest listener = new AdRequest(tracker);
-        adView.a(listener);
+        adView.loadAd(listener);
 
 
         photoView = findViewById(R.id.photo_view);

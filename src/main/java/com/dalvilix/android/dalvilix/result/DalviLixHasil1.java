@@ -416,12 +416,12 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // Before layout the container width is still 0, so the screen width is used instead; the
         // value is converted to dp, e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int) ((containerWidth == 0.0f ? metrics.widthPixels : containerWidth) / density);
-        this.adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Views are cleared before the new ad view is attached so repeated setup does not stack
         // ads.
         this.adContainer.removeAllViews();
         AdRequest adRequest = new AdRequest(DisplayUtils.attachAdView(this.adContainer, this.adView));
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         this.textParagraf = (TextView) findViewById(2131231493);
         this.textParagraf2 = (TextView) findViewById(2131231494);
         this.textKepada = (TextView) findViewById(2131231035);

@@ -881,7 +881,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         // The ad size is given in dp. For example, 1080 px at a density of 2.75 gives an ad width
         // of 392 dp after truncation.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is cleared first so that a fresh AdView is never stacked on top of an
         // older one.
         adContainer.removeAllViews();

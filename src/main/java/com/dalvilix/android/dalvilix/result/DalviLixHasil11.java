@@ -144,7 +144,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         // Pixels are converted to dp and truncated. Example: a width of 0 on a 1080 px screen with
         // density 2.75 gives 1080 / 2.75 = 392.7, so 392 dp.
         int adWidth = (int) ((adWidthPixels == 0f ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears the container before the new ad view goes in, so only one banner is ever
         // attached.
         adContainer.removeAllViews();

@@ -773,7 +773,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
 
     // Start loading the ad in the background.
     AdRequest adRequest = new AdRequest(adRequestBuilder);
-    mAdView1.a(adRequest);
+    mAdView1.loadAd(adRequest);
 
   }
 
@@ -798,7 +798,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     // dp, since the int cast truncates 392.7.
     int adWidth = (int) (adWidthPixels / density);
 
-    return AdSize.a(getApplicationContext(), adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
   }
 
 

@@ -162,12 +162,12 @@ public class DalviLixHasil14 extends ConnectivityActivity
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
         int adWidth = (int) ((adWidthPixels == 0.0f ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is emptied before the banner is attached, so a second onCreate never
         // leaves two ad views stacked in it.
         adContainer.removeAllViews();
         AdRequest adRequest = new AdRequest(UiHelper.addChildView(adContainer, adView));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         paragraphText = findViewById(R.id.paragraphHasil14);

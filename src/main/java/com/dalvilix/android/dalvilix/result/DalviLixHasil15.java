@@ -195,12 +195,12 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Converts pixels to dp because the adaptive size is computed from a dp width. The cast
         // truncates the value.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears the container first so that a repeated onCreate does not stack banners.
         adContainer.removeAllViews();
         AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
 

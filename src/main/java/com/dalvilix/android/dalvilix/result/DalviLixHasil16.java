@@ -144,7 +144,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         // The adaptive banner size is given in dp, so pixels are divided by density. For example,
         // 1080 px / 2.75 = 392 dp after truncation.
         int adWidth = (int) (width / density);
-        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adViewBase.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Clearing the container first means that running onCreate again never stacks a second
         // banner on top of an old one.
@@ -153,7 +153,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         AdRequest.Builder adRequestSource = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestSource);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         paragraph = findViewById(R.id.paragraf2);
         paragraph2 = findViewById(R.id.paragraf22);

@@ -100,12 +100,12 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // When onCreate runs the container has usually not been laid out yet, so its width is 0
         // and the screen width is used instead.
         int adWidth = getAdWidth();
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Any views left in the container are removed before the new banner view is attached.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Some views are looked up by raw numeric resource ids. These only match the layout while
         // the generated R values stay the same, so they must be checked again whenever resources

@@ -1196,7 +1196,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         // screen width is used. For example, 1080 px at density 2.75 gives 392, because the int
         // cast drops the fraction of 392.7; a laid-out 1000 px container at density 2.5 gives 400.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        baseAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        baseAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clearing first leaves the container holding only this adView, even if the layout had
         // placed other views in it.
         adContainer.removeAllViews();
@@ -1205,7 +1205,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         // The listener is built around the helper that addChildView returned for this container.
         AdRequest listener = new AdRequest(containerHelper);
-        adView.a(listener);
+        adView.loadAd(listener);
         // Layout ids mix Indonesian and English names (kendaraan, nopol, jumlah_itemN), while the
         // fields use English names.
         imageView = findViewById(R.id.image);

@@ -135,7 +135,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         // density 2.625 gives 411 dp; the cast drops the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clearing first leaves the new AdView as the container's only child, even if onCreate
         // runs again on a reused layout.
         adContainer.removeAllViews();

@@ -1161,14 +1161,14 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         // Converts pixels to whole dp, truncating. For example, 1080 px at density 2.75 gives 392
         // dp.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // The container is cleared first, so only the new banner is attached.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
 
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Bind views
         perusahaanText = findViewById(R.id.tvDataPerusahaan);

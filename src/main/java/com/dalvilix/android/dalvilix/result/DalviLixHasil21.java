@@ -320,7 +320,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     int adWidth = (int) (adWidthPixels / density);
 
     // Get adaptive ad size and return for setting on the ad view.
-    return AdSize.a(getApplicationContext(), adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
   }
 
   @Override

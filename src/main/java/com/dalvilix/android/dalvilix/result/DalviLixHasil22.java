@@ -306,7 +306,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
         float containerWidth = adContainer.getWidth();
         // fall back to the screen width while the container is not laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Empties the container before the new AdView is attached, so a leftover child is not kept
         // beside it.

@@ -1013,7 +1013,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // the screen width is used instead. For example, 1080 px at density 2.75 gives 1080 / 2.75
         // = 392.7, truncated by the int cast to 392 dp.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSize.a(this.getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth));
         // hapus semua view sebelum menambahkan AdView
         adContainer.removeAllViews();
         // Clearing the container first leaves the AdView as its only child. The helper returned by
@@ -1021,7 +1021,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // view.
         final AdRequest.Builder adapters = UiHelper.addChildView(adContainer, adView);
         AdRequest adListener = new AdRequest(adapters);
-        adView.a(adListener);
+        adView.loadAd(adListener);
 
         // Nama di properti cell
         paragraphText1 = findViewById(R.id.paragraph_text_1);

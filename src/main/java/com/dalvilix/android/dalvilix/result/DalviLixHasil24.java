@@ -256,7 +256,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // Converts pixels to density-independent units and truncates. For example, a 1080 px
         // display with density 2.625 gives 1080 / 2.625 = 411.43, which is cast to 411.
         int adWidth = (int) (adWidthPixels / density);
-        adViewBase.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adViewBase.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Clears any child views first, so the container holds only the adView added next even if
         // it already had children.
@@ -265,7 +265,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // the d listener that is then registered on adView.
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
         AdRequest adEventListener = new AdRequest(adContainerHelper);
-        adView.a(adEventListener);
+        adView.loadAd(adEventListener);
 
         // cast widget
         paragraph1View = (TextView) findViewById(R.id.paragraf_1);

@@ -914,14 +914,14 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // Converts pixels to dp for the ad size. For example, a container still 0 wide on a
         // 1080-pixel screen at density 2.75 gives 1080 / 2.75 = 392.7, truncated to 392.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
         // The container is emptied so only the new ad view remains; the object returned by
         // UiHelper.attachAdView seeds the AdRequest passed to adView.a.
         adContainer.removeAllViews();
         AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(helper);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         /**-----Connect to View XML-----**/
         paragraf = findViewById(R.id.paragraf);
         paragraf22 = findViewById(R.id.paragraf2);

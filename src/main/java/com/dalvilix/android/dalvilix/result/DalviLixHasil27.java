@@ -132,7 +132,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         // this early. The pixel width is divided by density to get the dp width for the adaptive
         // banner; 1080 px at density 2.75 gives 392 dp after the int cast truncates.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
 
         // Clear existing views before adding a new one
@@ -140,7 +140,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
 
         AdRequest.Builder c = DisplayUtils.attachAdView(adContainer, this.adView);
         AdRequest adConfig = new AdRequest(c);
-        this.adView.a(adConfig);
+        this.adView.loadAd(adConfig);
 
         paragraphText2 = findViewById(R.id.tv_hasil_paragraf2);
         paragraphText = findViewById(R.id.tv_hasil_paragraf);

@@ -1026,7 +1026,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         //Set the width of the adView to adWidth DP units
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Clears anything left in the container so that only this AdView is attached.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);

@@ -953,7 +953,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // The ad request is sent as soon as the view is attached, before the rest of the screen is
         // initialised.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //insialisasi name id
         textParagraf = findViewById(R.id.textparagraf);
@@ -1243,6 +1243,6 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         int adWidth = (int) (adViewWidth / density);
 
         // Determine the optimal ad height for the calculated width.
-        return AdSize.a(getApplicationContext(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
     }
 }

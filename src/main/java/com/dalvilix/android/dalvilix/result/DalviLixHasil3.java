@@ -638,12 +638,12 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         float containerWidth = adContainer.getWidth();
         // Falls back to the screen width while the container has not been laid out yet
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        baseAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        baseAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // The container is cleared first, so only this single ad view is attached to it.
         adContainer.removeAllViews();
         AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         paragraphText = findViewById(R.id.paragraph_s3);
         paragraph2Text = findViewById(R.id.paragraph_2_s3);

@@ -1311,7 +1311,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // the screen width is used. Example: widthPixels 1080 at density 2.75 gives 1080 / 2.75 =
         // 392.7, cast to 392 dp.
         int adWidth = (int) ((adWidthPixels == 0f ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // Replace ad container with new ad view.
         adContainer.removeAllViews();
@@ -1320,7 +1320,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer,adView);
 
         AdRequest listener = new AdRequest(adContainerHelper);
-        adView.a(listener);
+        adView.loadAd(listener);
 
 
         // All these bindings must happen before the extras block below and before generatePdf,

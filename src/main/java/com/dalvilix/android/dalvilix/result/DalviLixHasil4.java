@@ -769,7 +769,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
         // so the full screen width is used instead. For example, 1080 px at density 2.75 gives a
         // 392 dp banner.
         int adWidth = (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         // Any previous child views are removed first, so the container never holds more than one
         // banner.
         adContainer.removeAllViews();

@@ -780,7 +780,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         }
         int lebaridlanlagi = (int) (ruangluarmasih / kerapatan);
 
-        adView.setAdSize(AdSize.a(getApplicationContext(), lebaridlanlagi));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), lebaridlanlagi));
 
         // The container is emptied before the ad view goes in, so running onCreate again does not
         // stack a second banner.
@@ -789,7 +789,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         AdRequest loncatanpindah = new AdRequest(buatwadahiklan);
 
-        adView.a(loncatanpindah);
+        adView.loadAd(loncatanpindah);
 
 
         paragrafText = findViewById(R.id.tv_period_4);

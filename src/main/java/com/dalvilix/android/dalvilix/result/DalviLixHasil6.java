@@ -760,7 +760,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         float density = outMetrics.density;
         float containerWidth = adViewC6.getWidth();
         int adWidth = (int) ((containerWidth == 0 ? outMetrics.widthPixels : containerWidth) / density);
-        mAdView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        mAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
 
         // The container is emptied before the ad view is added, so it holds only one ad view.
         adViewC6.removeAllViews();

@@ -157,13 +157,13 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // so the screen width is used instead. For example, 1080 px at density 2.75 gives a 392 dp
         // wide adaptive banner.
         int adWidthDp = (int) ((adWidth == 0.0f ? metrics.widthPixels : adWidth) / density);
-        adViewBase.setAdSize(AdSize.a(this.getApplicationContext(), adWidthDp));
+        adViewBase.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidthDp));
         // Any previous child is removed first, so the container holds only this banner before the
         // ad request is made.
         this.adContainer.removeAllViews();
         AdRequest.Builder requestSource = UiHelper.addChildView(adContainer, this.adView);
         AdRequest request = new AdRequest(requestSource);
-        this.adView.a(request);
+        this.adView.loadAd(request);
         //Result text value find here
         paragrafView = findViewById(R.id.paragraf_txst);
         paragraf22View = findViewById(R.id.paragraf_txst_22);

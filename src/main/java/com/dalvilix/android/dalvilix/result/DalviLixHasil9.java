@@ -131,7 +131,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         float adWidthPixels = adContainer.getWidth();
         // lebar container belum terukur -> pakai lebar layar
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
         AdRequest request = new AdRequest(requestBuilder);
