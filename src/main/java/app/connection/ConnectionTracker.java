@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import t1.G_2;
+import t1.UntrackedConnection;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.wrappers.Wrappers;
@@ -43,9 +43,9 @@ public final class ConnectionTracker {
     }
 
     public final void unbind(Context ctx, ServiceConnection conn) {
-        // G_2 connections and untracked ones are unbound directly; unbind errors are ignored so
+        // UntrackedConnection connections and untracked ones are unbound directly; unbind errors are ignored so
         // calling twice is harmless.
-        if (conn instanceof G_2 || !this.bindings.containsKey(conn)) {
+        if (conn instanceof UntrackedConnection || !this.bindings.containsKey(conn)) {
             try {
                 ctx.unbindService(conn);
                 return;
@@ -83,7 +83,7 @@ public final class ConnectionTracker {
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
-        if (conn instanceof G_2) {
+        if (conn instanceof UntrackedConnection) {
             if (executor == null) {
                 executor = null;
             }

@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import com.google.android.material.datepicker.h;
+import com.google.android.material.datepicker.AppCallbacks;
 import com.dalvilix.android.SplashActivity;
 import com.dalvilix.android.openads.MyApplication;
 
@@ -27,7 +27,7 @@ public final class SplashTimer extends CountDownTimer {
             // and any other from showAd, is dropped, so nothing is shown and the splash screen
             // stays as it is.
             MyApplication myApplication = (MyApplication) splashActivity.getApplication();
-            h callback = new h(this);
+            AppCallbacks callback = new AppCallbacks(this);
             myApplication.appOpenManager.showAd(splashActivity, callback);
         } catch (Exception unused) {
         }

@@ -3,7 +3,7 @@ package app.util;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.google.android.gms.internal.ads.zm;
+import com.google.android.gms.internal.ads.FooterScrollRunnable;
 import com.dalvilix.android.CloseActivity;
 
 import animation.AnimationCallbackListener;
@@ -36,7 +36,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // expands.
                 if (view.getRotation() == 0.0f) {
                     view.animate().setDuration(200L).rotation(180.0f);
-                    zm finishAction = new zm(closeActivity, 23, view2);
+                    FooterScrollRunnable finishAction = new FooterScrollRunnable(closeActivity, 23, view2);
                     // Measures at the parent's exact width with unbounded height to get the full
                     // target height before zeroing it.
                     view2.measure(View.MeasureSpec.makeMeasureSpec(((View) view2.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -34,7 +34,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 
-import com.google.android.material.datepicker.h;
+import com.google.android.material.datepicker.AppCallbacks;
 import com.dalvilix.android.nativeExit.TemplateView;
 
 import display.DisplayUtils;
@@ -139,7 +139,7 @@ public class MainActivityHome extends ConnectivityActivity {
 
         // The loader is created with the native ad unit string resource.
         AdLoader.Builder loaderBuilder = new AdLoader.Builder(home, home.getString(R.string.admob_media_native_id));
-        h nativeAdListener = new h(home);
+        AppCallbacks nativeAdListener = new AppCallbacks(home);
         loaderBuilder.forNativeAd(nativeAdListener);
         loaderBuilder.withAdListener(new EmptyCallback());
         loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());

@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
-import com.google.android.material.datepicker.h;
+import com.google.android.material.datepicker.AppCallbacks;
 
 import display.DisplayUtils;
 
@@ -99,7 +99,7 @@ public class SignatureActivity extends ConnectivityActivity {
         signaturePad = findViewById(R.id.signature_pad);
         // The pad and both buttons are stored in fields. The two SignatureSaveListener instances
         // differ only by index: 0 for clear and 1 for save.
-        signaturePad.setOnSignedListener(new h(this));
+        signaturePad.setOnSignedListener(new AppCallbacks(this));
         clearButton = findViewById(R.id.clear_button);
         saveButton = findViewById(R.id.save_button);
         clearButton.setOnClickListener(new SignatureSaveListener(this, 0));

@@ -21,7 +21,7 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit4;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit5;
 import com.dalvilix.android.pdf.PDFActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.material.datepicker.h;
+import com.google.android.material.datepicker.AppCallbacks;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +76,7 @@ public class HomeTest {
     public void loadedNativeAdShowsInExitDialogAndCancelDestroysIt() {
         MainActivityHome home = home();
         boolean[] destroyed = {false};
-        new h(home).onNativeAdLoaded(new NativeAd() {
+        new AppCallbacks(home).onNativeAdLoaded(new NativeAd() {
             @Override
             public void destroy() {
                 destroyed[0] = true;

@@ -15,9 +15,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.InputValidator;
 
-import com.google.android.gms.internal.ads.ro;
+import com.google.android.gms.internal.ads.UserDatabase;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvilix.android.MainActivityHome;
@@ -37,8 +37,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public TextInputEditText passwordEditText;
     public Button loginButton;
     public TextView registerLink, newProfileHelp;
-    public ro databaseHelper;
-    public m_2 inputValidator;
+    public UserDatabase databaseHelper;
+    public InputValidator inputValidator;
 
 
     @Override
@@ -90,8 +90,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         newProfileHelp.setOnClickListener(self);
 
 
-        databaseHelper = new ro(self, 1);
-        inputValidator = new m_2(self, false);
+        databaseHelper = new UserDatabase(self, 1);
+        inputValidator = new InputValidator(self, false);
 
         LoginActivity.this.getWindow().setFlags(512, 512);
     }
@@ -108,7 +108,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.appCompatButtonLogin: {
-                if (inputValidator.f(passwordEditText, passwordLayout, "password tidak valid")) {
+                if (inputValidator.isFilled(passwordEditText, passwordLayout, "password tidak valid")) {
                     String s1 = passwordEditText.getText().toString().trim();
                     SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
                     Cursor cursor = writableDatabase.query("user", new String[]{"user_id"}, "user_password = ?", new String[]{s1}, null, null, null);

@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.InputValidator;
 
-import com.google.android.gms.internal.ads.ro;
+import com.google.android.gms.internal.ads.UserDatabase;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvilix.android.R;
@@ -26,9 +26,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     public final RegisterActivity self = this;
     public TextInputLayout nameLayout, passwordLayout;
     public TextInputEditText nameEditText, passwordEditText;
-    public ro databaseHelper;
+    public UserDatabase databaseHelper;
     public UserModel currentUser;
-    public m_2 inputValidator;
+    public InputValidator inputValidator;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -45,8 +45,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
         appCompatButtonRegister.setOnClickListener(self);
 
-        inputValidator = new m_2( self, false);
-        databaseHelper = new ro(self, 1);
+        inputValidator = new InputValidator( self, false);
+        databaseHelper = new UserDatabase(self, 1);
         currentUser = new UserModel();
 
         RegisterActivity.this.getWindow().setFlags(512, 512);
@@ -55,7 +55,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.appCompatButtonRegister) {
-            if (inputValidator.f(nameEditText, nameLayout, "nama profil/password tidak valid") && inputValidator.f(passwordEditText, passwordLayout, "nama profil/password tidak valid")) {
+            if (inputValidator.isFilled(nameEditText, nameLayout, "nama profil/password tidak valid") && inputValidator.isFilled(passwordEditText, passwordLayout, "nama profil/password tidak valid")) {
                 currentUser.name = nameEditText.getText().toString().trim();
                 currentUser.password = passwordEditText.getText().toString().trim();
                 SQLiteOpenHelper databaseHelper1 = databaseHelper;

@@ -9,12 +9,12 @@ import com.dalvilix.android.CloseActivity;
  * device-info footer has finished expanding, it scrolls the screen down so the footer shows. The
  * kind only tells R8's merged runnables apart.
  */
-public final class zm implements Runnable {
+public final class FooterScrollRunnable implements Runnable {
     public final CloseActivity activity;
     public final int kind;
     public final View view;
 
-    public zm(CloseActivity activity, int kind, View view) {
+    public FooterScrollRunnable(CloseActivity activity, int kind, View view) {
         this.activity = activity;
         this.kind = kind;
         this.view = view;

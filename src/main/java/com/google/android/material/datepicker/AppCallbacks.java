@@ -18,19 +18,19 @@ import appopen.AppOpenManager;
  * SplashTimer it leaves the splash for LoginActivity once the app-open ad is done; built with the
  * home screen it keeps the loaded native ad; built with SignatureActivity it is the pad's listener.
  */
-public final class h implements AppOpenManager.OnShowAdCompleteListener, NativeAd.OnNativeAdLoadedListener,
+public final class AppCallbacks implements AppOpenManager.OnShowAdCompleteListener, NativeAd.OnNativeAdLoadedListener,
         SignaturePad.OnSignedListener {
     public final Object owner;
 
-    public h(SplashTimer splashTimer) {
+    public AppCallbacks(SplashTimer splashTimer) {
         this.owner = splashTimer;
     }
 
-    public h(MainActivityHome home) {
+    public AppCallbacks(MainActivityHome home) {
         this.owner = home;
     }
 
-    public h(SignatureActivity signatureActivity) {
+    public AppCallbacks(SignatureActivity signatureActivity) {
         this.owner = signatureActivity;
     }
 

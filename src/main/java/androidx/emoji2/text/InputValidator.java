@@ -11,15 +11,15 @@ import com.google.android.material.textfield.TextInputLayout;
  * The app's own input check for the profile screens (not part of the emoji2 library, which the app
  * does not use; R8 moved it into this package).
  */
-public class m_2 {
+public class InputValidator {
     public final Context context;
 
-    public m_2(Context context, boolean unused) {
+    public InputValidator(Context context, boolean unused) {
         this.context = context;
     }
 
     /** True when the field holds text; otherwise its layout shows the message and the keyboard hides. */
-    public boolean f(TextInputEditText editText, TextInputLayout layout, String message) {
+    public boolean isFilled(TextInputEditText editText, TextInputLayout layout, String message) {
         if (editText.getText().toString().trim().isEmpty()) {
             layout.setError(message);
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);

@@ -9,8 +9,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * package): table user(user_id, user_name, user_password), read and written by LoginActivity and
  * RegisterActivity.
  */
-public class ro extends SQLiteOpenHelper {
-    public ro(Context context, int version) {
+public class UserDatabase extends SQLiteOpenHelper {
+    public UserDatabase(Context context, int version) {
         super(context, "user.db", null, version);
     }
 

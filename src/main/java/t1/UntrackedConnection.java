@@ -6,5 +6,5 @@ import android.content.ServiceConnection;
  * A ServiceConnection that app.connection.ConnectionTracker binds and unbinds directly, without
  * recording it.
  */
-public interface G_2 extends ServiceConnection {
+public interface UntrackedConnection extends ServiceConnection {
 }
