@@ -58,7 +58,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     Drawable drawable = UiHelper.createProgressDrawable(act);
                     // SRC_IN keeps the drawable's shape and paints it all in the single resolved
                     // color, so the spinner shows in that one tint.
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     // The tinted drawable must be set before show() for the spinner to appear in
                     // that color.
                     dialog.setIndeterminateDrawable(drawable);
@@ -72,7 +72,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb2) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer(this, dialog, 1).start();
@@ -80,7 +80,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb3) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     (new EditLaunchTimer(this, dialog, 2, false)).start();
@@ -88,7 +88,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb4) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     (new EditLaunchTimer(this, dialog, 3, false)).start();
@@ -96,7 +96,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb5) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     (new EditLaunchTimer(this, dialog, 4, false)).start();
@@ -108,7 +108,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 if (checkedId == R.id.rb_a6) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer6To10(this, dialog, 0).start();
@@ -116,7 +116,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_a7) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer6To10(this, dialog, 1).start();
@@ -124,7 +124,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_a8) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer6To10(this, dialog, 2).start();
@@ -132,7 +132,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_a9) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer6To10(this, dialog, 3).start();
@@ -140,7 +140,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_a10) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer6To10(this, dialog, 4).start();
@@ -152,7 +152,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 if (checkedId == R.id.rb_b11) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer11To15(this, dialog, 0).start();
@@ -160,7 +160,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_b12) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer11To15(this, dialog, 1).start();
@@ -168,7 +168,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_b13) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer11To15(this, dialog, 2).start();
@@ -176,7 +176,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_b14) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer11To15(this, dialog, 3).start();
@@ -184,7 +184,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_b15) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer11To15(this, dialog, 4).start();
@@ -196,7 +196,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 if (checkedId == R.id.rb_c16) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer16To20(this, dialog, 0).start();
@@ -204,7 +204,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_c17) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer16To20(this, dialog, 1).start();
@@ -212,7 +212,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_c18) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer16To20(this, dialog, 2).start();
@@ -220,7 +220,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_c19) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer16To20(this, dialog, 3).start();
@@ -228,7 +228,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_c20) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer16To20(this, dialog, 4).start();
@@ -241,7 +241,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 if (checkedId == R.id.rb_d21) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer2(this, dialog, 0).start();
@@ -249,7 +249,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_d22) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer2(this, dialog, 1).start();
@@ -257,7 +257,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_d23) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer2(this, dialog, 2).start();
@@ -265,7 +265,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_d24) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer2(this, dialog, 3).start();
@@ -273,7 +273,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_d25) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimer2(this, dialog, 4).start();
@@ -286,7 +286,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 if (checkedId == R.id.rb_e26) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimerB(this, dialog, 0).start();
@@ -294,7 +294,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_e27) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimerB(this, dialog, 1).start();
@@ -302,7 +302,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_e28) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimerB(this, dialog, 2).start();
@@ -310,7 +310,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_e29) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimerB(this, dialog, 3).start();
@@ -318,7 +318,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 else if (checkedId == R.id.rb_e30) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
                     Drawable drawable = UiHelper.createProgressDrawable(act);
-                    drawable.setColorFilter(ContextCompat.getColor(act, 2131034904), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
                     new EditLaunchTimerB(this, dialog, 4).start();

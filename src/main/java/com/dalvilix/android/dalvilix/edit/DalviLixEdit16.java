@@ -748,7 +748,7 @@ public class DalviLixEdit16 extends ConnectivityActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427521);
+        setContentView(R.layout.surat_jalan_edit16);
 
         adContainer = findViewById(R.id.adContainer);
         adView = new AdView(this);

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil22;
 
 import display.DisplayUtils;
@@ -225,11 +226,11 @@ public class DalviLixEdit22 extends ConnectivityActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427528);
+        setContentView(R.layout.surat_jalan_edit22);
 
-        adContainer = findViewById(2131230794);
+        adContainer = findViewById(R.id.adContainer);
         adView = new AdView(this);
-        adView.setAdUnitId(getString(2131755040));
+        adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
 
         // The ad width is computed in density-independent units. For example, 1080 px at density
         // 2.75 gives an ad width of 392.
@@ -255,121 +256,121 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         adView.loadAd(listener);
 
         // Picked image view
-        imageView = findViewById(2131231094);
+        imageView = findViewById(R.id.img_logo);
 
         // Click handlers
-        ((TextInputEditText) findViewById(2131231034)).setOnClickListener(new EditClickListener5(this, 0));
-        ((Button) findViewById(2131231032)).setOnClickListener(new EditClickListener5(this, 1));
+        ((TextInputEditText) findViewById(R.id.logo)).setOnClickListener(new EditClickListener5(this, 0));
+        ((Button) findViewById(R.id.kirim)).setOnClickListener(new EditClickListener5(this, 1));
 
         /* text form field editing */
-        periodField = (TextInputEditText) findViewById(2131231025);
+        periodField = (TextInputEditText) findViewById(R.id.periode);
         // Each FormFieldBinder call is given both the activity and the field it fills in.
-        companyField = (TextInputEditText) findViewById(2131231033);
+        companyField = (TextInputEditText) findViewById(R.id.perusahaan);
         FormFieldBinder.bindCompany(this, companyField);
 
-        businessFieldField = (TextInputEditText) findViewById(2131231022);
+        businessFieldField = (TextInputEditText) findViewById(R.id.bidang_usaha);
         FormFieldBinder.bindBusinessField(this, businessFieldField);
 
-        contactAddressField = (TextInputEditText) findViewById(2131231021);
+        contactAddressField = (TextInputEditText) findViewById(R.id.alamat_kontak);
         FormFieldBinder.bindContactAddress(this, contactAddressField);
 
-        vehicleField = (TextInputEditText) findViewById(2131231029);
+        vehicleField = (TextInputEditText) findViewById(R.id.kendaraan);
         FormFieldBinder.bindVehicle(this, vehicleField);
 
-        platNumberField = (TextInputEditText) findViewById(2131231030);
+        platNumberField = (TextInputEditText) findViewById(R.id.nopol);
         FormFieldBinder.bindLicensePlate(this, platNumberField);
 
-        driverField = (TextInputEditText) findViewById(2131231027);
+        driverField = (TextInputEditText) findViewById(R.id.driver);
         FormFieldBinder.bindDriver(this, driverField);
 
-        nameField = (TextInputEditText) findViewById(2131231028);
+        nameField = (TextInputEditText) findViewById(R.id.nama);
         FormFieldBinder.bindName(this, nameField);
 
         // Paragraph field
-        paragraphField = (TextInputEditText) findViewById(2131231016);
-        ((TextInputEditText) findViewById(2131231016)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
+        paragraphField = (TextInputEditText) findViewById(R.id.paragraf);
+        ((TextInputEditText) findViewById(R.id.paragraf)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
 
         // Paragraph 22 field
-        paragraph22Field = (TextInputEditText) findViewById(2131231017);
-        ((TextInputEditText) findViewById(2131231017)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
+        paragraph22Field = (TextInputEditText) findViewById(R.id.paragraf22);
+        ((TextInputEditText) findViewById(R.id.paragraf22)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
 
         // These lookups find the same views that were assigned just above, so the fields keep the
         // same references.
-        paragraphField = (TextInputEditText) findViewById(2131231016);
-        paragraph22Field = (TextInputEditText) findViewById(2131231017);
+        paragraphField = (TextInputEditText) findViewById(R.id.paragraf);
+        paragraph22Field = (TextInputEditText) findViewById(R.id.paragraf22);
 
-        recipientField = (TextInputEditText) findViewById(2131231018);
+        recipientField = (TextInputEditText) findViewById(R.id.kepada);
 
         // The view IDs do not run in row order (row 2 jumps ahead of rows 10 to 19), so every
         // row's ID has to be checked on its own.
-        itemName1 = (TextInputEditText) findViewById(2131230955);
-        itemName2 = (TextInputEditText) findViewById(2131230966);
-        itemName3 = (TextInputEditText) findViewById(2131230977);
-        itemName4 = (TextInputEditText) findViewById(2131230979);
-        itemName5 = (TextInputEditText) findViewById(2131230980);
-        itemName6 = (TextInputEditText) findViewById(2131230981);
-        itemName7 = (TextInputEditText) findViewById(2131230982);
-        itemName8 = (TextInputEditText) findViewById(2131230983);
-        itemName9 = (TextInputEditText) findViewById(2131230984);
-        itemName10 = (TextInputEditText) findViewById(2131230956);
-        itemName11 = (TextInputEditText) findViewById(2131230957);
-        itemName12 = (TextInputEditText) findViewById(2131230958);
-        itemName13 = (TextInputEditText) findViewById(2131230959);
-        itemName14 = (TextInputEditText) findViewById(2131230960);
-        itemName15 = (TextInputEditText) findViewById(2131230961);
-        itemName16 = (TextInputEditText) findViewById(2131230962);
-        itemName17 = (TextInputEditText) findViewById(2131230963);
-        itemName18 = (TextInputEditText) findViewById(2131230964);
-        itemName19 = (TextInputEditText) findViewById(2131230965);
-        itemName20 = (TextInputEditText) findViewById(2131230967);
-        itemName21 = (TextInputEditText) findViewById(2131230968);
-        itemName22 = (TextInputEditText) findViewById(2131230969);
+        itemName1 = (TextInputEditText) findViewById(R.id.nama_item1);
+        itemName2 = (TextInputEditText) findViewById(R.id.nama_item2);
+        itemName3 = (TextInputEditText) findViewById(R.id.nama_item3);
+        itemName4 = (TextInputEditText) findViewById(R.id.nama_item4);
+        itemName5 = (TextInputEditText) findViewById(R.id.nama_item5);
+        itemName6 = (TextInputEditText) findViewById(R.id.nama_item6);
+        itemName7 = (TextInputEditText) findViewById(R.id.nama_item7);
+        itemName8 = (TextInputEditText) findViewById(R.id.nama_item8);
+        itemName9 = (TextInputEditText) findViewById(R.id.nama_item9);
+        itemName10 = (TextInputEditText) findViewById(R.id.nama_item10);
+        itemName11 = (TextInputEditText) findViewById(R.id.nama_item11);
+        itemName12 = (TextInputEditText) findViewById(R.id.nama_item12);
+        itemName13 = (TextInputEditText) findViewById(R.id.nama_item13);
+        itemName14 = (TextInputEditText) findViewById(R.id.nama_item14);
+        itemName15 = (TextInputEditText) findViewById(R.id.nama_item15);
+        itemName16 = (TextInputEditText) findViewById(R.id.nama_item16);
+        itemName17 = (TextInputEditText) findViewById(R.id.nama_item17);
+        itemName18 = (TextInputEditText) findViewById(R.id.nama_item18);
+        itemName19 = (TextInputEditText) findViewById(R.id.nama_item19);
+        itemName20 = (TextInputEditText) findViewById(R.id.nama_item20);
+        itemName21 = (TextInputEditText) findViewById(R.id.nama_item21);
+        itemName22 = (TextInputEditText) findViewById(R.id.nama_item22);
 
-        itemQuantity1 = (TextInputEditText) findViewById(2131230925);
-        itemQuantity2 = (TextInputEditText) findViewById(2131230936);
-        itemQuantity3 = (TextInputEditText) findViewById(2131230947);
-        itemQuantity4 = (TextInputEditText) findViewById(2131230949);
-        itemQuantity5 = (TextInputEditText) findViewById(2131230950);
-        itemQuantity6 = (TextInputEditText) findViewById(2131230951);
-        itemQuantity7 = (TextInputEditText) findViewById(2131230952);
-        itemQuantity8 = (TextInputEditText) findViewById(2131230953);
-        itemQuantity9 = (TextInputEditText) findViewById(2131230954);
-        itemQuantity10 = (TextInputEditText) findViewById(2131230926);
-        itemQuantity11 = (TextInputEditText) findViewById(2131230927);
-        itemQuantity12 = (TextInputEditText) findViewById(2131230928);
-        itemQuantity13 = (TextInputEditText) findViewById(2131230929);
-        itemQuantity14 = (TextInputEditText) findViewById(2131230930);
-        itemQuantity15 = (TextInputEditText) findViewById(2131230931);
-        itemQuantity16 = (TextInputEditText) findViewById(2131230932);
-        itemQuantity17 = (TextInputEditText) findViewById(2131230933);
-        itemQuantity18 = (TextInputEditText) findViewById(2131230934);
-        itemQuantity19 = (TextInputEditText) findViewById(2131230935);
-        itemQuantity20 = (TextInputEditText) findViewById(2131230937);
-        itemQuantity21 = (TextInputEditText) findViewById(2131230938);
-        itemQuantity22 = (TextInputEditText) findViewById(2131230939);
+        itemQuantity1 = (TextInputEditText) findViewById(R.id.jumlah_item1);
+        itemQuantity2 = (TextInputEditText) findViewById(R.id.jumlah_item2);
+        itemQuantity3 = (TextInputEditText) findViewById(R.id.jumlah_item3);
+        itemQuantity4 = (TextInputEditText) findViewById(R.id.jumlah_item4);
+        itemQuantity5 = (TextInputEditText) findViewById(R.id.jumlah_item5);
+        itemQuantity6 = (TextInputEditText) findViewById(R.id.jumlah_item6);
+        itemQuantity7 = (TextInputEditText) findViewById(R.id.jumlah_item7);
+        itemQuantity8 = (TextInputEditText) findViewById(R.id.jumlah_item8);
+        itemQuantity9 = (TextInputEditText) findViewById(R.id.jumlah_item9);
+        itemQuantity10 = (TextInputEditText) findViewById(R.id.jumlah_item10);
+        itemQuantity11 = (TextInputEditText) findViewById(R.id.jumlah_item11);
+        itemQuantity12 = (TextInputEditText) findViewById(R.id.jumlah_item12);
+        itemQuantity13 = (TextInputEditText) findViewById(R.id.jumlah_item13);
+        itemQuantity14 = (TextInputEditText) findViewById(R.id.jumlah_item14);
+        itemQuantity15 = (TextInputEditText) findViewById(R.id.jumlah_item15);
+        itemQuantity16 = (TextInputEditText) findViewById(R.id.jumlah_item16);
+        itemQuantity17 = (TextInputEditText) findViewById(R.id.jumlah_item17);
+        itemQuantity18 = (TextInputEditText) findViewById(R.id.jumlah_item18);
+        itemQuantity19 = (TextInputEditText) findViewById(R.id.jumlah_item19);
+        itemQuantity20 = (TextInputEditText) findViewById(R.id.jumlah_item20);
+        itemQuantity21 = (TextInputEditText) findViewById(R.id.jumlah_item21);
+        itemQuantity22 = (TextInputEditText) findViewById(R.id.jumlah_item22);
 
-        itemUnit1 = (TextInputEditText) findViewById(2131230985);
-        itemUnit2 = (TextInputEditText) findViewById(2131230996);
-        itemUnit3 = (TextInputEditText) findViewById(2131231007);
-        itemUnit4 = (TextInputEditText) findViewById(2131231009);
-        itemUnit5 = (TextInputEditText) findViewById(2131231010);
-        itemUnit6 = (TextInputEditText) findViewById(2131231011);
-        itemUnit7 = (TextInputEditText) findViewById(2131231012);
-        itemUnit8 = (TextInputEditText) findViewById(2131231013);
-        itemUnit9 = (TextInputEditText) findViewById(2131231014);
-        itemUnit10 = (TextInputEditText) findViewById(2131230986);
-        itemUnit11 = (TextInputEditText) findViewById(2131230987);
-        itemUnit12 = (TextInputEditText) findViewById(2131230988);
-        itemUnit13 = (TextInputEditText) findViewById(2131230989);
-        itemUnit14 = (TextInputEditText) findViewById(2131230990);
-        itemUnit15 = (TextInputEditText) findViewById(2131230991);
-        itemUnit16 = (TextInputEditText) findViewById(2131230992);
-        itemUnit17 = (TextInputEditText) findViewById(2131230993);
-        itemUnit18 = (TextInputEditText) findViewById(2131230994);
-        itemUnit19 = (TextInputEditText) findViewById(2131230995);
-        itemUnit20 = (TextInputEditText) findViewById(2131230997);
-        itemUnit21 = (TextInputEditText) findViewById(2131230998);
-        itemUnit22 = (TextInputEditText) findViewById(2131230999);
+        itemUnit1 = (TextInputEditText) findViewById(R.id.satuan_item_1);
+        itemUnit2 = (TextInputEditText) findViewById(R.id.satuan_item_2);
+        itemUnit3 = (TextInputEditText) findViewById(R.id.satuan_item_3);
+        itemUnit4 = (TextInputEditText) findViewById(R.id.satuan_item_4);
+        itemUnit5 = (TextInputEditText) findViewById(R.id.satuan_item_5);
+        itemUnit6 = (TextInputEditText) findViewById(R.id.satuan_item_6);
+        itemUnit7 = (TextInputEditText) findViewById(R.id.satuan_item_7);
+        itemUnit8 = (TextInputEditText) findViewById(R.id.satuan_item_8);
+        itemUnit9 = (TextInputEditText) findViewById(R.id.satuan_item_9);
+        itemUnit10 = (TextInputEditText) findViewById(R.id.satuan_item_10);
+        itemUnit11 = (TextInputEditText) findViewById(R.id.satuan_item_11);
+        itemUnit12 = (TextInputEditText) findViewById(R.id.satuan_item_12);
+        itemUnit13 = (TextInputEditText) findViewById(R.id.satuan_item_13);
+        itemUnit14 = (TextInputEditText) findViewById(R.id.satuan_item_14);
+        itemUnit15 = (TextInputEditText) findViewById(R.id.satuan_item_15);
+        itemUnit16 = (TextInputEditText) findViewById(R.id.satuan_item_16);
+        itemUnit17 = (TextInputEditText) findViewById(R.id.satuan_item_17);
+        itemUnit18 = (TextInputEditText) findViewById(R.id.satuan_item_18);
+        itemUnit19 = (TextInputEditText) findViewById(R.id.satuan_item_19);
+        itemUnit20 = (TextInputEditText) findViewById(R.id.satuan_item_20);
+        itemUnit21 = (TextInputEditText) findViewById(R.id.satuan_item_21);
+        itemUnit22 = (TextInputEditText) findViewById(R.id.satuan_item_22);
 
         // Date field
         Calendar calendar1 = Calendar.getInstance();
@@ -377,15 +378,15 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         // The date is read from the current calendar. The period field's own listener (code 2)
         // handles choosing a date.
         UiHelper.getCalendarFields(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
-        periodField = (TextInputEditText) findViewById(2131231025);
+        periodField = (TextInputEditText) findViewById(R.id.periode);
         periodField.setOnClickListener(new EditClickListener5(this, 2));
 
         // Setting toolbar
-        setSupportActionBar((Toolbar) findViewById(2131231509));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // setSupportActionBar and getSupportActionBar are methods of the superclass. The toolbar title is set to "Edit" and the
         // subtitle comes from a string resource.
         getSupportActionBar().setTitle("Edit");
-        getSupportActionBar().setSubtitle(getString(2131755038));
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
 

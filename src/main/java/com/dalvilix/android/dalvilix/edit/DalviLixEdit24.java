@@ -1228,7 +1228,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         Toolbar toolbar = findViewById(R.id.tb_surat);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");
-        getSupportActionBar().setSubtitle(getString(2131755038));
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     /**

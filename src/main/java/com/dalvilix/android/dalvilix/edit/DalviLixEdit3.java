@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
 
 import display.DisplayUtils;
 
@@ -101,12 +102,12 @@ public class DalviLixEdit3 extends ConnectivityActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The views below can only be found after the layout is inflated here.
-        setContentView(2131427536);
+        setContentView(R.layout.surat_jalan_edit3);
 
         // ADS
-        adContainer = findViewById(2131230794);
+        adContainer = findViewById(R.id.adContainer);
         adView = new AdView(this);
-        adView.setAdUnitId(getString(2131755040));
+        adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
 
         DisplayMetrics display = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = display.density;
@@ -126,62 +127,62 @@ public class DalviLixEdit3 extends ConnectivityActivity {
         adView.loadAd(listener);
 
         // Picked image view
-        imageView = findViewById(2131231094);
+        imageView = findViewById(R.id.img_logo);
 
         // Click handlers
-        ((TextInputEditText) findViewById(2131231034)).setOnClickListener(new DalviLixEdit3Listener(this, 0));
-        ((Button) findViewById(2131231032)).setOnClickListener(new DalviLixEdit3Listener(this, 1));
+        ((TextInputEditText) findViewById(R.id.logo)).setOnClickListener(new DalviLixEdit3Listener(this, 0));
+        ((Button) findViewById(R.id.kirim)).setOnClickListener(new DalviLixEdit3Listener(this, 1));
 
         /* text form field editing */
-        periodField = (TextInputEditText) findViewById(2131231025);
-        companyTextView = (TextInputEditText) findViewById(2131231033);
+        periodField = (TextInputEditText) findViewById(R.id.periode);
+        companyTextView = (TextInputEditText) findViewById(R.id.perusahaan);
         FormFieldBinder.bindCompany(this, companyTextView);
 
-        businessTextView = (TextInputEditText) findViewById(2131231022);
+        businessTextView = (TextInputEditText) findViewById(R.id.bidang_usaha);
         FormFieldBinder.bindBusinessField(this, businessTextView);
 
-        contactAddressTextView = (TextInputEditText) findViewById(2131231021);
+        contactAddressTextView = (TextInputEditText) findViewById(R.id.alamat_kontak);
         FormFieldBinder.bindContactAddress(this, contactAddressTextView);
 
-        vehicleTextView = (TextInputEditText) findViewById(2131231029);
+        vehicleTextView = (TextInputEditText) findViewById(R.id.kendaraan);
         FormFieldBinder.bindVehicle(this, vehicleTextView);
 
-        policeNumberTextView = (TextInputEditText) findViewById(2131231030);
+        policeNumberTextView = (TextInputEditText) findViewById(R.id.nopol);
         FormFieldBinder.bindLicensePlate(this, policeNumberTextView);
 
-        driverTextView = (TextInputEditText) findViewById(2131231027);
+        driverTextView = (TextInputEditText) findViewById(R.id.driver);
         FormFieldBinder.bindDriver(this, driverTextView);
 
-        nameTextView = (TextInputEditText) findViewById(2131231028);
+        nameTextView = (TextInputEditText) findViewById(R.id.nama);
         FormFieldBinder.bindName(this, nameTextView);
 
         // Paragraph field
-        paragraphTextView = (TextInputEditText) findViewById(2131231016);
-        ((TextInputEditText) findViewById(2131231016)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
+        paragraphTextView = (TextInputEditText) findViewById(R.id.paragraf);
+        ((TextInputEditText) findViewById(R.id.paragraf)).setText("Bersama ini kami kirimkan barang dan mohon di cek ulang dengan rincian barang sebagai berikut :", TextView.BufferType.EDITABLE);
 
         // Paragraph 22 field
-        paragraph22TextView = (TextInputEditText) findViewById(2131231017);
-        ((TextInputEditText) findViewById(2131231017)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
+        paragraph22TextView = (TextInputEditText) findViewById(R.id.paragraf22);
+        ((TextInputEditText) findViewById(R.id.paragraf22)).setText("Segera konfirmasi ke bagian PPIC kami apabila ada ketidaksesuaian barang.Kontak Nickname : 08XX XXX XXX", TextView.BufferType.EDITABLE);
 
         // These repeat the lookups above and return the same views.
-        paragraphTextView = (TextInputEditText) findViewById(2131231016);
-        paragraph22TextView = (TextInputEditText) findViewById(2131231017);
+        paragraphTextView = (TextInputEditText) findViewById(R.id.paragraf);
+        paragraph22TextView = (TextInputEditText) findViewById(R.id.paragraf22);
 
-        recipientTextView = (TextInputEditText) findViewById(2131231018);
+        recipientTextView = (TextInputEditText) findViewById(R.id.kepada);
 
         // Row IDs match those used by DalviLixEdit22 for rows 1 to 3, so both layouts are
         // expected to share these view IDs.
-        nameItemTextView1 = (TextInputEditText) findViewById(2131230955);
-        nameItemTextView2 = (TextInputEditText) findViewById(2131230966);
-        nameItemTextView3 = (TextInputEditText) findViewById(2131230977);
+        nameItemTextView1 = (TextInputEditText) findViewById(R.id.nama_item1);
+        nameItemTextView2 = (TextInputEditText) findViewById(R.id.nama_item2);
+        nameItemTextView3 = (TextInputEditText) findViewById(R.id.nama_item3);
 
-        quantityItemTextView1 = (TextInputEditText) findViewById(2131230925);
-        quantityItemTextView2 = (TextInputEditText) findViewById(2131230936);
-        quantityItemTextView3 = (TextInputEditText) findViewById(2131230947);
+        quantityItemTextView1 = (TextInputEditText) findViewById(R.id.jumlah_item1);
+        quantityItemTextView2 = (TextInputEditText) findViewById(R.id.jumlah_item2);
+        quantityItemTextView3 = (TextInputEditText) findViewById(R.id.jumlah_item3);
 
-        quantityUnitItemTextView1 = (TextInputEditText) findViewById(2131230985);
-        quantityUnitItemTextView2 = (TextInputEditText) findViewById(2131230996);
-        quantityUnitItemTextView3 = (TextInputEditText) findViewById(2131231007);
+        quantityUnitItemTextView1 = (TextInputEditText) findViewById(R.id.satuan_item_1);
+        quantityUnitItemTextView2 = (TextInputEditText) findViewById(R.id.satuan_item_2);
+        quantityUnitItemTextView3 = (TextInputEditText) findViewById(R.id.satuan_item_3);
 
         // Date field
         Calendar calendar1 = Calendar.getInstance();
@@ -189,14 +190,14 @@ public class DalviLixEdit3 extends ConnectivityActivity {
         // The current date is read here, while the period field's listener (code 2) handles
         // picking a date.
         UiHelper.getCalendarFields(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
-        periodField = (TextInputEditText) findViewById(2131231025);
+        periodField = (TextInputEditText) findViewById(R.id.periode);
         periodField.setOnClickListener(new DalviLixEdit3Listener(this, 2));
 
         // Setting toolbar
-        setSupportActionBar((Toolbar) findViewById(2131231509));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // Uses the superclass toolbar methods N and F, with the title "Edit" and a subtitle taken
         // from a string resource.
         getSupportActionBar().setTitle("Edit");
-        getSupportActionBar().setSubtitle(getString(2131755038));
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 }

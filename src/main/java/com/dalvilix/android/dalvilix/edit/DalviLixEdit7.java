@@ -178,13 +178,13 @@ public class DalviLixEdit7 extends ConnectivityActivity {
         jumlahItem7View = findViewById(R.id.editText7);
         // These extra fields are looked up by raw resource ids, so they only match while the
         // generated ids keep these values.
-        satuanItem1View = findViewById(2131230985);
-        satuanItem2View = findViewById(2131230996);
-        satuanItem3View = findViewById(2131231007);
-        satuanItem4View = findViewById(2131231009);
-        satuanItem5View = findViewById(2131231010);
-        satuanItem6View = findViewById(2131231011);
-        satuanItem7View = findViewById(2131231012);
+        satuanItem1View = findViewById(R.id.satuan_item_1);
+        satuanItem2View = findViewById(R.id.satuan_item_2);
+        satuanItem3View = findViewById(R.id.satuan_item_3);
+        satuanItem4View = findViewById(R.id.satuan_item_4);
+        satuanItem5View = findViewById(R.id.satuan_item_5);
+        satuanItem6View = findViewById(R.id.satuan_item_6);
+        satuanItem7View = findViewById(R.id.satuan_item_7);
 
         Calendar currentDate = Calendar.getInstance();
 

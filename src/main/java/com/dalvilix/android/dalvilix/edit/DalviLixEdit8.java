@@ -177,14 +177,14 @@ public class DalviLixEdit8 extends ConnectivityActivity {
         itemQuantity8Text = findViewById(R.id.editText8);
         // Raw resource ids are used here; they only hold while the generated R values stay the
         // same.
-        itemUnit1Text = findViewById(2131230985);
-        itemUnit2Text = findViewById(2131230996);
-        itemUnit3Text = findViewById(2131231007);
-        itemUnit4Text = findViewById(2131231009);
-        itemUnit5Text = findViewById(2131231010);
-        itemUnit6Text = findViewById(2131231011);
-        itemUnit7Text = findViewById(2131231012);
-        itemUnit8Text = findViewById(2131231013);
+        itemUnit1Text = findViewById(R.id.satuan_item_1);
+        itemUnit2Text = findViewById(R.id.satuan_item_2);
+        itemUnit3Text = findViewById(R.id.satuan_item_3);
+        itemUnit4Text = findViewById(R.id.satuan_item_4);
+        itemUnit5Text = findViewById(R.id.satuan_item_5);
+        itemUnit6Text = findViewById(R.id.satuan_item_6);
+        itemUnit7Text = findViewById(R.id.satuan_item_7);
+        itemUnit8Text = findViewById(R.id.satuan_item_8);
 
         Calendar currentDate = Calendar.getInstance();
 

@@ -177,15 +177,15 @@ public class DalviLixEdit9 extends ConnectivityActivity {
         quantity9Input = findViewById(R.id.editText9);
         // The extra fields use raw numeric ids, which only resolve while the generated ids stay
         // unchanged.
-        unit1Input = findViewById(2131230985);
-        unit2Input = findViewById(2131230996);
-        unit3Input = findViewById(2131231007);
-        unit4Input = findViewById(2131231009);
-        unit5Input = findViewById(2131231010);
-        unit6Input = findViewById(2131231011);
-        unit7Input = findViewById(2131231012);
-        unit8Input = findViewById(2131231013);
-        unit9Input = findViewById(2131231014);
+        unit1Input = findViewById(R.id.satuan_item_1);
+        unit2Input = findViewById(R.id.satuan_item_2);
+        unit3Input = findViewById(R.id.satuan_item_3);
+        unit4Input = findViewById(R.id.satuan_item_4);
+        unit5Input = findViewById(R.id.satuan_item_5);
+        unit6Input = findViewById(R.id.satuan_item_6);
+        unit7Input = findViewById(R.id.satuan_item_7);
+        unit8Input = findViewById(R.id.satuan_item_8);
+        unit9Input = findViewById(R.id.satuan_item_9);
 
         Calendar currentDate = Calendar.getInstance();
 

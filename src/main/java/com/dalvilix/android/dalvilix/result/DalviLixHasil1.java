@@ -41,6 +41,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalvilix.android.MainActivityHome;
+import com.dalvilix.android.R;
 
 import com.itextpdf.layout.Document;
 
@@ -109,7 +110,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         }
         // The folder is rebuilt on every call from the Downloads path and the same string resource
         // used for the toolbar subtitle, independent of outputDir.
-        String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038);
+        String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name);
         File file = new File(filepath, "Surat Jalan 1 item");
         if (!file.exists()) {
             file.mkdirs();
@@ -372,7 +373,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextCompat.getColor(this, 2131034904), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
         // The timer receives the dialog, so dismissing it is left to ResultRefreshTimer rather
@@ -387,7 +388,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
     public final void showSuccessDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Sukses to PDF!");
-        builder.setIcon(2131165371);
+        builder.setIcon(R.drawable.ic_success);
         // The path in this message is fixed text and does not follow the folder createPdf actually
         // writes to.
         builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 1 item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
@@ -399,7 +400,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427544);
+        setContentView(R.layout.surat_jalan_hasil1);
         // Asks once on start with request code 1; onRequestPermissionsResult has no case for 1, so
         // that answer takes the default branch and may ask again with 1232.
         boolean cek = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
@@ -407,9 +408,9 @@ public class DalviLixHasil1 extends ConnectivityActivity {
             ActivityCompat.requestPermissions(this, storagePermissions,
                     1);
         }
-        this.adContainer = (FrameLayout) findViewById(2131230794);
+        this.adContainer = (FrameLayout) findViewById(R.id.adContainer);
         this.adView = new AdView(this);
-        this.adView.setAdUnitId(getString(2131755040));
+        this.adView.setAdUnitId(getString(R.string.admob_banner_adaptive_id));
         DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.adContainer.getWidth();
@@ -422,23 +423,23 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         this.adContainer.removeAllViews();
         AdRequest adRequest = new AdRequest(DisplayUtils.attachAdView(this.adContainer, this.adView));
         this.adView.loadAd(adRequest);
-        this.textParagraf = (TextView) findViewById(2131231493);
-        this.textParagraf2 = (TextView) findViewById(2131231494);
-        this.textKepada = (TextView) findViewById(2131231035);
-        this.textPerusahaan = (TextView) findViewById(2131231033);
-        this.textPeriode = (TextView) findViewById(2131231025);
-        this.textBidangUsaha = (TextView) findViewById(2131231022);
-        this.textAlamatKontak = (TextView) findViewById(2131231024);
-        this.textNama = (TextView) findViewById(2131231028);
-        this.textKendaraan = (TextView) findViewById(2131231026);
-        this.textNopol = (TextView) findViewById(2131231031);
-        this.textDriver = (TextView) findViewById(2131231023);
-        this.textParagraf = (TextView) findViewById(2131231493);
-        this.textNamaItem1 = (TextView) findViewById(2131231185);
-        this.textJumlahItem1 = (TextView) findViewById(2131231433);
-        this.textSatuanItem1 = (TextView) findViewById(2131231215);
-        this.imageView = (ImageView) findViewById(2131231095);
-        ((TextView) findViewById(2131230837)).setOnClickListener(new ImagePickerClickListener(this, 5));
+        this.textParagraf = (TextView) findViewById(R.id.hasil_paragraf);
+        this.textParagraf2 = (TextView) findViewById(R.id.hasil_paragraf22);
+        this.textKepada = (TextView) findViewById(R.id.hasil_kepada);
+        this.textPerusahaan = (TextView) findViewById(R.id.perusahaan);
+        this.textPeriode = (TextView) findViewById(R.id.periode);
+        this.textBidangUsaha = (TextView) findViewById(R.id.bidang_usaha);
+        this.textAlamatKontak = (TextView) findViewById(R.id.hasil_alamat_kontak);
+        this.textNama = (TextView) findViewById(R.id.nama);
+        this.textKendaraan = (TextView) findViewById(R.id.hasil_kendaraan);
+        this.textNopol = (TextView) findViewById(R.id.hasil_nopol);
+        this.textDriver = (TextView) findViewById(R.id.hasil_driver);
+        this.textParagraf = (TextView) findViewById(R.id.hasil_paragraf);
+        this.textNamaItem1 = (TextView) findViewById(R.id.hasil_nama_item1);
+        this.textJumlahItem1 = (TextView) findViewById(R.id.hasil_jumlah_item1);
+        this.textSatuanItem1 = (TextView) findViewById(R.id.hasil_satuan_item1);
+        this.imageView = (ImageView) findViewById(R.id.hasil_img_logo);
+        ((TextView) findViewById(R.id.btn_add_logo)).setOnClickListener(new ImagePickerClickListener(this, 5));
         // Without extras every field keeps its layout text and imageView stays empty, which
         // createPdf depends on for the image.
         Bundle extras = getIntent().getExtras();
@@ -476,10 +477,10 @@ public class DalviLixHasil1 extends ConnectivityActivity {
             this.imageView.setImageBitmap(icon);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(2131231509);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Home");
-        getSupportActionBar().setSubtitle(getString(2131755038));
+        getSupportActionBar().setSubtitle(getString(R.string.app_name));
     }
 
     @Override
@@ -506,7 +507,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.menu_hasil1, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -514,7 +515,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         // The PDF is only built from this menu item.
-        if (id == 2131231046) {
+        if (id == R.id.export_pdf) {
             try {
                 createPdf();
             } catch (FileNotFoundException e) {
@@ -554,9 +555,9 @@ public class DalviLixHasil1 extends ConnectivityActivity {
                     // From Android 11 the folder goes under public Downloads; before that it goes
                     // under the storage root.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //--> android 11
-                        outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                        outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name) + "/Surat Jalan 1 item");
                     } else {
-                        outputDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                        outputDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/Surat Jalan 1 item");
                     }
                     if (!outputDir.exists()) {
                         outputDir.mkdirs();
@@ -575,9 +576,9 @@ public class DalviLixHasil1 extends ConnectivityActivity {
                     ActivityCompat.requestPermissions(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //--> android 11
-                        outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                        outputDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name) + "/Surat Jalan 1 item");
                     } else {
-                        outputDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(2131755038) + "/Surat Jalan 1 item");
+                        outputDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/Surat Jalan 1 item");
                     }
                     if (!outputDir.exists()) {
                         outputDir.mkdirs();

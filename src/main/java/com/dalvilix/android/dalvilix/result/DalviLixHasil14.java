@@ -481,7 +481,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
     public final void showExportSuccessDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Sukses to PDF!");
-        builder.setIcon(2131165371);
+        builder.setIcon(R.drawable.ic_success);
         builder.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 14  item\n\nNOTE:\n\n1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
         // "Lihat" passes code 10 to DialogViewListener, and "OK" passes code 13 to
         // DialogOkListener. These codes pick the listener's action and must match what those
@@ -976,7 +976,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         dialog.setMessage("Convert to PDF...");
         dialog.setCanceledOnTouchOutside(false);
         Drawable drawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ContextCompat.getColor(this, 2131034904), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
         dialog.setIndeterminateDrawable(drawable);
         dialog.show();
         new ResultRefreshTimer(this, dialog, 6).start();

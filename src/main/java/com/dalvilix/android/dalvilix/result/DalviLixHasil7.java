@@ -973,7 +973,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setTitle("Sukses to PDF!");
-        alert.setIcon(2131165371);
+        alert.setIcon(R.drawable.ic_success);
         alert.setMessage("Lokasi file : Peyimpanan internal/Download/Surat Jalan/Surat Jalan 7  item\n\nNOTE:\n\n" +
                 "1.Hasil Konversi PDF harus di buka melalui aplikasi pihak ketiga seperti aplikasi PDF viewer/opener atau aplikasi PDF bawaan HP\n\n" +
                 "2.Cara Print file PDF bisa melalui aplikasi PDF yang biasanya tersedia secara bawaan");
