@@ -473,7 +473,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
             String nampor = extras.getString("satuan_item_1");
             this.textSatuanItem1.setText(nampor);
             // The header image arrives as a Parcelable bitmap in the same extras bundle.
-            Bitmap icon = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap icon = getIntent().getExtras().getParcelable("imagebitmap");
             this.imageView.setImageBitmap(icon);
         }
 

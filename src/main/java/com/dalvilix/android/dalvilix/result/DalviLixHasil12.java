@@ -311,7 +311,7 @@ public class DalviLixHasil12 extends ConnectivityActivity {
             // The picture travels inside the Intent as a Parcelable Bitmap. If the key is missing,
             // the cast of null succeeds and setImageBitmap(null) leaves the preview without a
             // bitmap, which the cast in exportPdf depends on.
-            Bitmap parcelable = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap parcelable = getIntent().getExtras().getParcelable("imagebitmap");
             previewImage.setImageBitmap(parcelable);
         }
 

@@ -1219,7 +1219,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
             unitItem23.setText(extras.getString("satuan_item_23"));
 
             // menangkap data objek bitmap dari intent
-            Bitmap imageBitmap = (Bitmap) getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap imageBitmap = getIntent().getExtras().getParcelable("imagebitmap");
             // atur gambar bitmap sebagai photoImage ImageView
             photoImage.setImageBitmap(imageBitmap);
         }
