@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the first form and its preview, from typing to the exported PDF. */
+/** The first form and its preview, from typing to the exported PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class Form1Test {
     static final int[] FIELDS = {R.id.dateInput, R.id.orderNumberInput, R.id.recipientInput, R.id.cityInput,

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6, pairs 2-6: fill each form's N rows, submit, export the preview, read the PDF back; date and image pickers of 1-6. */
+/** Pairs 2-6: fill each form's N rows, submit, export the preview, read the PDF back; date and image pickers of 1-6. */
 @RunWith(RobolectricTestRunner.class)
 public class Forms2To6Test {
     @SuppressWarnings("unchecked")
