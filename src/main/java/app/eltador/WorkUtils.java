@@ -82,7 +82,7 @@ public abstract class WorkUtils {
     }
 
     /**
-     * Returns a fresh empty c_2 rather than the child, so callers can start the next container.
+     * Returns a fresh empty Cell rather than the child, so callers can start the next container.
      */
     public static Cell addChildAndCreate(Table parent, Cell child) {
         parent.addCell(child);
@@ -99,8 +99,8 @@ public abstract class WorkUtils {
     }
 
     /**
-     * Adds the text element and calls y() on parent before attaching newChild to existing; the
-     * result is a new empty c_2.
+     * Adds the text element and removes the border of parent before attaching newChild to existing; the
+     * result is a new empty Cell.
      */
     public static Cell addNamedElement(String text, Cell parent, Table existing, Cell newChild) {
         parent.add(new Paragraph(text));

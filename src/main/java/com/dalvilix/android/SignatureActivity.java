@@ -76,8 +76,7 @@ public class SignatureActivity extends ConnectivityActivity {
         adView.loadAd(adRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(SignatureActivity.this);
-        // The icon and the two-point message are written directly into builder.d before
-        // builder.g() is called. The message says an upright phone gives a vertical signature and
+        // The icon and the two-point message are set on the builder before the dialog is created. The message says an upright phone gives a vertical signature and
         // a tilted one gives a horizontal signature.
         builder.setIcon(R.mipmap.ic_exit_ke1);
         builder.setMessage("Buat tanda tangan ditengah\n" +

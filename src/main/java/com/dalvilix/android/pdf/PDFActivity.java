@@ -135,7 +135,7 @@ public class PDFActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The size and ad unit id are set before this point. The builder returned by attachAdView
-        // is wrapped in a Q0.d and passed to adView.a last.
+        // is wrapped in an AdRequest and passed to adView.loadAd last.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
         final AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
@@ -262,8 +262,7 @@ public class PDFActivity extends AppCompatActivity {
                     "-Ikon Share untuk membagikan file";
 
             AlertDialog.Builder builderInfo = new AlertDialog.Builder(this);
-            // The title and message are written straight into fields e and g of builderInfo.d,
-            // cast to b_2. The OK button gets a DialogButtonListener with code 6.
+            // The title and message are set on builderInfo. The OK button gets a DialogButtonListener with code 6.
             builderInfo.setTitle(judul);
             builderInfo.setMessage(pesan);
             builderInfo.setNegativeButton("OK ", new DismissDialogListener(6));

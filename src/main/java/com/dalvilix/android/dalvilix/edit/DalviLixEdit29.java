@@ -230,7 +230,7 @@ public class DalviLixEdit29 extends ConnectivityActivity {
         periode.setOnClickListener(new DalviLixEdit29Listener(this, 2));
 
         final Toolbar toolbar =  findViewById(R.id.toolbar);
-        // Installs the toolbar as the action bar. The F() calls below depend on this order,
+        // Installs the toolbar as the action bar. The getSupportActionBar() calls below depend on this order,
         // because before this call they would not be acting on this toolbar.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");

@@ -181,7 +181,7 @@ public class DalviLixEdit4 extends ConnectivityActivity {
         dateInput.setOnClickListener(new EditClickListener6(this, 2));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // The toolbar has to be installed before F() is used to set the title and subtitle.
+        // The toolbar has to be installed before getSupportActionBar() is used to set the title and subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");
         getSupportActionBar().setSubtitle(getString(R.string.back));

@@ -184,7 +184,7 @@ public class DalviLixEdit5 extends ConnectivityActivity {
         dateInput.setOnClickListener(new EditActivityClickListener(this, 2));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // N must set the toolbar before F() is called, because F() is used for the title and
+        // setSupportActionBar must set the toolbar before getSupportActionBar() is called, because getSupportActionBar() is used for the title and
         // subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");

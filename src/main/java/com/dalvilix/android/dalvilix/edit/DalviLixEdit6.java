@@ -188,7 +188,7 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         dateInput.setOnClickListener(new DalviLixEditClickListener(this, 2));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // The toolbar is installed before F() is used, since F() sets the title and subtitle.
+        // The toolbar is installed before getSupportActionBar() is used, since getSupportActionBar() sets the title and subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");
         getSupportActionBar().setSubtitle(getString(R.string.back));

@@ -195,7 +195,7 @@ public class DalviLixEdit7 extends ConnectivityActivity {
         periodeView.setOnClickListener(new EditClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar has to be installed before F() can give the action bar whose title and
+        // The toolbar has to be installed before getSupportActionBar() can give the action bar whose title and
         // subtitle are set next.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");

@@ -194,7 +194,7 @@ public class DalviLixEdit8 extends ConnectivityActivity {
         dateText.setOnClickListener(new DalviLixEditClickListener2(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar must become the action bar before F() can return it for setting the title
+        // The toolbar must become the action bar before getSupportActionBar() can return it for setting the title
         // and subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");

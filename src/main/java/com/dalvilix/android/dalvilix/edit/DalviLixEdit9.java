@@ -196,7 +196,7 @@ public class DalviLixEdit9 extends ConnectivityActivity {
         dateInput.setOnClickListener(new Edit9ClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar is set as the action bar first so F() returns it for the title and subtitle.
+        // The toolbar is set as the action bar first so getSupportActionBar() returns it for the title and subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Edit");
         getSupportActionBar().setSubtitle(getString(R.string.app_name_contact));

@@ -692,7 +692,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         Cell cellNAMABARANGitem = new Cell(1, 1);
         WorkUtils.addStyledElement("Nama barang", headerTextColor, cellNAMABARANGitem, orangeColor, TextAlignment.CENTER);
 
-        // The arguments 1 and 1 match the new c_2(1, 1) used for cells built directly, so every
+        // The arguments 1 and 1 match the new Cell(1, 1) used for cells built directly, so every
         // cell in this table takes one grid slot.
         Cell cellJLHITEM = UiHelper.addAndCreate(headerTableJlhItem, cellNAMABARANGitem, 1, 1);
         WorkUtils.addStyledElement("Jumlah", headerTextColor, cellJLHITEM, orangeColor, TextAlignment.CENTER);

@@ -655,7 +655,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         noCell.add(noDiBuat);
         dateTableCell.addCell(noCell);
 
-        // Built with new c_2 instead of newBlankElement, so property 9 is not cleared on this
+        // Built with new Cell instead of newBlankElement, so property 9 is not cleared on this
         // cell, unlike its neighbours.
         Cell dateCell = new Cell(1, 1);
         Paragraph diBuat = new Paragraph("Di buat :  " + period.getText().toString());

@@ -265,7 +265,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
 
         // Buat Toolbar
         Toolbar toolbar = findViewById(R.id.tool_bar);
-        // The toolbar must be set as the support action bar before the calls to F() that set its
+        // The toolbar must be set as the support action bar before the calls to getSupportActionBar() that set its
         // titles.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Home");

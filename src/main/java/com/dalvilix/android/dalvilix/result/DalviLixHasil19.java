@@ -1108,14 +1108,14 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         builder.setNegativeButton("OK", new DismissDialogListener(18));
 
-        // The object returned by g() is shown right away; nothing keeps a reference to it.
+        // The dialog returned by create() is shown right away; nothing keeps a reference to it.
         builder.create().show();
     }
 
     /**
      * Shared by every blank and labelled cell in exportPdf. Each call gives a new 1x1 cell, so no
-     * cell object is reused between tables. The empty paragraph goes straight into the cell's e
-     * list and then i(9, null) is applied; callers add their own paragraph through M afterwards.
+     * cell object is reused between tables. The empty paragraph is added to the cell and then
+     * setProperty(9, null) is applied; callers add their own paragraph afterwards.
      */
     public static Cell createBlankCell() {
         Cell cellEmpty1 = new Cell(1, 1);
@@ -1364,8 +1364,8 @@ public class DalviLixHasil19 extends ConnectivityActivity {
 
         // Replace the default action bar with a Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar is passed to N, and the object from F() then receives "Home" through A and
-        // the app name through z.
+        // The toolbar becomes the action bar, which then gets "Home" as its title and the app name
+        // as its subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Home");
         getSupportActionBar().setSubtitle(getString(R.string.app_name));

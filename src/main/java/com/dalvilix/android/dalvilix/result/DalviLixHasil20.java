@@ -1346,7 +1346,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         }
 
         Toolbar toolbar = findViewById( R.id.toolbar );
-        // The toolbar must be set before the two F() calls, which set the title and subtitle.
+        // The toolbar must be set before the two getSupportActionBar() calls, which set the title and subtitle.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Home");
         getSupportActionBar().setSubtitle( getString( R.string.app_ ) );

@@ -261,8 +261,8 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // Clears any child views first, so the container holds only the adView added next even if
         // it already had children.
         adContainer.removeAllViews();
-        // The C1.j_2 returned from placing adView inside adContainer is the only argument given to
-        // the d listener that is then registered on adView.
+        // The AdRequest.Builder returned from placing adView inside adContainer is the only argument
+        // given to the AdRequest that adView then loads.
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
         AdRequest adEventListener = new AdRequest(adContainerHelper);
         adView.loadAd(adEventListener);
@@ -1130,7 +1130,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         converter.setMessage("Convert to PDF...");
         converter.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
-        // mutate gives this drawable its own state, so the colour filter from B.c_2.b does not
+        // mutate gives this drawable its own state, so the colour filter from ActivityCompat.getColor does not
         // change other progress bars that share the same drawable.
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
         drawable.setColorFilter(ActivityCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);

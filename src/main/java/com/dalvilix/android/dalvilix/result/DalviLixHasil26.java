@@ -829,7 +829,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
      * Builds and shows the result dialog. Its message names a save location and gives two notes on
      * opening and printing the PDF with another app. The "Lihat" button gets
      * DialogOkListener(this, 23) and the "OK" button gets DialogButtonListener(26), and then
-     * alert.g() is shown.
+     * the created dialog is shown.
      */
     public final void showSuccessDialog(){
         AlertDialog.Builder alert = new AlertDialog.Builder(this);

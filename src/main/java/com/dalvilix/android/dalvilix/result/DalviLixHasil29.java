@@ -812,8 +812,8 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         // Adds the shipping title table, the vehicle table and the signature table, separated by
         // newline paragraphs.
         UiHelper.addAllFields(document, childTable7, childTable4, "\n", ttdTable);
-        // The image is added through I, not H like the other elements, so it sits between the
-        // signature row and the name row.
+        // The image is added here, between the other elements, so it sits between the signature
+        // row and the name row.
         document.add(image11);
         document.add(picTable);
         // The whole PDF is built and closed on the calling thread before the progress dialog below

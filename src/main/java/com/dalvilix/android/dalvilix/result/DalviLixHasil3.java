@@ -97,7 +97,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
 
     /**
      * This builds a one-row, one-column cell with an empty paragraph. Most cells below start from
-     * it, so they all get the same i(9, null) setting.
+     * it, so they all get the same setProperty(9, null) setting.
      */
     public static Cell createBlankCell() {
         Cell cell = new Cell(1, 1);
@@ -247,7 +247,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         tabelTanpaBorder4.addCell(cor);
 
         // This cell is created directly instead of through createBlankCell, so it does not get the
-        // i(9, null) setting the other header cells have.
+        // setProperty(9, null) setting the other header cells have.
         Cell cer2 = new Cell(1, 1);
         StringBuilder createdBuilder = new StringBuilder("Di buat :  ");
         String paragraph6Text = UiHelper.appendText(this.periodeText, createdBuilder);
@@ -415,7 +415,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         cd5.setProperty(70, TextAlignment.CENTER);
         contentTable1.addCell(cd5);
 
-        // The note label and the note body skip createBlankCell but apply i(9, null) themselves,
+        // The note label and the note body skip createBlankCell but apply setProperty(9, null) themselves,
         // matching the blank cells.
         Cell cell00 = new Cell(1, 1);
         Paragraph paragraph271 = new Paragraph("Note:");
@@ -427,7 +427,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         String paragraph272Text = (String) this.paragraph2Text.getText();
         Paragraph paragraph273 = new Paragraph(paragraph272Text);
         cell302.add(paragraph273);
-        // Only the note body gets x() and B(). The label above it does not.
+        // Only the note body gets setBold() and setItalic(). The label above it does not.
         cell302.setBold();
         cell302.setItalic();
         cell302.setProperty(9, null);
@@ -476,7 +476,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         Paragraph paragraphnop = new Paragraph(noPolisiTextValue);
         c1p4a.add(paragraphnop);
         c1p4a.setBackgroundColor(white);
-        // Of the value cells in the shipping table, only the plate-number cell calls x().
+        // Of the value cells in the shipping table, only the plate-number cell calls setBold().
         c1p4a.setBold();
         c1p4a.setProperty(70, TextAlignment.CENTER);
         contentTable5.addCell(c1p4a);

@@ -198,13 +198,13 @@ public class DalviLixHasil30 extends ConnectivityActivity {
     /**
      * Builds a one-by-one Cell holding an empty Paragraph and passes 9 and null to its i method.
      * Used both as a filler row in the single-column tables and as the starting cell for most text
-     * rows, which then get their real Paragraph through M.
+     * rows, which then get their real Paragraph through add.
      */
     public static Cell createEmptyCell() {
         Cell cell = new Cell(1, 1);
         Paragraph emptyPara = new Paragraph("");
         cell.add(emptyPara);
-        // Every cell from this helper gets the same i(9, null) call; cells made with a bare new
+        // Every cell from this helper gets the same setProperty(9, null) call; cells made with a bare new
         // Cell(), like the period cell in bagian02, do not.
         cell.setProperty(9, null);
         return cell;
@@ -351,7 +351,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         //                           bagian 01
 
         Cell cellBagian1Bagian00Bagian0111 = createEmptyCell();
-        // Title row of bagian01; it gets y() before the alignment, the 12, the colour and x(), a
+        // Title row of bagian01; it loses its border before the alignment, the 12, the colour and setBold(), a
         // call the company name line does not make.
         Paragraph namaTtdPara11 = new Paragraph("SURAT JALAN");
         namaTtdPara11.setBorder(Border.NO_BORDER);
@@ -386,7 +386,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         bagian02.addCell(cellDibuat110ii);
 
         // Built with a bare new Cell() instead of createEmptyCell, so this cell has no empty
-        // paragraph ahead of the period text and no i(9, null) call.
+        // paragraph ahead of the period text and no setProperty(9, null) call.
         Cell cellDibuat111ii = new Cell();
         StringBuilder stringBuilder11 = new StringBuilder("Di buat :  ");
         // The prefix "Di buat :  " goes in as the StringBuilder together with the period view; the
@@ -1035,7 +1035,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
 //             catatan
         Cell cellCatatanLabel = WorkUtils.addChildAndCreate(tableItem, cellSatuan30);
         Cell cellItemCatatan = WorkUtils.addNamedElement("Note:", cellCatatanLabel, tablePengirimanCollumn2, cellCatatanLabel);
-        // paragraph2's text follows the label, then the cell gets x(), B() and y() before going
+        // paragraph2's text follows the label, then the cell gets setBold(), setItalic() and no border before going
         // into tablePengirimanCollumn2.
         String catatanString = (String) paragraph2.getText();
         cellItemCatatan.add(new Paragraph(catatanString));

@@ -879,7 +879,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
 
         Toolbar physicstoolbarmaindetail = findViewById(R.id.toolbarsuratjalan);
 
-        // Sets the toolbar as the action bar before F() is called for its title and subtitle.
+        // Sets the toolbar as the action bar before getSupportActionBar() is called for its title and subtitle.
         setSupportActionBar(physicstoolbarmaindetail);
         getSupportActionBar().setTitle("Home");
         getSupportActionBar().setSubtitle(getString(R.string.app_name));

@@ -264,7 +264,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar must be set as the action bar before F() is used for the title and subtitle
+        // The toolbar must be set as the action bar before getSupportActionBar() is used for the title and subtitle
         // below.
         setSupportActionBar(toolbar);
 
@@ -805,7 +805,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         final String perusahaanView0 = (String) this.paragraf22View.getText();
         Paragraph pig7 = new Paragraph(perusahaanView0);
         f8.add(pig7);
-        // The note cell gets the extra x() and B() styling. The "Note:" label above it does not.
+        // The note cell gets the extra setBold() and setItalic() styling. The "Note:" label above it does not.
         f8.setBold();
         f8.setItalic();
         f8.setProperty(9, null);
@@ -857,7 +857,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         Paragraph a4 = new Paragraph(f0_3);
         signature11.add(a4);
         signature11.setBackgroundColor(white);
-        // Only the plate number cell gets x(). The other two shipping cells are styled the same as
+        // Only the plate number cell gets setBold(). The other two shipping cells are styled the same as
         // each other.
         signature11.setBold();
         signature11.setProperty(70, center);
