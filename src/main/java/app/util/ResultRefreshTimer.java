@@ -325,9 +325,9 @@ public final class ResultRefreshTimer extends CountDownTimer {
      * Result-screen variant: a one-second delay, with the caller giving the action code that
      * matches its own class.
      */
-    public ResultRefreshTimer(ConnectivityActivity connectivityActivity, ProgressDialog progressDialog, int i) {
+    public ResultRefreshTimer(ConnectivityActivity connectivityActivity, ProgressDialog progressDialog, int action) {
         super(1000, 1000);
-        this.action = i;
+        this.action = action;
         this.activity = connectivityActivity;
         this.dialog = progressDialog;
     }

@@ -713,8 +713,8 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         // incomplete and cannot be opened.
         document.close();
 
-        // Handed to ResultRefreshTimer unchanged. Its unit is whatever that timer expects.
-        int SPLASH_DISPLAY_LENGTH = 12;
+        // ResultRefreshTimer's action code for this screen's success dialog.
+        int action = 12;
         ProgressDialog progressDialog = new ProgressDialog(DalviLixHasil2.this);
         progressDialog.setMessage("Convert to PDF...");
         progressDialog.setCanceledOnTouchOutside(false);
@@ -732,7 +732,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
 
         // The timer gets the dialog and the value 12, and from then on controls when the dialog is
         // dismissed.
-        new ResultRefreshTimer(DalviLixHasil2.this,progressDialog,SPLASH_DISPLAY_LENGTH).start();
+        new ResultRefreshTimer(DalviLixHasil2.this,progressDialog,action).start();
 
     }
 
