@@ -94,7 +94,7 @@ public class MainActivityHome extends ConnectivityActivity {
         // The removeAllViews call just before this leaves adView as the container's only child.
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
-        AdRequest adRequest = new AdRequest(adContainerHelper);
+        AdRequest adRequest = adContainerHelper.build();
 
         adView.loadAd(adRequest);
 
@@ -149,7 +149,7 @@ public class MainActivityHome extends ConnectivityActivity {
 
         AdRequest.Builder builder = new AdRequest.Builder();
 
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         adLoader.loadAd(adRequest);
     }
 

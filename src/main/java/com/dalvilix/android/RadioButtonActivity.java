@@ -57,7 +57,7 @@ public class RadioButtonActivity extends ConnectivityActivity {
         adContainer.removeAllViews();
 
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adContainerHelper);
+        AdRequest adRequest = adContainerHelper.build();
         adView.loadAd(adRequest);
 
         radioGroup1 = findViewById(R.id.rdio_form);

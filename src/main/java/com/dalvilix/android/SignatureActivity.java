@@ -72,7 +72,7 @@ public class SignatureActivity extends ConnectivityActivity {
         adContainer.removeAllViews();
 
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adContainerHelper);
+        AdRequest adRequest = adContainerHelper.build();
         adView.loadAd(adRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(SignatureActivity.this);

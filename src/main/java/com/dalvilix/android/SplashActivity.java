@@ -66,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
         adContainer.removeAllViews();
 
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adContainerHelper);
+        AdRequest adRequest = adContainerHelper.build();
 
         adView.loadAd(adRequest);
 
@@ -81,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
             appOpenManager.isLoadingAd = true;
 
             AdRequest.Builder adHelper =  new AdRequest.Builder();
-            AdRequest adHelperRequest = new AdRequest(adHelper);
+            AdRequest adHelperRequest = adHelper.build();
 
             String appOpenAd = getString(R.string.admob_app_open_test_id);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(appOpenManager);

@@ -135,9 +135,9 @@ public class PDFActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();//remove all views, to make adaptive banner appears
         // The size and ad unit id are set before this point. The builder returned by attachAdView
-        // is wrapped in an AdRequest and passed to adView.loadAd last.
+        // is built into an AdRequest and passed to adView.loadAd last.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        final AdRequest adRequest = new AdRequest(adRequestBuilder);
+        final AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
 

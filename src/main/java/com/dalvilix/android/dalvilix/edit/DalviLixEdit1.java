@@ -137,7 +137,7 @@ public class DalviLixEdit1 extends ConnectivityActivity {
         // The ad size and unit id are set first. The builder from attachAdView is then wrapped in
         // a d and passed to adView.a.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        final AdRequest adRequest = new AdRequest(adRequestBuilder);
+        final AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
         photoView = findViewById(R.id.photoView);

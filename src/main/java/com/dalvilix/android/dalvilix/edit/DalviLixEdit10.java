@@ -163,7 +163,7 @@ public class DalviLixEdit10 extends ConnectivityActivity {
         // The size and unit id are already set when the builder from attachAdView is wrapped in a
         // d and sent to adView.a.
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        final AdRequest adRequest = new AdRequest(adRequestBuilder);
+        final AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
 

@@ -243,7 +243,7 @@ public class DalviLixEdit12 extends ConnectivityActivity {
         // Attach the ad view to the container.
         AdRequest.Builder containerHelper = DisplayUtils.attachAdView(adContainer, bannerAdView);
 
-        AdRequest adListener = new AdRequest(containerHelper);
+        AdRequest adListener = containerHelper.build();
 
         // The listener gets the container helper so ad events can act on the container.
         bannerAdView.loadAd(adListener);

@@ -191,7 +191,7 @@ public class DalviLixEdit13 extends ConnectivityActivity {
 
         // Step 5 - Start loading the ad in the background.
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(idIklan, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         photoView = findViewById(R.id.imageGambarKop);

@@ -96,7 +96,7 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         // Clears any earlier ad view so the container holds only the one created here.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         AdView adView1 = adView;
         adView1.loadAd(adEventListener);
 

@@ -767,7 +767,7 @@ public class DalviLixEdit16 extends ConnectivityActivity {
         adContainer.removeAllViews();
         final AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer,
                 adView);
-        final AdRequest request = new AdRequest(requestBuilder);
+        final AdRequest request = requestBuilder.build();
         adView.loadAd(request);
 
         photoView = findViewById(R.id.imageView);

@@ -200,7 +200,7 @@ public class DalviLixEdit17 extends ConnectivityActivity {
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned by attachAdView so that ad events can act on the
         // attached container.
-        AdRequest listener = new AdRequest(adContainerHelper);
+        AdRequest listener = adContainerHelper.build();
         adView.loadAd(listener);
 
         photoView = findViewById(R.id.foto);

@@ -109,7 +109,7 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned by attachAdView, so it can act on this particular
         // container when ad events arrive.
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
 
         // Register the event listener.
         adView.loadAd(adEventListener);

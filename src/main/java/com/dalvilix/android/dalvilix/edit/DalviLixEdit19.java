@@ -206,7 +206,7 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         // container only ever holds this banner.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         imagePreview = findViewById(R.id.image_preview_add);

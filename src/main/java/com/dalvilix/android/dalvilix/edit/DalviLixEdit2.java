@@ -85,7 +85,7 @@ public class DalviLixEdit2 extends ConnectivityActivity {
         // The container is emptied first so that only this banner is placed in it.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         imagePreview = findViewById(R.id.image_preview_add);

@@ -288,7 +288,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         // runs again on an existing container.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         adView.loadAd(adRequest);
 
         // photoView must be assigned before onActivityResult or openResultPage runs, because both

@@ -309,7 +309,7 @@ public class DalviLixEdit21 extends ConnectivityActivity {
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned by attachAdView, so ad events act on the same
         // container the view was put in.
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         photoView = (ImageView) findViewById(R.id.imageView);

@@ -252,7 +252,7 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener receives the container helper, so ad events can act on the container after
         // the ad loads.
-        AdRequest listener = new AdRequest(adContainerHelper);
+        AdRequest listener = adContainerHelper.build();
         adView.loadAd(listener);
 
         // Picked image view

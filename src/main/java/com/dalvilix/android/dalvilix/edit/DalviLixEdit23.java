@@ -994,7 +994,7 @@ public class DalviLixEdit23 extends ConnectivityActivity {
         // The helper returned here is passed to the event listener, which ties ad load events to
         // this container.
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         // Loading starts only after the size and unit id are set. The listener must exist before
         // this call so it sees the first load result.
         adView.loadAd(adEventListener);

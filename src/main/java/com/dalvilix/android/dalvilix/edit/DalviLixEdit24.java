@@ -1101,7 +1101,7 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
         // The ad request is built from the helper returned when the view is attached, so attaching
         // must happen before the request is created and loaded.
-        AdRequest request = new AdRequest(helper);
+        AdRequest request = helper.build();
         adView.loadAd(request);
         photoView = findViewById(R.id.photoImageView);
         Button txtPhoto = findViewById(R.id.btn_photo);

@@ -90,7 +90,7 @@ public class DalviLixEdit25 extends ConnectivityActivity {
         // Clear out old ad views and start ad requests.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         adView.loadAd(adRequest);
 
 

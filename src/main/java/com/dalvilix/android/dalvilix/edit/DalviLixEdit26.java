@@ -1025,7 +1025,7 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         // stack a second banner in it.
         this.adContainer.removeAllViews();
         AdRequest.Builder container = DisplayUtils.attachAdView(this.adContainer, this.adView);
-        AdRequest listener1 = new AdRequest(container);
+        AdRequest listener1 = container.build();
         this.adView.loadAd(listener1);
 
 

@@ -97,7 +97,7 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         AdRequest.Builder containerHelper = DisplayUtils.attachAdView(adContainer, adView);
         // The listener gets the helper returned from attaching the view, so attaching has to
         // happen before the listener is set.
-        AdRequest listener = new AdRequest(containerHelper);
+        AdRequest listener = containerHelper.build();
         adView.loadAd(listener);
         //inisialisasi picker image
         gambarBarang = findViewById(R.id.picker_image1);

@@ -1151,7 +1151,7 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             // The helper returned by attachAdView is handed to the listener, so ad load events can
             // act on the attached container.
             AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
-            AdRequest listener = new AdRequest(helper);
+            AdRequest listener = helper.build();
             adView.loadAd(listener);
 
             photoView = findViewById(R.id.photo);

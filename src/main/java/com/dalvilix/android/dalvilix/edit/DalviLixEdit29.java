@@ -87,7 +87,7 @@ public class DalviLixEdit29 extends ConnectivityActivity {
         // never holds two ad views.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer,adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         photoView = findViewById(R.id.photo_view);

@@ -123,7 +123,7 @@ public class DalviLixEdit3 extends ConnectivityActivity {
         // ADS loader
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest listener = new AdRequest(adContainerHelper);
+        AdRequest listener = adContainerHelper.build();
         adView.loadAd(listener);
 
         // Picked image view

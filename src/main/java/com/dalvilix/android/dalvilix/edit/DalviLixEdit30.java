@@ -1203,7 +1203,7 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         // ever inside it.
         adContainer.removeAllViews();
         AdRequest.Builder adHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adListener = new AdRequest(adHelper);
+        AdRequest adListener = adHelper.build();
         adView.loadAd(adListener);
         photoImage = (ImageView) findViewById(R.id.photoImage);
         // The photo field is a text input used as a button. Tapping it opens a content picker for

@@ -107,7 +107,7 @@ public class DalviLixEdit4 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
 
         // The listener is registered after the ad view has been attached through the helper it
         // wraps.

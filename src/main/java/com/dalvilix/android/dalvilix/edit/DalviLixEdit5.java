@@ -109,7 +109,7 @@ public class DalviLixEdit5 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
 
         adView.loadAd(adEventListener);
 

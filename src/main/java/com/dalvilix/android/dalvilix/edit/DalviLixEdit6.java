@@ -111,7 +111,7 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
 
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
 
         adView.loadAd(adEventListener);
 

@@ -116,7 +116,7 @@ public class DalviLixEdit7 extends ConnectivityActivity {
         // Clearing the container first keeps only the view added next inside it.
         adContainer.removeAllViews();
         final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest listener = new AdRequest(tracker);
+        AdRequest listener = tracker.build();
         adView.loadAd(listener);
 
 

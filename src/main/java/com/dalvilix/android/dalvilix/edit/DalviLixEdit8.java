@@ -113,7 +113,7 @@ public class DalviLixEdit8 extends ConnectivityActivity {
         // it.
         adContainer.removeAllViews();
         final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest listener = new AdRequest(tracker);
+        AdRequest listener = tracker.build();
         adView.loadAd(listener);
 
 

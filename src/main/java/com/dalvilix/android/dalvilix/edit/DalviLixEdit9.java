@@ -112,7 +112,7 @@ public class DalviLixEdit9 extends ConnectivityActivity {
         // The container is cleared before attaching so the ad is the only view inside it.
         adContainer.removeAllViews();
         final AdRequest.Builder tracker = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest listener = new AdRequest(tracker);
+        AdRequest listener = tracker.build();
         adView.loadAd(listener);
 
 

@@ -421,7 +421,7 @@ public class DalviLixHasil1 extends ConnectivityActivity {
         // Views are cleared before the new ad view is attached so repeated setup does not stack
         // ads.
         this.adContainer.removeAllViews();
-        AdRequest adRequest = new AdRequest(DisplayUtils.attachAdView(this.adContainer, this.adView));
+        AdRequest adRequest = DisplayUtils.attachAdView(this.adContainer, this.adView).build();
         this.adView.loadAd(adRequest);
         this.textParagraf = (TextView) findViewById(R.id.hasil_paragraf);
         this.textParagraf2 = (TextView) findViewById(R.id.hasil_paragraf22);

@@ -887,7 +887,7 @@ public class DalviLixHasil10 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdRequest adListener = new AdRequest(adContainerHelper);
+        AdRequest adListener = adContainerHelper.build();
 
         adView.loadAd(adListener);
 

@@ -149,7 +149,7 @@ public class DalviLixHasil11 extends ConnectivityActivity {
         // attached.
         adContainer.removeAllViews();
         AdRequest.Builder helper = UiHelper.addChildView(adContainer, adView);
-        AdRequest listener = new AdRequest(helper);
+        AdRequest listener = helper.build();
         adView.loadAd(listener);
 
         // paragraphView is assigned again just below from the same id; both lookups return the

@@ -772,7 +772,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
     AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainerView1, mAdView1);
 
     // Start loading the ad in the background.
-    AdRequest adRequest = new AdRequest(adRequestBuilder);
+    AdRequest adRequest = adRequestBuilder.build();
     mAdView1.loadAd(adRequest);
 
   }

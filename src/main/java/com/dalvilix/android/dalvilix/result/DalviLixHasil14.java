@@ -166,7 +166,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
         // The container is emptied before the banner is attached, so a second onCreate never
         // leaves two ad views stacked in it.
         adContainer.removeAllViews();
-        AdRequest adRequest = new AdRequest(UiHelper.addChildView(adContainer, adView));
+        AdRequest adRequest = UiHelper.addChildView(adContainer, adView).build();
         adView.loadAd(adRequest);
 
 

@@ -199,7 +199,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
         // Clears the container first so that a repeated onCreate does not stack banners.
         adContainer.removeAllViews();
         AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
 

@@ -151,7 +151,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
         adContainer.removeAllViews();
 
         AdRequest.Builder adRequestSource = UiHelper.addChildView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestSource);
+        AdRequest adRequest = adRequestSource.build();
 
         adView.loadAd(adRequest);
 

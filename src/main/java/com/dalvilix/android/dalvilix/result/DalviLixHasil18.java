@@ -104,7 +104,7 @@ public class DalviLixHasil18 extends ConnectivityActivity {
         // Any views left in the container are removed before the new banner view is attached.
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         adView.loadAd(adRequest);
 
         // Some views are looked up by raw numeric resource ids. These only match the layout while

@@ -1204,7 +1204,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
         AdRequest.Builder containerHelper = UiHelper.addChildView(adContainer, adView);
 
         // The listener is built around the helper that addChildView returned for this container.
-        AdRequest listener = new AdRequest(containerHelper);
+        AdRequest listener = containerHelper.build();
         adView.loadAd(listener);
         // Layout ids mix Indonesian and English names (kendaraan, nopol, jumlah_itemN), while the
         // fields use English names.

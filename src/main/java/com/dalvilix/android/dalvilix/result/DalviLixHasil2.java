@@ -141,7 +141,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder adHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdRequest list = new AdRequest(adHelper);
+        AdRequest list = adHelper.build();
 
         adView.loadAd(list);
 

@@ -1167,7 +1167,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
 
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         adView.loadAd(adRequest);
 
         // Bind views

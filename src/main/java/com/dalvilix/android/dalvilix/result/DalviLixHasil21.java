@@ -121,7 +121,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
     adContainer.removeAllViews();
     AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
     // Start loading the ad in the background.
-    AdRequest adRequest = new AdRequest(requestBuilder);
+    AdRequest adRequest = requestBuilder.build();
     // The request built from the attach step is used immediately, so the ad view is attached
     // before loading starts.
     adView.loadAd(adRequest);

@@ -314,7 +314,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
 
-        AdRequest adListener = new AdRequest(adContainerHelper);
+        AdRequest adListener = adContainerHelper.build();
 
         adView.loadAd(adListener);
 

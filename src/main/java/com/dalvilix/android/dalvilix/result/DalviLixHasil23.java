@@ -1020,7 +1020,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // UiHelper.addChildView is handed to the AdEventListener that is registered on the ad
         // view.
         final AdRequest.Builder adapters = UiHelper.addChildView(adContainer, adView);
-        AdRequest adListener = new AdRequest(adapters);
+        AdRequest adListener = adapters.build();
         adView.loadAd(adListener);
 
         // Nama di properti cell

@@ -261,10 +261,10 @@ public class DalviLixHasil24 extends ConnectivityActivity {
         // Clears any child views first, so the container holds only the adView added next even if
         // it already had children.
         adContainer.removeAllViews();
-        // The AdRequest.Builder returned from placing adView inside adContainer is the only argument
-        // given to the AdRequest that adView then loads.
+        // The AdRequest.Builder returned from placing adView inside adContainer builds the request
+        // that adView then loads.
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         // cast widget

@@ -883,7 +883,7 @@ public class DalviLixHasil25 extends ConnectivityActivity {
         // banners.
         adContainer.removeAllViews();
         AdRequest.Builder adResult = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adAdListener = new AdRequest(adResult);
+        AdRequest adAdListener = adResult.build();
         adView.loadAd(adAdListener);
 
         paragraf = findViewById(R.id.kepadaItem);

@@ -920,7 +920,7 @@ public class DalviLixHasil26 extends ConnectivityActivity {
         // UiHelper.attachAdView seeds the AdRequest passed to adView.a.
         adContainer.removeAllViews();
         AdRequest.Builder helper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(helper);
+        AdRequest adRequest = helper.build();
         adView.loadAd(adRequest);
         /**-----Connect to View XML-----**/
         paragraf = findViewById(R.id.paragraf);

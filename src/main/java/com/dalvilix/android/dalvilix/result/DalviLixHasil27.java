@@ -139,7 +139,7 @@ public class DalviLixHasil27 extends ConnectivityActivity {
         adContainer.removeAllViews();
 
         AdRequest.Builder c = DisplayUtils.attachAdView(adContainer, this.adView);
-        AdRequest adConfig = new AdRequest(c);
+        AdRequest adConfig = c.build();
         this.adView.loadAd(adConfig);
 
         paragraphText2 = findViewById(R.id.tv_hasil_paragraf2);

@@ -1030,7 +1030,7 @@ public class DalviLixHasil28 extends ConnectivityActivity {
         // Clears anything left in the container so that only this AdView is attached.
         adContainer.removeAllViews();
         AdRequest.Builder adContainerHelper = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adEventListener = new AdRequest(adContainerHelper);
+        AdRequest adEventListener = adContainerHelper.build();
         adView.loadAd(adEventListener);
 
         paragraph1 = findViewById(R.id.paragraf_1);

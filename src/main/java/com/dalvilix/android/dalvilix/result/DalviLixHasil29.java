@@ -950,7 +950,7 @@ public class DalviLixHasil29 extends ConnectivityActivity {
         adContainer.removeAllViews();
         // Add the adView to the adContainer
         AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         // The ad request is sent as soon as the view is attached, before the rest of the screen is
         // initialised.
         adView.loadAd(adRequest);

@@ -642,7 +642,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
         // The container is cleared first, so only this single ad view is attached to it.
         adContainer.removeAllViews();
         AdRequest.Builder adRequestBuilder = UiHelper.addChildView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
         paragraphText = findViewById(R.id.paragraph_s3);

@@ -1319,7 +1319,7 @@ public class DalviLixHasil30 extends ConnectivityActivity {
         // child; the returned helper is handed to the AdEventListener attached to adView.
         AdRequest.Builder adContainerHelper = UiHelper.addChildView(adContainer,adView);
 
-        AdRequest listener = new AdRequest(adContainerHelper);
+        AdRequest listener = adContainerHelper.build();
         adView.loadAd(listener);
 
 

@@ -776,7 +776,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
 
         // Setup ad container and ad view
         AdRequest.Builder adRequestBuilder = DisplayUtils.attachAdView(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
         paragraph1Text = (TextView) findViewById(R.id.paragph);

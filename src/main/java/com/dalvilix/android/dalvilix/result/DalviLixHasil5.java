@@ -787,7 +787,7 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         adContainer.removeAllViews();
         AdRequest.Builder buatwadahiklan = UiHelper.addChildView(adContainer, adView);
 
-        AdRequest loncatanpindah = new AdRequest(buatwadahiklan);
+        AdRequest loncatanpindah = buatwadahiklan.build();
 
         adView.loadAd(loncatanpindah);
 

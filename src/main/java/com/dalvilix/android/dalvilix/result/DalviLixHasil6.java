@@ -766,7 +766,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
         adViewC6.removeAllViews();
         AdRequest.Builder helper = UiHelper.addChildView(adViewC6, mAdView);
 
-        AdRequest listener = new AdRequest(helper);
+        AdRequest listener = helper.build();
         mAdView.loadAd(listener);
 
 

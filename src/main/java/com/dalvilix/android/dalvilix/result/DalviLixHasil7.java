@@ -162,7 +162,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
         // ad request is made.
         this.adContainer.removeAllViews();
         AdRequest.Builder requestSource = UiHelper.addChildView(adContainer, this.adView);
-        AdRequest request = new AdRequest(requestSource);
+        AdRequest request = requestSource.build();
         this.adView.loadAd(request);
         //Result text value find here
         paragrafView = findViewById(R.id.paragraf_txst);

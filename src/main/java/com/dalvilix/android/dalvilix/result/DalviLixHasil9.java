@@ -134,7 +134,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
         AdRequest.Builder requestBuilder = UiHelper.addChildView(adContainer, adView);
-        AdRequest request = new AdRequest(requestBuilder);
+        AdRequest request = requestBuilder.build();
         adView.loadAd(request);
 
         paragraf = findViewById(R.id.paragraf);
