@@ -20,9 +20,9 @@ import androidx.core.content.ContextCompat;
  */
 public final class RadioEditListener implements RadioGroup.OnCheckedChangeListener {
     /**
-     * Picks the block of five buttons and the timer class: 0 uses EditLaunchTimer, 1 uses 6To10, 2
-     * uses 11To15, 3 uses 16To20, 4 uses EditLaunchTimer2, and any other value uses
-     * EditLaunchTimerB.
+     * Picks the block of five buttons and the timer class: 0 uses EditLaunchTimer1To5, 1 uses 6To10, 2
+     * uses 11To15, 3 uses 16To20, 4 uses EditLaunchTimer21To25, and any other value uses
+     * EditLaunchTimer26To30.
      */
     public final int mode;
     /**
@@ -65,9 +65,9 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     // The dialog is shown before the timer starts, so it is visible for the whole
                     // delay. The timer closes it only after starting the next screen.
                     dialog.show();
-                    // Index 0 in EditLaunchTimer opens DalviLixEdit1. Each index in this block
+                    // Index 0 in EditLaunchTimer1To5 opens DalviLixEdit1. Each index in this block
                     // maps to the screen of the same position.
-                    new EditLaunchTimer(this, dialog, 0).start();
+                    new EditLaunchTimer1To5(this, dialog, 0).start();
                 }
                 else if (checkedId == R.id.rb2) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -75,7 +75,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimer(this, dialog, 1).start();
+                    new EditLaunchTimer1To5(this, dialog, 1).start();
                 }
                 else if (checkedId == R.id.rb3) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -83,7 +83,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    (new EditLaunchTimer(this, dialog, 2, false)).start();
+                    (new EditLaunchTimer1To5(this, dialog, 2, false)).start();
                 }
                 else if (checkedId == R.id.rb4) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -91,7 +91,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    (new EditLaunchTimer(this, dialog, 3, false)).start();
+                    (new EditLaunchTimer1To5(this, dialog, 3, false)).start();
                 }
                 else if (checkedId == R.id.rb5) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -99,7 +99,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    (new EditLaunchTimer(this, dialog, 4, false)).start();
+                    (new EditLaunchTimer1To5(this, dialog, 4, false)).start();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                 break;
             }
             // The same dialog setup as the other blocks, but the delay and target screens come
-            // from EditLaunchTimer2.
+            // from EditLaunchTimer21To25.
             case 4: {
                 if (checkedId == R.id.rb_d21) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -244,7 +244,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimer2(this, dialog, 0).start();
+                    new EditLaunchTimer21To25(this, dialog, 0).start();
                 }
                 else if (checkedId == R.id.rb_d22) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -252,7 +252,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimer2(this, dialog, 1).start();
+                    new EditLaunchTimer21To25(this, dialog, 1).start();
                 }
                 else if (checkedId == R.id.rb_d23) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -260,7 +260,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimer2(this, dialog, 2).start();
+                    new EditLaunchTimer21To25(this, dialog, 2).start();
                 }
                 else if (checkedId == R.id.rb_d24) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -268,7 +268,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimer2(this, dialog, 3).start();
+                    new EditLaunchTimer21To25(this, dialog, 3).start();
                 }
                 else if (checkedId == R.id.rb_d25) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -276,7 +276,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimer2(this, dialog, 4).start();
+                    new EditLaunchTimer21To25(this, dialog, 4).start();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimerB(this, dialog, 0).start();
+                    new EditLaunchTimer26To30(this, dialog, 0).start();
                 }
                 else if (checkedId == R.id.rb_e27) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -297,7 +297,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimerB(this, dialog, 1).start();
+                    new EditLaunchTimer26To30(this, dialog, 1).start();
                 }
                 else if (checkedId == R.id.rb_e28) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -305,7 +305,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimerB(this, dialog, 2).start();
+                    new EditLaunchTimer26To30(this, dialog, 2).start();
                 }
                 else if (checkedId == R.id.rb_e29) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -313,7 +313,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimerB(this, dialog, 3).start();
+                    new EditLaunchTimer26To30(this, dialog, 3).start();
                 }
                 else if (checkedId == R.id.rb_e30) {
                     ProgressDialog dialog = UiHelper.createProgressDialog(act, "menyiapkan kolom...", false);
@@ -321,7 +321,7 @@ public final class RadioEditListener implements RadioGroup.OnCheckedChangeListen
                     drawable.setColorFilter(ContextCompat.getColor(act, R.color.progress_bar_color), PorterDuff.Mode.SRC_IN);
                     dialog.setIndeterminateDrawable(drawable);
                     dialog.show();
-                    new EditLaunchTimerB(this, dialog, 4).start();
+                    new EditLaunchTimer26To30(this, dialog, 4).start();
                 }
                 break;
             }

@@ -109,7 +109,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 2: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditClickListener2 listen = (EditClickListener2) this.listener;
+                final Edit11ClickListener listen = (Edit11ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -130,7 +130,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 3: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final DalviLixClickListener listen = (DalviLixClickListener) this.listener;
+                final Edit12ClickListener listen = (Edit12ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -153,7 +153,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 4: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final DalviLixClickListener2 listen = (DalviLixClickListener2) this.listener;
+                final Edit13ClickListener listen = (Edit13ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -174,7 +174,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 5: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final DalviLixClickListener3 listen = (DalviLixClickListener3) this.listener;
+                final Edit14ClickListener listen = (Edit14ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -261,7 +261,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 9: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditActionListener listen = (EditActionListener) this.listener;
+                final Edit18ClickListener listen = (Edit18ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -282,7 +282,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 10: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditClickListener3 listen = (EditClickListener3) this.listener;
+                final Edit19ClickListener listen = (Edit19ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -326,7 +326,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 12: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditClickListener4 listen = (EditClickListener4) this.listener;
+                final Edit20ClickListener listen = (Edit20ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -347,7 +347,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 13: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditActionListener2 listen = (EditActionListener2) this.listener;
+                final Edit21ClickListener listen = (Edit21ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -368,7 +368,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 14: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditClickListener5 listen = (EditClickListener5) this.listener;
+                final Edit22ClickListener listen = (Edit22ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -579,7 +579,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 24: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditClickListener6 listen = (EditClickListener6) this.listener;
+                final Edit4ClickListener listen = (Edit4ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -621,7 +621,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 26: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final DalviLixEditClickListener listen = (DalviLixEditClickListener) this.listener;
+                final Edit6ClickListener listen = (Edit6ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -645,7 +645,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 27: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final EditClickListener listen = (EditClickListener) this.listener;
+                final Edit7ClickListener listen = (Edit7ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);
@@ -666,7 +666,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             case 28: {
                 final DecimalFormat formatter = new DecimalFormat("00");
 
-                final DalviLixEditClickListener2 listen = (DalviLixEditClickListener2) this.listener;
+                final Edit8ClickListener listen = (Edit8ClickListener) this.listener;
 
                 formatter.format(setYear);
                 formatter.format(setMonth + 1);

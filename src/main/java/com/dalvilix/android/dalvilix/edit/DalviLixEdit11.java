@@ -29,7 +29,7 @@ import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
-import app.edit.listeners.EditClickListener2;
+import app.edit.listeners.Edit11ClickListener;
 import app.util.ConnectivityActivity;
 import form.FormFieldBinder;
 
@@ -68,13 +68,13 @@ public class DalviLixEdit11 extends ConnectivityActivity {
         photoView = findViewById(R.id.photo_view);
 
         TextInputEditText addPhoto = findViewById(R.id.add_photo_view_textedit);
-        // The integer tells EditClickListener2 which action to run. This form uses 0 for the photo
+        // The integer tells Edit11ClickListener which action to run. This form uses 0 for the photo
         // text field, 1 for the photo button and 2 for the date field. Keep these codes in step
         // with the listener.
-        addPhoto.setOnClickListener(new EditClickListener2(this, 0));
+        addPhoto.setOnClickListener(new Edit11ClickListener(this, 0));
 
         Button addPhotoButton = findViewById(R.id.add_photo_button);
-        addPhotoButton.setOnClickListener(new EditClickListener2(this, 1));
+        addPhotoButton.setOnClickListener(new Edit11ClickListener(this, 1));
 
 
         // Initialize  Surat jalan fields
@@ -153,7 +153,7 @@ public class DalviLixEdit11 extends ConnectivityActivity {
 
         dateField = findViewById(R.id.date_textedit);
         // Set up date picker
-        dateField.setOnClickListener(new EditClickListener2(this, 2));
+        dateField.setOnClickListener(new Edit11ClickListener(this, 2));
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);

@@ -29,13 +29,13 @@ import display.DisplayUtils;
 
 import java.io.FileNotFoundException;
 
-import app.edit.listeners.DalviLixClickListener;
+import app.edit.listeners.Edit12ClickListener;
 import app.util.ConnectivityActivity;
 import form.FormFieldBinder;
 
 /**
  * Edit screen for the form with 36 item fields, a photo picker and an adaptive banner ad. Views
- * are looked up once in onCreate and kept in public fields so DalviLixClickListener can read
+ * are looked up once in onCreate and kept in public fields so Edit12ClickListener can read
  * them.
  */
 public class DalviLixEdit12 extends ConnectivityActivity {
@@ -69,13 +69,13 @@ public class DalviLixEdit12 extends ConnectivityActivity {
         photoView = findViewById(R.id.photo_view);
 
         TextInputEditText addPhoto = findViewById(R.id.add_photo_view_textedit);
-        // The integer tells DalviLixClickListener which action to run. This form uses 0 for the
+        // The integer tells Edit12ClickListener which action to run. This form uses 0 for the
         // photo text field, 1 for the photo button and 2 for the date field. Keep these codes in
         // step with the listener.
-        addPhoto.setOnClickListener(new DalviLixClickListener(this, 0));
+        addPhoto.setOnClickListener(new Edit12ClickListener(this, 0));
 
         Button addPhotoButton = findViewById(R.id.add_photo_button);
-        addPhotoButton.setOnClickListener(new DalviLixClickListener(this, 1));
+        addPhotoButton.setOnClickListener(new Edit12ClickListener(this, 1));
 
 
         // Initialize  Surat jalan fields
@@ -163,7 +163,7 @@ public class DalviLixEdit12 extends ConnectivityActivity {
 
         dateField = findViewById(R.id.date_textedit);
         // Set up date picker
-        dateField.setOnClickListener(new DalviLixClickListener(this, 2));
+        dateField.setOnClickListener(new Edit12ClickListener(this, 2));
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.edit.listeners.DalviLixClickListener2;
+import app.edit.listeners.Edit13ClickListener;
 
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
@@ -200,9 +200,9 @@ public class DalviLixEdit13 extends ConnectivityActivity {
         TextInputEditText btnform = (TextInputEditText)findViewById(R.id.btnisiForm);
         // The integer picks the action inside the shared listener: 0 for the form button, 1 for
         // the gallery button and 2 for the period field.
-        btnform.setOnClickListener(new DalviLixClickListener2(this,0));
+        btnform.setOnClickListener(new Edit13ClickListener(this,0));
         Button btngaleri = (Button)findViewById(R.id.btnambilgambar);
-        btngaleri.setOnClickListener(new DalviLixClickListener2(this,1));
+        btngaleri.setOnClickListener(new Edit13ClickListener(this,1));
         periodInput =findViewById(R.id.periodeInput);
 
         companyInput = findViewById(R.id.companyInput);
@@ -292,7 +292,7 @@ public class DalviLixEdit13 extends ConnectivityActivity {
         periodInput = findViewById(R.id.periodeInput);
         // A tap on the period field goes to action 2 of the listener and does not open the
         // keyboard.
-        periodInput.setOnClickListener(new DalviLixClickListener2(this,2));
+        periodInput.setOnClickListener(new Edit13ClickListener(this,2));
 
         // Menyiapkan Toolbar
         androidx.appcompat.widget.Toolbar DalviLixToolbar = findViewById(R.id.suratjalanedit12_toolbar);

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.edit.listeners.DalviLixClickListener3;
+import app.edit.listeners.Edit14ClickListener;
 
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
@@ -196,11 +196,11 @@ public class DalviLixEdit14 extends ConnectivityActivity {
 
         TextInputEditText btnform = (TextInputEditText)findViewById(R.id.btnisiForm);
         // The listener runs action 0 for the form button, 1 for the gallery button and 2 for the
-        // period field. DalviLixClickListener3 is presumably the one expected to call
+        // period field. Edit14ClickListener is presumably the one expected to call
         // sendFormToResult.
-        btnform.setOnClickListener(new DalviLixClickListener3(this,0));
+        btnform.setOnClickListener(new Edit14ClickListener(this,0));
         Button btngaleri = (Button)findViewById(R.id.btnambilgambar);
-        btngaleri.setOnClickListener(new DalviLixClickListener3(this,1));
+        btngaleri.setOnClickListener(new Edit14ClickListener(this,1));
         periodInput =findViewById(R.id.periodeInput);
 
         companyInput = findViewById(R.id.companyInput);
@@ -304,7 +304,7 @@ public class DalviLixEdit14 extends ConnectivityActivity {
         periodInput = findViewById(R.id.periodeInput);
         // Action 2 handles a tap on the period field. The calendar above is not used to prefill
         // the field.
-        periodInput.setOnClickListener(new DalviLixClickListener3(this,2));
+        periodInput.setOnClickListener(new Edit14ClickListener(this,2));
 
 
         // Menyiapkan Toolbar

@@ -28,7 +28,7 @@ import com.dalvilix.android.MainActivityHome;
 import com.dalvilix.android.R;
 import com.dalvilix.android.dalvilix.result.DalviLixHasil18;
 
-import app.edit.listeners.EditActionListener;
+import app.edit.listeners.Edit18ClickListener;
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
 
@@ -119,11 +119,11 @@ public class DalviLixEdit18 extends ConnectivityActivity {
 
         // One listener class serves several controls, and the int tells them apart: 0 is the send
         // field, 1 the add-image button, 2 the period field. Keep these numbers in step with
-        // EditActionListener and with the request code checked in onActivityResult.
-        button_send.setOnClickListener(new EditActionListener(this, 0));
+        // Edit18ClickListener and with the request code checked in onActivityResult.
+        button_send.setOnClickListener(new Edit18ClickListener(this, 0));
 
         Button addImage = findViewById(R.id.button_addImage);
-        addImage.setOnClickListener(new EditActionListener(this, 1));
+        addImage.setOnClickListener(new Edit18ClickListener(this, 1));
 
         //create form items
 
@@ -222,7 +222,7 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         period = findViewById(R.id.editTextPeriodTitle);
         // Tapping the period field is handled by the same listener class with code 2. The result
         // goes into the period field, which is sent as "periode".
-        period.setOnClickListener(new EditActionListener(this, 2));
+        period.setOnClickListener(new Edit18ClickListener(this, 2));
 
         //activate the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -33,7 +33,7 @@ import java.io.InputStream;
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
 
-import app.edit.listeners.EditClickListener3;
+import app.edit.listeners.Edit19ClickListener;
 
 import form.FormFieldBinder;
 
@@ -212,8 +212,8 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         imagePreview = findViewById(R.id.image_preview_add);
         // Listener mode 0 belongs to the image pick button and mode 1 to the start button. Mode 2
         // is used for the period field further down.
-        findViewById(R.id.tombol_pilih_image).setOnClickListener(new EditClickListener3(this, 0));
-        findViewById(R.id.tombol_mulai_hitung).setOnClickListener(new EditClickListener3(this, 1));
+        findViewById(R.id.tombol_pilih_image).setOnClickListener(new Edit19ClickListener(this, 0));
+        findViewById(R.id.tombol_mulai_hitung).setOnClickListener(new Edit19ClickListener(this, 1));
         periode = findViewById(R.id.field_periode);
 
         perusahaan = findViewById(R.id.field_perusahaan);
@@ -322,7 +322,7 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         UiHelper.getCalendarFields(calendar, Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
         periode  = (TextInputEditText) findViewById(R.id.field_periode);
         // Tapping the period field goes through listener mode 2.
-        periode.setOnClickListener(new EditClickListener3(this, 2));
+        periode.setOnClickListener(new Edit19ClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar_component);
         this.setSupportActionBar(toolbar);

@@ -32,7 +32,7 @@ import display.DisplayUtils;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import app.edit.listeners.EditClickListener4;
+import app.edit.listeners.Edit20ClickListener;
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
 
@@ -296,10 +296,10 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         photoView = findViewById(R.id.photoView);
 
         ((TextInputEditText) findViewById(R.id.fotoButton_20))
-                .setOnClickListener(new EditClickListener4(this, 0));
+                .setOnClickListener(new Edit20ClickListener(this, 0));
 
         ((Button) findViewById(R.id.buildButton_20))
-                .setOnClickListener(new EditClickListener4(this, 1));
+                .setOnClickListener(new Edit20ClickListener(this, 1));
 
         period = (TextInputEditText) findViewById(R.id.periodEdit);
         // Each view is assigned to its field inside the argument, so the field is set before the
@@ -396,7 +396,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         UiHelper.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
         period = (TextInputEditText) findViewById(R.id.periodEdit);
         // The period field opens its picker on click instead of being typed into directly.
-        period.setOnClickListener(new EditClickListener4(this, 2));
+        period.setOnClickListener(new Edit20ClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

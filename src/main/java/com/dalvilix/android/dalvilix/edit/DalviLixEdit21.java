@@ -30,7 +30,7 @@ import form.FormFieldBinder;
 
 import display.DisplayUtils;
 
-import app.edit.listeners.EditActionListener2;
+import app.edit.listeners.Edit21ClickListener;
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
 
@@ -317,10 +317,10 @@ public class DalviLixEdit21 extends ConnectivityActivity {
         TextInputEditText selecImage = (TextInputEditText) findViewById(R.id.input_photo);
         // The same listener class serves three fields, told apart by the index: 0 on the photo
         // field, 1 on the save button and 2 on the date field.
-        selecImage.setOnClickListener(new EditActionListener2(this, 0));
+        selecImage.setOnClickListener(new Edit21ClickListener(this, 0));
 
         Button select = (Button) findViewById(R.id.bt_save);
-        select.setOnClickListener(new EditActionListener2(this, 1));
+        select.setOnClickListener(new Edit21ClickListener(this, 1));
 
         //MASUKKAN SEMUA INPUTAN
         periodDate = (TextInputEditText) findViewById(R.id.tanggal_periode);
@@ -434,7 +434,7 @@ public class DalviLixEdit21 extends ConnectivityActivity {
         // The date field is found again here and gets its click listener only after the calendar
         // call. A click before this point does nothing.
         periodDate = (TextInputEditText) findViewById(R.id.tanggal_periode);
-        periodDate.setOnClickListener(new EditActionListener2(this, 2));
+        periodDate.setOnClickListener(new Edit21ClickListener(this, 2));
 
         // Must come after setContentView, since the toolbar lives in that layout.
         // getSupportActionBar() returns non-null only after setSupportActionBar has run.

@@ -35,7 +35,7 @@ import java.io.FileNotFoundException;
 import app.util.ConnectivityActivity;
 import app.util.UiHelper;
 
-import app.edit.listeners.EditClickListener5;
+import app.edit.listeners.Edit22ClickListener;
 
 /**
  * Edit form for a delivery note with twenty-two item rows, each row made of a name, a quantity and
@@ -259,8 +259,8 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         imageView = findViewById(R.id.img_logo);
 
         // Click handlers
-        ((TextInputEditText) findViewById(R.id.logo)).setOnClickListener(new EditClickListener5(this, 0));
-        ((Button) findViewById(R.id.kirim)).setOnClickListener(new EditClickListener5(this, 1));
+        ((TextInputEditText) findViewById(R.id.logo)).setOnClickListener(new Edit22ClickListener(this, 0));
+        ((Button) findViewById(R.id.kirim)).setOnClickListener(new Edit22ClickListener(this, 1));
 
         /* text form field editing */
         periodField = (TextInputEditText) findViewById(R.id.periode);
@@ -379,7 +379,7 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         // handles choosing a date.
         UiHelper.getCalendarFields(calendar1, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
         periodField = (TextInputEditText) findViewById(R.id.periode);
-        periodField.setOnClickListener(new EditClickListener5(this, 2));
+        periodField.setOnClickListener(new Edit22ClickListener(this, 2));
 
         // Setting toolbar
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

@@ -28,7 +28,7 @@ import com.dalvilix.android.R;
 
 import form.FormFieldBinder;
 
-import app.edit.listeners.EditClickListener6;
+import app.edit.listeners.Edit4ClickListener;
 import app.util.ConnectivityActivity;
 
 import display.DisplayUtils;
@@ -118,10 +118,10 @@ public class DalviLixEdit4 extends ConnectivityActivity {
         TextInputEditText imeditText = findViewById(R.id.LinearLayoutBarang);
 
         // The second argument selects the listener's action
-        imeditText.setOnClickListener(new EditClickListener6(this, 0));
+        imeditText.setOnClickListener(new Edit4ClickListener(this, 0));
 
         Button btnSelectImage = (Button) findViewById(R.id.image_picker);
-        btnSelectImage.setOnClickListener(new EditClickListener6(this, 1));
+        btnSelectImage.setOnClickListener(new Edit4ClickListener(this, 1));
 
         dateInput = findViewById(R.id.date);
         senderNameInput = findViewById(R.id.senderName);
@@ -178,7 +178,7 @@ public class DalviLixEdit4 extends ConnectivityActivity {
 
         dateInput = (TextInputEditText) findViewById(R.id.date);
 
-        dateInput.setOnClickListener(new EditClickListener6(this, 2));
+        dateInput.setOnClickListener(new Edit4ClickListener(this, 2));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar has to be installed before getSupportActionBar() is used to set the title and subtitle.

@@ -28,7 +28,7 @@ import com.dalvilix.android.R;
 
 import form.FormFieldBinder;
 
-import app.edit.listeners.DalviLixEditClickListener;
+import app.edit.listeners.Edit6ClickListener;
 import app.util.ConnectivityActivity;
 
 import display.DisplayUtils;
@@ -38,7 +38,7 @@ import java.io.InputStream;
 
 /**
  * Edit screen for layout pdf_edit_6. It adds item netto, gross and tax to the fifth variant's
- * fields and uses DalviLixEditClickListener for its clicks.
+ * fields and uses Edit6ClickListener for its clicks.
  */
 public class DalviLixEdit6 extends ConnectivityActivity {
 
@@ -120,10 +120,10 @@ public class DalviLixEdit6 extends ConnectivityActivity {
         TextInputEditText imeditText = findViewById(R.id.LinearLayoutBarang);
 
         // The second argument selects the listener's action
-        imeditText.setOnClickListener(new DalviLixEditClickListener(this, 0));
+        imeditText.setOnClickListener(new Edit6ClickListener(this, 0));
 
         Button btnSelectImage = (Button) findViewById(R.id.image_picker);
-        btnSelectImage.setOnClickListener(new DalviLixEditClickListener(this, 1));
+        btnSelectImage.setOnClickListener(new Edit6ClickListener(this, 1));
 
         dateInput = findViewById(R.id.date);
         senderNameInput = findViewById(R.id.senderName);
@@ -185,7 +185,7 @@ public class DalviLixEdit6 extends ConnectivityActivity {
 
         dateInput = (TextInputEditText) findViewById(R.id.date);
 
-        dateInput.setOnClickListener(new DalviLixEditClickListener(this, 2));
+        dateInput.setOnClickListener(new Edit6ClickListener(this, 2));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar is installed before getSupportActionBar() is used, since getSupportActionBar() sets the title and subtitle.

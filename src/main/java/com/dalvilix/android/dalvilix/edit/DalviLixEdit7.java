@@ -31,7 +31,7 @@ import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 
-import app.edit.listeners.EditClickListener;
+import app.edit.listeners.Edit7ClickListener;
 
 import app.util.UiHelper;
 import app.util.ConnectivityActivity;
@@ -125,10 +125,10 @@ public class DalviLixEdit7 extends ConnectivityActivity {
         final TextInputEditText imgButton = findViewById(R.id.photo_btn);
         // The same listener class serves all three clicks; the second argument tells it which
         // action to run: 0 photo, 1 button, 2 name field.
-        imgButton.setOnClickListener(new EditClickListener(this, 0));
+        imgButton.setOnClickListener(new Edit7ClickListener(this, 0));
 
         Button button = findViewById(R.id.button);
-        button.setOnClickListener(new EditClickListener(this, 1));
+        button.setOnClickListener(new Edit7ClickListener(this, 1));
 
         periodeView = findViewById(R.id.name_edittext);
 
@@ -192,7 +192,7 @@ public class DalviLixEdit7 extends ConnectivityActivity {
         UiHelper.getCalendarFields(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
 
         periodeView = findViewById(R.id.name_edittext);
-        periodeView.setOnClickListener(new EditClickListener(this, 2));
+        periodeView.setOnClickListener(new Edit7ClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be installed before getSupportActionBar() can give the action bar whose title and

@@ -31,7 +31,7 @@ import form.FormFieldBinder;
 
 import java.io.FileNotFoundException;
 
-import app.edit.listeners.DalviLixEditClickListener2;
+import app.edit.listeners.Edit8ClickListener;
 
 import app.util.UiHelper;
 import app.util.ConnectivityActivity;
@@ -122,10 +122,10 @@ public class DalviLixEdit8 extends ConnectivityActivity {
         final TextInputEditText imgButton = findViewById(R.id.photo_btn);
         // Mode 0 handles the photo field, 1 the button and 2 the name field, all through one
         // listener class.
-        imgButton.setOnClickListener(new DalviLixEditClickListener2(this, 0));
+        imgButton.setOnClickListener(new Edit8ClickListener(this, 0));
 
         Button button = findViewById(R.id.button);
-        button.setOnClickListener(new DalviLixEditClickListener2(this, 1));
+        button.setOnClickListener(new Edit8ClickListener(this, 1));
 
         dateText = findViewById(R.id.name_edittext);
 
@@ -191,7 +191,7 @@ public class DalviLixEdit8 extends ConnectivityActivity {
         UiHelper.getCalendarFields(currentDate, Calendar.YEAR, Calendar.MONTH, Calendar.DATE);
 
         dateText = findViewById(R.id.name_edittext);
-        dateText.setOnClickListener(new DalviLixEditClickListener2(this, 2));
+        dateText.setOnClickListener(new Edit8ClickListener(this, 2));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must become the action bar before getSupportActionBar() can return it for setting the title

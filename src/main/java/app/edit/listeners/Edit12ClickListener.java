@@ -19,7 +19,7 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil12;
  * and opens the result screen, and any other value opens a date picker. One instance serves one
  * button, so mode never changes after construction.
  */
-public final class DalviLixClickListener implements View.OnClickListener {
+public final class Edit12ClickListener implements View.OnClickListener {
 
     public final DalviLixEdit12 editScreen;
     public final int mode;
@@ -28,7 +28,7 @@ public final class DalviLixClickListener implements View.OnClickListener {
      * The mode must match the button this listener is attached to. A value outside 0 and 1 is not
      * rejected; it falls through to the date picker branch.
      */
-    public DalviLixClickListener(DalviLixEdit12 edit, int mode) {
+    public Edit12ClickListener(DalviLixEdit12 edit, int mode) {
         this.mode = mode;
         this.editScreen = edit;
     }

@@ -19,7 +19,7 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil7;
  * an image picker, 1 validates the form and opens the result screen, and any other value opens a
  * date picker.
  */
-public final class EditClickListener implements View.OnClickListener {
+public final class Edit7ClickListener implements View.OnClickListener {
 
     public final int action;
     public final DalviLixEdit7 edit;
@@ -28,7 +28,7 @@ public final class EditClickListener implements View.OnClickListener {
      * The id is fixed for the lifetime of the listener, so each button needs its own instance
      * built with the code it should trigger.
      */
-    public EditClickListener(final DalviLixEdit7 editInstance, final int id) {
+    public Edit7ClickListener(final DalviLixEdit7 editInstance, final int id) {
         this.action = id;
         this.edit = editInstance;
     }

@@ -16,7 +16,7 @@ import app.util.UiHelper;
  * value shows a date picker. One instance serves one button, so the code must match the view it is
  * attached to.
  */
-public final class EditActionListener2 implements View.OnClickListener {
+public final class Edit21ClickListener implements View.OnClickListener {
     public final DalviLixEdit21 edit;
     public final int activity;
 
@@ -24,7 +24,7 @@ public final class EditActionListener2 implements View.OnClickListener {
      * The edit screen is held for the life of the listener. Every branch reads from or writes to
      * its fields.
      */
-    public EditActionListener2(DalviLixEdit21 edit, int activity) {
+    public Edit21ClickListener(DalviLixEdit21 edit, int activity) {
         this.activity = activity;
         this.edit = edit;
     }

@@ -17,7 +17,7 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil11;
  * Click handler shared by several views of the edit screen; the mode given at construction picks
  * which action a click runs.
  */
-public final class EditClickListener2 implements View.OnClickListener {
+public final class Edit11ClickListener implements View.OnClickListener {
 
     public final int mode;
     public final DalviLixEdit11 screen;
@@ -26,7 +26,7 @@ public final class EditClickListener2 implements View.OnClickListener {
      * The mode is fixed for the life of the listener. 0 opens the image picker, 1 validates the
      * form and opens the result screen, and any other value opens the date picker.
      */
-    public EditClickListener2(DalviLixEdit11 edit, int i) {
+    public Edit11ClickListener(DalviLixEdit11 edit, int i) {
         this.mode = i;
         this.screen = edit;
     }

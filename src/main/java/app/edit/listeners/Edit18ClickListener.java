@@ -15,7 +15,7 @@ import app.util.UiHelper;
  * Click handler shared by several views of the edit screen. The action code picks the behaviour,
  * so one class serves the image picker, the save button and the date field.
  */
-public final class EditActionListener implements View.OnClickListener {
+public final class Edit18ClickListener implements View.OnClickListener {
     // 0: pick an image, 1: save and validate the form, other: pick a date
     public final int action;
     public final DalviLixEdit18 activity;
@@ -24,7 +24,7 @@ public final class EditActionListener implements View.OnClickListener {
      * The activity is held for the life of the listener. Every branch reads or writes its fields
      * directly, so the listener must belong to that same activity instance.
      */
-    public EditActionListener(DalviLixEdit18 activity, int action) {
+    public Edit18ClickListener(DalviLixEdit18 activity, int action) {
         this.action = action;
         this.activity = activity;
     }

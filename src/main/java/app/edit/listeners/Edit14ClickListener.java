@@ -13,7 +13,7 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit14;
 /*
  * Ini berisikan semua action dari tombol tombol di halaman form
  */
-public final class DalviLixClickListener3 implements View.OnClickListener {
+public final class Edit14ClickListener implements View.OnClickListener {
 
     /**
      * Activity that owns every input field read here, and that receives the image result, the
@@ -31,7 +31,7 @@ public final class DalviLixClickListener3 implements View.OnClickListener {
      * Both fields are final, so a listener keeps one button role for its whole life. A new role
      * means creating a new listener.
      */
-    public DalviLixClickListener3(
+    public Edit14ClickListener(
             final DalviLixEdit14 edit,
             final int action
     ) {

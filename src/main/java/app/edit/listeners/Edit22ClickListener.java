@@ -14,7 +14,7 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit22;
  * Kelas ini bertugas menjadi onClickListener untuk kelas DalviLixEdit22:
  * memilih gambar, memvalidasi isian form, atau memilih tanggal.
  */
-public final class EditClickListener5 implements View.OnClickListener
+public final class Edit22ClickListener implements View.OnClickListener
 {
     /**
      * Activity whose fields are read and written; the listener keeps it for its lifetime and never
@@ -26,7 +26,7 @@ public final class EditClickListener5 implements View.OnClickListener
      * result, and any other value opens the date picker.
      */
     public final int mode;
-    public EditClickListener5(DalviLixEdit22 edit, int mode)
+    public Edit22ClickListener(DalviLixEdit22 edit, int mode)
     {
         this.mode = mode;
         this.edit = edit;

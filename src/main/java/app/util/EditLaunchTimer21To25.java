@@ -15,12 +15,12 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit25;
  * dialog. Indexes 0 to 3 map to screens 21 to 24; any other value, negative ones included, opens
  * screen 25.
  */
-public final class EditLaunchTimer2 extends CountDownTimer {
+public final class EditLaunchTimer21To25 extends CountDownTimer {
     public final RadioEditListener activity;
     public final ProgressDialog dialog;
     public final int index;
 
-    public EditLaunchTimer2(RadioEditListener radioEditListener, ProgressDialog progressDialog, int i) {
+    public EditLaunchTimer21To25(RadioEditListener radioEditListener, ProgressDialog progressDialog, int i) {
         // Interval equals total time, so onTick adds nothing and only onFinish does work.
         super(3000, 3000);
         this.index = i;

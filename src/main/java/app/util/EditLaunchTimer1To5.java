@@ -17,7 +17,7 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit5;
  * Konstruktor tanpa flag → 1200 ms
  * Konstruktor dengan flag boolean → 3000 ms
  */
-public final class EditLaunchTimer extends CountDownTimer {
+public final class EditLaunchTimer1To5 extends CountDownTimer {
     /**
      * Position inside the five-screen block: 0 opens DalviLixEdit1, 3 opens DalviLixEdit4. Any
      * other value, negative included, falls to the default branch and opens DalviLixEdit5.
@@ -35,7 +35,7 @@ public final class EditLaunchTimer extends CountDownTimer {
     /**
      * Waits 1200 ms in one interval before onFinish runs.
      */
-    public EditLaunchTimer(RadioEditListener owner, ProgressDialog dialog, int index) {
+    public EditLaunchTimer1To5(RadioEditListener owner, ProgressDialog dialog, int index) {
         super(1200, 1200);
         this.index = index;
         this.owner = owner;
@@ -45,7 +45,7 @@ public final class EditLaunchTimer extends CountDownTimer {
     /**
      * The flag's value does not matter: true and false both give the 3000 ms delay.
      */
-    public EditLaunchTimer(RadioEditListener owner, ProgressDialog dialog, int index,
+    public EditLaunchTimer1To5(RadioEditListener owner, ProgressDialog dialog, int index,
                     boolean slowTimer) {
         super(3000, 3000);
         this.index = index;

@@ -18,11 +18,11 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil8;
  * 0 opens the gallery, 1 validates and submits the form, and any other value opens the date
  * picker.
  */
-public final class DalviLixEditClickListener2 implements View.OnClickListener {
+public final class Edit8ClickListener implements View.OnClickListener {
     public final DalviLixEdit8 activity;
     public final int action;
 
-    public DalviLixEditClickListener2(DalviLixEdit8 activity, int action) {
+    public Edit8ClickListener(DalviLixEdit8 activity, int action) {
         // The action is fixed when the listener is built. Each view that should behave differently
         // needs its own instance.
         this.action = action;

@@ -17,12 +17,12 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil6;
  * Click handler for the edit screen; one instance serves one button, and the action code chosen at
  * construction decides what that button does.
  */
-public final class DalviLixEditClickListener implements View.OnClickListener {
+public final class Edit6ClickListener implements View.OnClickListener {
 
     public final DalviLixEdit6 activity;
     public final int action;
 
-    public DalviLixEditClickListener(DalviLixEdit6 activity, int action) {
+    public Edit6ClickListener(DalviLixEdit6 activity, int action) {
         this.action = action;
         this.activity = activity;
     }

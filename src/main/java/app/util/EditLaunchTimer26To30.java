@@ -11,15 +11,15 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit29;
 import com.dalvilix.android.dalvilix.edit.DalviLixEdit30;
 
 /**
- * Same as EditLaunchTimer2 but for edit screens 26 to 30: indexes 0 to 3 map to 26 to 29 and every
+ * Same as EditLaunchTimer21To25 but for edit screens 26 to 30: indexes 0 to 3 map to 26 to 29 and every
  * other value opens 30.
  */
-public final class EditLaunchTimerB extends CountDownTimer {
+public final class EditLaunchTimer26To30 extends CountDownTimer {
     public final RadioEditListener activity;
     public final ProgressDialog dialog;
     public final int index;
 
-    public EditLaunchTimerB(RadioEditListener radioEditListener, ProgressDialog progressDialog, int i) {
+    public EditLaunchTimer26To30(RadioEditListener radioEditListener, ProgressDialog progressDialog, int i) {
         // Three-second single shot; with interval equal to total time onTick has no effect.
         super(3000, 3000);
         this.index = i;

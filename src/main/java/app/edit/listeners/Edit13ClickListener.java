@@ -18,7 +18,7 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil13;
  * checks the form and sends it on, and any other value opens a date picker. One instance is made
  * per button, so kind never changes after construction.
  */
-public final class DalviLixClickListener2 implements View.OnClickListener {
+public final class Edit13ClickListener implements View.OnClickListener {
     public final int kind;
     public final DalviLixEdit13 edit;
 
@@ -26,7 +26,7 @@ public final class DalviLixClickListener2 implements View.OnClickListener {
      * The kind given here alone decides the onClick branch. A value that is neither 0 nor 1 falls
      * to the date picker rather than being rejected.
      */
-    public DalviLixClickListener2(DalviLixEdit13 edit, int kind) {
+    public Edit13ClickListener(DalviLixEdit13 edit, int kind) {
         this.kind = kind;
         this.edit = edit;
     }

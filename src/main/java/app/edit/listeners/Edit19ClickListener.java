@@ -15,7 +15,7 @@ import app.util.UiHelper;
  * constructor chooses what a click does: 0 picks an image, 1 validates the form and moves on, and
  * any other value opens the date picker.
  */
-public final class EditClickListener3 implements View.OnClickListener {
+public final class Edit19ClickListener implements View.OnClickListener {
 
     /**
      * Fixed for the life of the listener, so each view needs its own instance built with the
@@ -28,7 +28,7 @@ public final class EditClickListener3 implements View.OnClickListener {
      * The listener keeps a reference to the activity, so it must not outlive that activity or it
      * will keep the whole screen in memory.
      */
-    public EditClickListener3(DalviLixEdit19 activity, int action) {
+    public Edit19ClickListener(DalviLixEdit19 activity, int action) {
         this.action = action;
         this.activity = activity;
     }

@@ -15,12 +15,12 @@ import com.dalvilix.android.dalvilix.edit.DalviLixEdit20;
  * Click handler shared by several views of the edit screen; the constant passed at construction
  * picks the action, so each view gets its own instance rather than switching on the clicked view.
  */
-public final class EditClickListener4 implements View.OnClickListener {
+public final class Edit20ClickListener implements View.OnClickListener {
 
     public final DalviLixEdit20 activity;
     public final int mode;
 
-    public EditClickListener4(DalviLixEdit20 activity, int mode) {
+    public Edit20ClickListener(DalviLixEdit20 activity, int mode) {
         // The mode is fixed for the life of the listener: 0 opens the image picker, 1 saves and
         // validates the form, and any other value opens the date picker.
         this.mode = mode;

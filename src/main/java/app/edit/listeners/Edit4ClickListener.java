@@ -17,7 +17,7 @@ import com.dalvilix.android.dalvilix.result.DalviLixHasil4;
  * Click-listener for the edit form. Mode 0 picks an image, mode 1 validates the form and opens
  * the result screen, any other mode shows the date picker.
  */
-public final class EditClickListener6 implements View.OnClickListener {
+public final class Edit4ClickListener implements View.OnClickListener {
 
     public final DalviLixEdit4 activity;
     public final int mode;
@@ -25,7 +25,7 @@ public final class EditClickListener6 implements View.OnClickListener {
     /**
      * The listener holds the activity strongly for as long as the view it is attached to exists.
      */
-    public EditClickListener6(DalviLixEdit4 activity, int mode) {
+    public Edit4ClickListener(DalviLixEdit4 activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
