@@ -877,10 +877,10 @@ public class DalviLixHasil5 extends ConnectivityActivity {
         }
 
 
-        Toolbar physicstoolbarmaindetail = findViewById(R.id.toolbarsuratjalan);
+        Toolbar toolbar = findViewById(R.id.toolbarsuratjalan);
 
         // Sets the toolbar as the action bar before getSupportActionBar() is called for its title and subtitle.
-        setSupportActionBar(physicstoolbarmaindetail);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Home");
         getSupportActionBar().setSubtitle(getString(R.string.app_name));
 

@@ -307,10 +307,10 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             return;
         }
         // Buat path (lokasi) untuk save PDF
-        String apaSih = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"+getString(R.string.date_pdf));
+        String folderPath = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"+getString(R.string.date_pdf));
         // The folder name contains two spaces before "item". The outputDir path below and the path
         // text in showExportSuccessDialog use the same spelling, so change all three together.
-        File file = new File(apaSih, "Surat jalan 9  item");
+        File file = new File(folderPath, "Surat jalan 9  item");
 
         // buat folder baru kalau belum ada
         if (!file.exists()) {
