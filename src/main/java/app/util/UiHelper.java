@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -30,6 +31,9 @@ import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.element.Table;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import com.itextpdf.layout.properties.HorizontalAlignment;
 import com.itextpdf.layout.properties.TextAlignment;
@@ -94,6 +98,24 @@ public abstract class UiHelper {
     public static byte[] compressToBytes(Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i, ByteArrayOutputStream byteArrayOutputStream) {
         bitmap.compress(compressFormat, i, byteArrayOutputStream);
         return byteArrayOutputStream.toByteArray();
+    }
+
+    /**
+     * Writes the bitmap to the app's cache as a PNG and returns its path, or null when there is no
+     * bitmap or the file cannot be written. The forms hand this path to their result screens, as
+     * the pixels themselves would pass the size limit on data sent between activities.
+     */
+    public static String saveToCache(Context context, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        File file = new File(context.getCacheDir(), "imagebitmap.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return file.getPath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static AdRequest.Builder addChildView(FrameLayout frameLayout, AdView adView) {

@@ -309,12 +309,12 @@ public final class DalviLixEdit3Listener implements View.OnClickListener {
           UiHelper.putTextExtra(edit.quantityUnitItemTextView3, i_surat_jalan_handout,
               "satuan_item_3");
 
-          // The logo is sent as the image view's drawing-cache bitmap under "imagebitmap". It
-          // travels inside the Intent, so a large logo makes the Intent larger.
+          // The logo is the image view's drawing-cache bitmap. It is written to a cache file and
+          // only its path is sent under "imagebitmap", so a large logo stays out of the Intent.
           edit.imageView.buildDrawingCache();
           Bitmap bmap = edit.imageView.getDrawingCache();
           Bundle extras = new Bundle();
-          extras.putParcelable("imagebitmap", bmap);
+          extras.putString("imagebitmap", UiHelper.saveToCache(edit, bmap));
           i_surat_jalan_handout.putExtras(extras);
 
           // No navigation happens when any field is empty; only the error markers and focus

@@ -628,9 +628,10 @@ public final class Edit11ClickListener implements View.OnClickListener {
                     // picked, the view's current content is sent as it is.
                     Bitmap bitmap = this.screen.photoView.getDrawingCache();
                     Bundle extras = new Bundle();
-                    // The bitmap rides in the intent as a Parcelable, so its size counts toward
-                    // the limit on data passed between activities.
-                    extras.putParcelable("imagebitmap", bitmap);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    extras.putString("imagebitmap", UiHelper.saveToCache(this.screen, bitmap));
                     // putExtras merges this bundle into the intent and keeps the text extras added
                     // above.
                     startActivity.putExtras(extras);

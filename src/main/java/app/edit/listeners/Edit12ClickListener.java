@@ -461,9 +461,10 @@ public final class Edit12ClickListener implements View.OnClickListener {
                     // default.
                     Bitmap bitmap = editScreen.photoView.getDrawingCache();
                     Bundle bundle = new Bundle();
-                    // The bitmap travels inside the intent under "imagebitmap", which is the key
-                    // the result screen must read.
-                    bundle.putParcelable("imagebitmap", bitmap);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    bundle.putString("imagebitmap", UiHelper.saveToCache(editScreen, bitmap));
                     intent1.putExtras(bundle);
 
                     // Starts the result screen without waiting for a result. The edit screen stays

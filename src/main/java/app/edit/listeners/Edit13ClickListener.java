@@ -655,9 +655,10 @@ public final class Edit13ClickListener implements View.OnClickListener {
                     // rendered at the view's current size, not the original file.
                     Bitmap drawingCache = edit.photoView.getDrawingCache();
                     Bundle bundle2 = new Bundle();
-                    // The bitmap goes in as a Parcelable under "imagebitmap". The receiver must
-                    // read it with that key.
-                    bundle2.putParcelable("imagebitmap", drawingCache);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    bundle2.putString("imagebitmap", UiHelper.saveToCache(edit, drawingCache));
                     // putExtras merges this bundle into the text extras already on the intent. It
                     // does not replace them.
                     intent.putExtras(bundle2);

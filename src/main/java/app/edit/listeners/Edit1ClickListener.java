@@ -179,12 +179,12 @@ public final class Edit1ClickListener implements View.OnClickListener {
                     UiHelper.putTextExtra(this.editActivity.quantityInput, intent, "jumlah_item1");
                     UiHelper.putTextExtra(this.editActivity.unitInput, intent, "satuan_item_1");
                     // The photo is captured from the view's drawing cache. The result is null if
-                    // the view has not been laid out, and a large bitmap counts toward the Binder
-                    // transaction limit.
+                    // the view has not been laid out; a bitmap goes on as a cache file's path, as
+                    // its pixels could pass the Binder transaction limit.
                     this.editActivity.photoView.buildDrawingCache();
                     Bitmap image = this.editActivity.photoView.getDrawingCache();
                     Bundle extras = new Bundle();
-                    extras.putParcelable("imagebitmap", image);
+                    extras.putString("imagebitmap", UiHelper.saveToCache(this.editActivity, image));
                     intent.putExtras(extras);
                     this.editActivity.startActivity(intent);
                 }

@@ -340,10 +340,10 @@ public final class Edit4ClickListener implements View.OnClickListener {
                     edit.photo.buildDrawingCache();
                     Bitmap bmap = edit.photo.getDrawingCache();
                     Bundle bundle = new Bundle();
-                    // The bitmap travels inside the intent's extras, so its size counts against
-                    // the limit on data passed between activities; a large view can make
-                    // startActivity fail.
-                    bundle.putParcelable("imagebitmap", bmap);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    bundle.putString("imagebitmap", UiHelper.saveToCache(edit, bmap));
                     resultIntent.putExtras(bundle);
 
                     edit.startActivity(resultIntent);

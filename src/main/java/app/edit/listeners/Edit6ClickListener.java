@@ -308,9 +308,10 @@ public final class Edit6ClickListener implements View.OnClickListener {
                     activity.photo.buildDrawingCache();
                     Bitmap image = activity.photo.getDrawingCache();
                     Bundle extras = new Bundle();
-                    // The bitmap travels inside the Intent, so its size counts toward the Binder
-                    // transaction limit for starting the activity.
-                    extras.putParcelable("imagebitmap", image);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    extras.putString("imagebitmap", UiHelper.saveToCache(activity, image));
                     intent.putExtras(extras);
                     activity.startActivity(intent);
                 }

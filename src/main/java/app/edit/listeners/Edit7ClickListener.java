@@ -348,9 +348,10 @@ public final class Edit7ClickListener implements View.OnClickListener {
                     edit.photoView.buildDrawingCache();
                     Bitmap image = edit.photoView.getDrawingCache();
                     final Bundle extras = new Bundle();
-                    // The bitmap travels inside the Intent as a Parcelable, so its size counts
-                    // against the Binder transaction limit for starting the activity.
-                    extras.putParcelable("imagebitmap", image);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    extras.putString("imagebitmap", UiHelper.saveToCache(edit, image));
                     local10.putExtras(extras);
                     // The edit activity is not finished here, so returning from the result screen
                     // leaves the filled form in place.

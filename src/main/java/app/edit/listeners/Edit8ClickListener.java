@@ -502,9 +502,10 @@ public final class Edit8ClickListener implements View.OnClickListener {
                     Bitmap bitmap = activity.photoView.getDrawingCache();
 
                     Bundle extras2 = new Bundle();
-                    // The bitmap goes into the intent under "imagebitmap". Large images make the
-                    // intent larger, because the pixels travel with it.
-                    extras2.putParcelable("imagebitmap", bitmap);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    extras2.putString("imagebitmap", UiHelper.saveToCache(activity, bitmap));
                     // putExtras merges this bundle with the text extras already added. It does not
                     // replace them.
                     intent.putExtras(extras2);

@@ -401,9 +401,10 @@ public final class Edit9ClickListener implements View.OnClickListener {
                     // before layout. In that case a null value is placed under "imagebitmap".
                     Bitmap image = this.editActivity.photoView.getDrawingCache();
                     Bundle extras = new Bundle();
-                    // The bitmap travels inside the intent, so its size counts toward the Binder
-                    // transaction limit when the activity starts.
-                    extras.putParcelable("imagebitmap", image);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    extras.putString("imagebitmap", UiHelper.saveToCache(this.editActivity, image));
                     intent.putExtras(extras);
                     // No finish() is called, so the edit screen stays in the back stack and Back
                     // returns to the filled-in form.

@@ -272,9 +272,10 @@ public final class EditActivityClickListener implements View.OnClickListener {
                     a.photo.buildDrawingCache();
                     Bitmap bitmap = a.photo.getDrawingCache();
                     Bundle bundle = new Bundle();
-                    // The bitmap is parcelled into the intent. A large bitmap makes the intent
-                    // large, and Android limits the size of data passed between activities.
-                    bundle.putParcelable("imagebitmap", bitmap);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    bundle.putString("imagebitmap", UiHelper.saveToCache(a, bitmap));
                     resultIntent.putExtras(bundle);
 
                     a.startActivity(resultIntent);

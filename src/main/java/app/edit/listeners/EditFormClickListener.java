@@ -284,9 +284,10 @@ public final class EditFormClickListener implements View.OnClickListener {
                     Bitmap bitmap = form.imagePreview.getDrawingCache();
 
                     Bundle extras = new Bundle();
-                    // The bitmap goes through the intent as a Parcelable, so a large image can
-                    // exceed the binder transaction limit when the activity starts.
-                    extras.putParcelable("imagebitmap", bitmap);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    extras.putString("imagebitmap", UiHelper.saveToCache(form, bitmap));
                     intent.putExtras(extras);
 
                     form.startActivity(intent);

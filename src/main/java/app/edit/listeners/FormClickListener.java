@@ -512,10 +512,10 @@ public final class FormClickListener implements View.OnClickListener {
                     // size. In that case a null bitmap is put under "imagebitmap".
                     Bitmap performSearch = activity.photoView.getDrawingCache();
                     Bundle b = new Bundle();
-                    // The bitmap travels inside the Intent, so it is limited by the binder
-                    // transaction size. A very large view can make startActivity fail when the
-                    // extras are sent.
-                    b.putParcelable("imagebitmap", performSearch);
+                    // Only the path of a cache file holding the bitmap goes under "imagebitmap", as
+                    // the pixels themselves could pass the size limit on data sent between
+                    // activities.
+                    b.putString("imagebitmap", UiHelper.saveToCache(activity, performSearch));
                     // putExtras merges this bundle into the extras already set by putTextExtra.
                     // The text entries are kept alongside the image.
                     i.putExtras(b);

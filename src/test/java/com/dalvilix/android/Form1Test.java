@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,9 +86,9 @@ public class Form1Test {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi") // a phone screen, where the photo view is 960 by 600 pixels
     public void exportWritesPdfAndShowsSuccessDialog() throws Exception {
-        Intent intent = shadowOf(fill(VALUES)).getNextStartedActivity();
-        intent.putExtra("imagebitmap", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        Intent intent = delivered(shadowOf(fill(VALUES)).getNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DalviLixHasil1 hasil = Robolectric.buildActivity(DalviLixHasil1.class, intent).setup().get();
         assertEquals("Semen", ((TextView) hasil.findViewById(R.id.hasil_nama_item1)).getText().toString());
@@ -115,17 +116,27 @@ public class Form1Test {
         assertTrue(new File(downloads, "Surat Jalan").createNewFile()); // a file where the folder belongs
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = shadowOf(fill(VALUES)).getNextStartedActivity();
-        intent.putExtra("imagebitmap", (Bitmap) null); // what the form sends when it has no photo bitmap
         DalviLixHasil1 hasil = Robolectric.buildActivity(DalviLixHasil1.class, intent).setup().get();
+        hasil.imageView.setImageBitmap(null); // what a device shows when the form had no photo bitmap
         shadowOf(hasil).clickMenuItem(R.id.export_pdf);
         assertEquals("Gambar belum dipilih", ShadowToast.getTextOfLatestToast());
 
-        intent.putExtra("imagebitmap", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
         hasil = Robolectric.buildActivity(DalviLixHasil1.class, intent).setup().get();
         shadowOf(hasil).clickMenuItem(R.id.export_pdf);
         assertEquals("Gagal membuat PDF", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** The intent as the system hands it on: parcelled within Binder's 1 MB limit, then read back. */
+    static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() + " bytes", parcel.dataSize() < 1024 * 1024);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** The text of the one PDF in folder, read back with OpenPDF. */

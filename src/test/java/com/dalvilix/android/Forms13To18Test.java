@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,6 +93,7 @@ public class Forms13To18Test {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void fillSubmitPreviewExport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -124,6 +126,7 @@ public class Forms13To18Test {
             form.findViewById(id((String) p[4])).performClick();
             Intent sent = shadowOf(form).getNextStartedActivity();
             assertNotNull("form " + rows + " did not submit", sent);
+            sent = Form1Test.delivered(sent);
             assertEquals(((Class<?>) p[1]).getName(), sent.getComponent().getClassName());
             String company = ((TextInputEditText) form.findViewById(id((String) p[5]))).getText().toString();
             assertEquals(company, sent.getStringExtra("perusahaan"));

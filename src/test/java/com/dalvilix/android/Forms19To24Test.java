@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,6 +93,7 @@ public class Forms19To24Test {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void fillSubmitPreviewExport() throws Exception {
         for (Object[] p : PAIRS) {
             int n = (Integer) p[0];
@@ -107,6 +109,7 @@ public class Forms19To24Test {
 
             Intent next = shadowOf(edit).getNextStartedActivity();
             assertNotNull("form " + n + " opened nothing", next);
+            next = Form1Test.delivered(next);
             assertEquals(((Class<?>) p[2]).getName(), next.getComponent().getClassName());
             assertEquals("form " + n + " date", "15-01-2024", next.getStringExtra("periode"));
             List<String> keys = new ArrayList<>(List.of(HEADER).subList(1, HEADER.length));

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -120,12 +121,14 @@ public class Forms25To30Test {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void eachFormLeadsToItsPreviewAndAPdfWithItsRows() throws Exception {
         for (int k = 0; k < FORMS.length; k++) {
             int n = 25 + k;
             Activity form = fillAndSubmit(FORMS[k], null);
             Intent sent = shadowOf(form).getNextStartedActivity();
             assertNotNull("Edit" + n + " opens its preview", sent);
+            sent = Form1Test.delivered(sent);
             assertEquals(RESULTS[k].getName(), sent.getComponent().getClassName());
             Bundle extras = sent.getExtras();
             List<String> values = new ArrayList<>();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,6 +84,7 @@ public class Forms2To6Test {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void eachFormReachesItsPreviewAndPdf() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (int n = 2; n <= 6; n++) {
@@ -91,7 +92,7 @@ public class Forms2To6Test {
             Activity edit = fill(n, typed);
             assertEquals(11 + 3 * n, typed.size());
             edit.findViewById(SUBMIT[n - 2]).performClick();
-            Intent intent = shadowOf(edit).getNextStartedActivity();
+            Intent intent = Form1Test.delivered(shadowOf(edit).getNextStartedActivity());
             assertEquals(RESULTS[n - 2].getName(), intent.getComponent().getClassName());
 
             Set<String> sent = new HashSet<>();
@@ -107,7 +108,6 @@ public class Forms2To6Test {
             }
             assertEquals("form " + n, typed, sent);
 
-            intent.putExtra("imagebitmap", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
             Activity result = Robolectric.buildActivity(RESULTS[n - 2], intent).setup().get();
             shadowOf(result).clickMenuItem(EXPORT[n - 2]);
             String text = Form1Test.pdfText(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

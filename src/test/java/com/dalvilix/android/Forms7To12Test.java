@@ -89,6 +89,7 @@ public class Forms7To12Test {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void fillSubmitPreviewExport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -119,6 +120,7 @@ public class Forms7To12Test {
             form.findViewById(id((String) p[4])).performClick();
             Intent sent = shadowOf(form).getNextStartedActivity();
             assertNotNull("form " + rows + " did not submit", sent);
+            sent = Form1Test.delivered(sent);
             assertEquals(((Class<?>) p[1]).getName(), sent.getComponent().getClassName());
             // each header field goes out under its key and is filled back in when the form opens again
             Activity again = Robolectric.buildActivity((Class<? extends Activity>) p[0]).setup().get();

@@ -392,9 +392,9 @@ public class DalviLixEdit14 extends ConnectivityActivity {
         photoView.buildDrawingCache();
         Bitmap bitmap = photoView.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap travels in the Intent as a Parcelable, so very large views can push the
-        // transaction past the binder size limit when the activity starts.
-        extras.putParcelable("imagebitmap", bitmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
         // putExtras merges this bundle into the text extras already on the Intent, and none of the
         // existing extras are dropped.
         intent.putExtras(extras);

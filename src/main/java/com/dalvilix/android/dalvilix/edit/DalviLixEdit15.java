@@ -281,9 +281,9 @@ public class DalviLixEdit15 extends ConnectivityActivity {
         Bitmap bitmap = photoImage.getDrawingCache();
 
         Bundle extras = new Bundle();
-        // The bitmap travels inside the intent, so a large picture adds directly to the size of
-        // the data handed to the next activity.
-        extras.putParcelable("imagebitmap", bitmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
         homeIntent01.putExtras(extras);
 
         startActivity(homeIntent01);

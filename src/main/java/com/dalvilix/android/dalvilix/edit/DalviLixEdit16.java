@@ -695,13 +695,12 @@ public class DalviLixEdit16 extends ConnectivityActivity {
         UiHelper.putTextExtra(unitItem15Input, intent, "satuan_item_15");
         UiHelper.putTextExtra(unitItem16Input, intent, "satuan_item_16");
 
-        // Takes a bitmap of the image view as it is currently drawn and sends it as a Parcelable
-        // extra under "imagebitmap". The bitmap travels inside the Intent, so its pixel size
-        // counts toward the size of the extras sent.
+        // Takes a bitmap of the image view as it is currently drawn, writes it to a cache file and
+        // sends the file's path under "imagebitmap", so its pixels stay out of the Intent's extras.
         photoView.buildDrawingCache();
         final Bitmap image = photoView.getDrawingCache();
         final Bundle extras = new Bundle();
-        extras.putParcelable("imagebitmap", image);
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, image));
         intent.putExtras(extras);
 
         startActivity(intent);

@@ -138,9 +138,9 @@ public class DalviLixEdit17 extends ConnectivityActivity {
         photoView.buildDrawingCache();
         Bitmap bitmap = photoView.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap travels inside the Intent itself, so its byte size counts toward the
-        // platform's binder transaction limit for extras.
-        extras.putParcelable("imagebitmap", bitmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
         intent.putExtras(extras);
         startActivity(intent);
     }

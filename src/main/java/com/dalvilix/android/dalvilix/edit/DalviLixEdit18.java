@@ -349,7 +349,7 @@ public class DalviLixEdit18 extends ConnectivityActivity {
         Bitmap photo = imageView.getDrawingCache();
         Bundle bundle = new Bundle();
         // The result screen must read the image under this same "imagebitmap" key.
-        bundle.putParcelable("imagebitmap", photo);
+        bundle.putString("imagebitmap", UiHelper.saveToCache(this, photo));
         intent.putExtras(bundle);
 
         startActivity(intent);

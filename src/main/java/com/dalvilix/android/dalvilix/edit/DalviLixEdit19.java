@@ -170,9 +170,9 @@ public class DalviLixEdit19 extends ConnectivityActivity {
         // carries the image as the view currently renders it, not the file the user picked.
         Bitmap image= imagePreview.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap goes into a separate Bundle under "imagebitmap", and that Bundle is merged
-        // into the intent together with the text extras.
-        extras.putParcelable("imagebitmap", image);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, image));
         i.putExtras(extras);
 
 

@@ -217,7 +217,7 @@ public class DalviLixEdit20 extends ConnectivityActivity {
         this.photoView.buildDrawingCache();
         Bitmap bitmap = this.photoView.getDrawingCache();
         Bundle extras = new Bundle();
-        extras.putParcelable("imagebitmap", bitmap);
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
         intent.putExtras(extras);
         startActivity(intent);
     }

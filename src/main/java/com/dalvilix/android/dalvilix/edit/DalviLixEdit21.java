@@ -147,9 +147,9 @@ public class DalviLixEdit21 extends ConnectivityActivity {
         photoView.buildDrawingCache();
         Bitmap bitmap = photoView.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap is parcelled into the Intent, so its pixel data travels in the Intent extras
-        // along with all the text fields.
-        extras.putParcelable("imagebitmap", bitmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
         result.putExtras(extras);
         startActivity(result);
     }

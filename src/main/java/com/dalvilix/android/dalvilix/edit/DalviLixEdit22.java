@@ -162,10 +162,10 @@ public class DalviLixEdit22 extends ConnectivityActivity {
         imageView.buildDrawingCache();
         Bitmap imagebitmap = imageView.getDrawingCache();
 
-        // The bitmap travels inside the intent's extras bundle, so its size counts toward the
-        // intent's transaction size.
+        // Only the path of a cache file holding the bitmap travels in the intent's extras bundle,
+        // as the pixels could pass the intent's transaction size limit.
         Bundle extras = new Bundle();
-        extras.putParcelable("imagebitmap", imagebitmap);
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, imagebitmap));
         intent.putExtras(extras);
 
         /* opening the surat jalan result page */

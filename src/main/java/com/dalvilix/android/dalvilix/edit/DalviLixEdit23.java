@@ -921,10 +921,9 @@ public class DalviLixEdit23 extends ConnectivityActivity {
         Bitmap bm = photoImageView.getDrawingCache();
 
         Bundle extras = new Bundle();
-        // The bitmap travels under the key "imagebitmap" inside the intent extras. The result
-        // screen must read that same key. Large bitmaps add to the size of the intent sent to the
-        // next activity.
-        extras.putParcelable("imagebitmap", bm);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bm));
 
         intent.putExtras(extras);
         startActivity(intent);

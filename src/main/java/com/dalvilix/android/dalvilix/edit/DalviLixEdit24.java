@@ -1023,10 +1023,9 @@ public class DalviLixEdit24 extends ConnectivityActivity {
         photoView.buildDrawingCache();
         Bitmap bmap = photoView.getDrawingCache();
         Bundle extras2 = new Bundle();
-        // The bitmap travels inside the Intent extras. Extras are subject to the platform's binder
-        // transaction size limit, so the picture's pixel size directly affects whether
-        // startActivity can deliver it.
-        extras2.putParcelable("imagebitmap", bmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras2.putString("imagebitmap", UiHelper.saveToCache(this, bmap));
         hasil.putExtras(extras2);
         startActivity(hasil);
     }

@@ -1013,9 +1013,9 @@ public final void validateForm() {
         Bitmap image = fotoPreview.getDrawingCache();
 
         Bundle extras = new Bundle();
-        // The bitmap travels as a Parcelable inside the Intent extras, so its size adds directly
-        // to the Intent payload passed to the next activity.
-        extras.putParcelable("imagebitmap", image);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, image));
 
         // putExtras merges this Bundle into the extras already added by the putTextExtra calls, so
         // the text values and the image arrive together.

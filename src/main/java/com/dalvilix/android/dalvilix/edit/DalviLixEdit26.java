@@ -977,9 +977,9 @@ public class DalviLixEdit26 extends ConnectivityActivity {
         photoView.buildDrawingCache();
         Bitmap bmap = photoView.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap travels inside the intent itself. Its byte size therefore counts toward the
-        // Binder transaction size limit that applies when the activity is started.
-        extras.putParcelable("imagebitmap", bmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bmap));
         intent.putExtras(extras);
         startActivity(intent);
     }

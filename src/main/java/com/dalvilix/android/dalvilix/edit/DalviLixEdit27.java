@@ -1027,9 +1027,9 @@ public class DalviLixEdit27 extends ConnectivityActivity {
         Bitmap bitmapdrawing;
         bitmapdrawing = gambarBarang.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap travels inside the intent as a Parcelable, so its size counts against the
-        // binder transaction limit when the activity starts.
-        extras.putParcelable("imagebitmap", bitmapdrawing);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(DalviLixEdit27.this, bitmapdrawing));
         // putExtras merges this bundle into the text extras already added, so the earlier keys
         // stay in place.
         screenResult.putExtras(extras);

@@ -1064,9 +1064,9 @@ public class DalviLixEdit28 extends ConnectivityActivity {
             photoView.buildDrawingCache();
             Bitmap bitmap = photoView.getDrawingCache();
             Bundle extras = new Bundle();
-            // The bitmap travels inside the intent's Bundle, so its size counts toward the limit
-            // on data passed between activities.
-            extras.putParcelable("imagebitmap", bitmap);
+            // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the
+            // pixels themselves could pass the size limit on data sent between activities.
+            extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
             intent.putExtras(extras);
 
             startActivity(intent);

@@ -1583,9 +1583,9 @@ public class DalviLixEdit29 extends ConnectivityActivity {
         Bitmap bitmap = photoView.getDrawingCache();
 
         Bundle extras = new Bundle();
-        // The bitmap travels inside the intent, so its byte size counts against the Binder
-        // transaction limit that applies to intent extras. A large view produces a large bitmap.
-        extras.putParcelable("imagebitmap", bitmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bitmap));
         intent.putExtras(extras);
 
         startActivity(intent);

@@ -1132,9 +1132,9 @@ public class DalviLixEdit30 extends ConnectivityActivity {
         photoImage.buildDrawingCache();
         Bitmap bmap = photoImage.getDrawingCache();
         Bundle extras = new Bundle();
-        // The bitmap travels inside the Intent's extras under "imagebitmap". The result screen
-        // must read it with the same key.
-        extras.putParcelable("imagebitmap", bmap);
+        // Only the path of a cache file holding the bitmap goes under "imagebitmap", as the pixels
+        // themselves could pass the size limit on data sent between activities.
+        extras.putString("imagebitmap", UiHelper.saveToCache(this, bmap));
         i.putExtras(extras);
         startActivity(i);}
     @Override

@@ -472,8 +472,8 @@ public class DalviLixHasil1 extends ConnectivityActivity {
             this.textJumlahItem1.setText(jumlahItem1);
             String satuanItem1 = extras.getString("satuan_item_1");
             this.textSatuanItem1.setText(satuanItem1);
-            // The header image arrives as a Parcelable bitmap in the same extras bundle.
-            Bitmap icon = getIntent().getExtras().getParcelable("imagebitmap");
+            // The header image is decoded from the file named in the same extras bundle.
+            Bitmap icon = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             this.imageView.setImageBitmap(icon);
         }
 

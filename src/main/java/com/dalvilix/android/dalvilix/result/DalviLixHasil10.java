@@ -1008,9 +1008,9 @@ public class DalviLixHasil10 extends ConnectivityActivity {
             itemUnit10.setText(bundle.getString("satuan_item_10"));
 
 
-            // The photo arrives as a parcelable Bitmap under "imagebitmap". If it is absent,
+            // The photo is decoded from the file named under "imagebitmap". If it is absent,
             // photoImage gets a null bitmap and the PDF export asks for an image instead.
-            Bitmap bm = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bm = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
 
             photoImage.setImageBitmap(bm);
 

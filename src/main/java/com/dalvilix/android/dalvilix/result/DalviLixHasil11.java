@@ -265,10 +265,10 @@ public class DalviLixHasil11 extends ConnectivityActivity {
             itemUnitView10.setText(extra.getString("satuan_item_10"));
             itemUnitView11.setText(extra.getString("satuan_item_11"));
 
-            // The photo arrives as a Parcelable bitmap under "imagebitmap". exportPdf later reads
+            // The photo is decoded from the file named under "imagebitmap". exportPdf later reads
             // it back from photoView as a BitmapDrawable, so the PDF needs this image, or one
             // picked through onActivityResult.
-            Bitmap receivedBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap receivedBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(receivedBitmap);
 
         }

@@ -308,10 +308,10 @@ public class DalviLixHasil12 extends ConnectivityActivity {
             satuanItem10Text.setText(extras.getString("satuan_item_10"));
             satuanItem11Text.setText(extras.getString("satuan_item_11"));
             satuanItem12Text.setText(extras.getString("satuan_item_12"));
-            // The picture travels inside the Intent as a Parcelable Bitmap. If the key is missing,
-            // the cast of null succeeds and setImageBitmap(null) leaves the preview without a
-            // bitmap, which the cast in exportPdf depends on.
-            Bitmap parcelable = getIntent().getExtras().getParcelable("imagebitmap");
+            // The picture is decoded from the file named in the Intent. If the key is missing,
+            // decodeFile gives null and setImageBitmap(null) leaves the preview without a bitmap,
+            // which the cast in exportPdf depends on.
+            Bitmap parcelable = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             previewImage.setImageBitmap(parcelable);
         }
 

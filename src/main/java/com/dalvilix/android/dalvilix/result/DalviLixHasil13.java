@@ -243,7 +243,7 @@ public class DalviLixHasil13 extends ConnectivityActivity
       Intent i = this.getIntent();
       // exportPdf later casts idfoto's drawable to BitmapDrawable, so the export depends on a
       // bitmap having been set here or in onActivityResult.
-      Bitmap bitmap = (Bitmap) i.getExtras().getParcelable("imagebitmap");
+      Bitmap bitmap = BitmapFactory.decodeFile(i.getExtras().getString("imagebitmap"));
       idfoto.setImageBitmap(bitmap);
     }
     // set toolbar

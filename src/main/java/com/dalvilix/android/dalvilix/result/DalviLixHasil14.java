@@ -359,7 +359,7 @@ public class DalviLixHasil14 extends ConnectivityActivity
 
             // A missing "imagebitmap" extra gives null, and setImageBitmap(null) leaves the view
             // without a drawable.
-            Bitmap imageBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap imageBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             // Set FotoCapture Image
             photoView.setImageBitmap(imageBitmap);
 

@@ -360,7 +360,7 @@ public class DalviLixHasil15 extends ConnectivityActivity {
 
 
             // Dapatkan bitmap gambar dari Intent
-            Bitmap photoBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap photoBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             // Also inside the null check, so the photo is set only when extras exist. If the extra
             // is absent the image is cleared.
             photoView.setImageBitmap(photoBitmap);

@@ -307,7 +307,7 @@ public class DalviLixHasil16 extends ConnectivityActivity {
 
             // The picture passed by the previous screen is only the starting image. A pick made
             // through tapHere replaces it in onActivityResult.
-            Bitmap bitmap2 = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap2 = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(bitmap2);
         }
         Toolbar toolbar = findViewById(R.id.toolbar);

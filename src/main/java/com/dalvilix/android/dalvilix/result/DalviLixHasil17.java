@@ -372,7 +372,7 @@ public class DalviLixHasil17 extends ConnectivityActivity {
 
             // getExtras() is read again instead of reusing restoreBundle. If "imagebitmap" is
             // absent, the image view is cleared, and saving later asks for a logo first.
-            Bitmap bmp = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bmp = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoImage.setImageBitmap(bmp);
         }
         Toolbar toolbar = findViewById(R.id.appbar_home);

@@ -254,10 +254,10 @@ public class DalviLixHasil18 extends ConnectivityActivity {
             unit16.setText(tangkap.getString("satuan_item_16"));
             unit17.setText(tangkap.getString("satuan_item_17"));
             unit18.setText(tangkap.getString("satuan_item_18"));
-            // The picture arrives as a Parcelable Bitmap in the extras. A missing "imagebitmap"
-            // entry gives null, which leaves the image view empty, and createPdf then has no
-            // bitmap to read.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            // The picture is decoded from the file named in the extras. A missing "imagebitmap"
+            // entry gives null, which leaves the image view empty, and createPdf then has no bitmap
+            // to read.
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             previewImage.setImageBitmap(bitmap);
 
 

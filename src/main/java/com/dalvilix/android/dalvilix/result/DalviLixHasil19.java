@@ -1358,7 +1358,7 @@ public class DalviLixHasil19 extends ConnectivityActivity {
             unitItem19.setText(extras.getString("satuan_item_19"));
             // Reads the same Bundle again. The bitmap under "imagebitmap" becomes imageView's
             // content and is embedded by exportPdf unless onActivityResult replaces it first.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             imageView.setImageBitmap(bitmap);
         }
 

@@ -201,7 +201,7 @@ public class DalviLixHasil2 extends ConnectivityActivity {
 
             // A missing "imagebitmap" extra yields null, which leaves the ImageView empty.
             // exportPdf needs a bitmap here, or one picked later through onActivityResult.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap( bitmap );
 
         }

@@ -1340,7 +1340,7 @@ public class DalviLixHasil20 extends ConnectivityActivity {
 
             // A missing "imagebitmap" extra leaves the preview empty, and export then cannot take
             // a bitmap from it.
-            Bitmap image = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap image = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             previewImage.setImageBitmap(image);
 
         }

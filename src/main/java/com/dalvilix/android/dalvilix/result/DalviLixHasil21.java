@@ -288,7 +288,7 @@ public class DalviLixHasil21 extends ConnectivityActivity {
 
       // A missing "imagebitmap" extra gives null, which leaves the image view without a bitmap.
       // The PDF export then returns without writing a file.
-      Bitmap imageBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+      Bitmap imageBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
       photoView.setImageBitmap(imageBitmap);
     }
 

@@ -500,7 +500,7 @@ public class DalviLixHasil22 extends ConnectivityActivity {
 
             // Reads the bitmap passed along for the preview. A missing "imagebitmap" extra yields
             // null and leaves the preview empty.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             previewImage.setImageBitmap(bitmap);
         }
 

@@ -1122,7 +1122,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
         // menerima data dari halaman sebeluumnya
         Bundle extras = getIntent().getExtras();
         // Without extras, every view keeps its layout text and the photo is not set from the
-        // intent. The "imagebitmap" parcelable is read only inside this branch.
+        // intent. The "imagebitmap" extra is read only inside this branch.
         if (extras != null) {
             // Bundle.getString returns null for a missing key, and TextView.setText(null) shows
             // empty text, so a field the sender leaves out prints as empty in the PDF.
@@ -1219,7 +1219,7 @@ public class DalviLixHasil23 extends ConnectivityActivity {
             unitItem23.setText(extras.getString("satuan_item_23"));
 
             // menangkap data objek bitmap dari intent
-            Bitmap imageBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap imageBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             // atur gambar bitmap sebagai photoImage ImageView
             photoImage.setImageBitmap(imageBitmap);
         }

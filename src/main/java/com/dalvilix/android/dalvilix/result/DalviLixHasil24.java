@@ -464,7 +464,7 @@ public class DalviLixHasil24 extends ConnectivityActivity {
 
             // When no imagebitmap extra exists, null is passed and the ImageView ends up without a
             // drawable. exportPdf cannot read it until onActivityResult supplies an image.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(bitmap);
 
         }

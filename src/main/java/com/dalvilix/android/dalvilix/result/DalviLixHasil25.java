@@ -1093,9 +1093,9 @@ public class DalviLixHasil25 extends ConnectivityActivity {
             satuanItem25.setText(extras.getString("satuan_item_25"));
 
 
-            // The preview bitmap is expected as a Parcelable under "imagebitmap". If it is absent,
-            // the preview is cleared.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            // The preview bitmap is decoded from the file named under "imagebitmap". If it is
+            // absent, the preview is cleared.
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             imagePreview.setImageBitmap(bitmap);
         }
         Toolbar toolbar = findViewById(R.id.toolbar_page_detail);

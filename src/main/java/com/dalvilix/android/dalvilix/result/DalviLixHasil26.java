@@ -1255,10 +1255,10 @@ public class DalviLixHasil26 extends ConnectivityActivity {
             satuanItem26.setText(bundle.getString("satuan_item_26"));
 
 
-            // The same extras are fetched from the intent again, and "imagebitmap" is cast to
-            // Bitmap. If it is absent, null is set and photoImage shows nothing until a photo is
-            // picked.
-            Bitmap mImage = (Bitmap) this.getIntent().getExtras().getParcelable("imagebitmap");
+            // The same extras are fetched from the intent again, and the bitmap is decoded from the
+            // file named under "imagebitmap". If it is absent, null is set and photoImage shows
+            // nothing until a photo is picked.
+            Bitmap mImage = BitmapFactory.decodeFile(this.getIntent().getExtras().getString("imagebitmap"));
             photoImage.setImageBitmap(mImage);
 
         }

@@ -356,9 +356,9 @@ public class DalviLixHasil27 extends ConnectivityActivity {
             itemUnit26.setText(extras.getString("satuan_item_26"));
             itemUnit27.setText(extras.getString("satuan_item_27"));
 
-            // The photo arrives as a Parcelable Bitmap under "imagebitmap". If it is absent the
+            // The photo is decoded from the file named under "imagebitmap". If it is absent the
             // view gets a null bitmap, and generatePdf asks for an image instead of exporting.
-            Bitmap photoBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap photoBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(photoBitmap);
 
         }

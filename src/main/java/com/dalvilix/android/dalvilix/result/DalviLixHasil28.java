@@ -1242,9 +1242,9 @@ public class DalviLixHasil28 extends ConnectivityActivity {
             itemUnit27.setText(extras.getString("satuan_item_27"));
             itemUnit28.setText(extras.getString("satuan_item_28"));
 
-            // The image travels as a Parcelable extra. A null value leaves the preview empty,
-            // which makes exportPdf ask for an image instead of exporting.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            // The image is decoded from the file named in the extras. A null value leaves the
+            // preview empty, which makes exportPdf ask for an image instead of exporting.
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             previewImage.setImageBitmap(bitmap);
         }
 

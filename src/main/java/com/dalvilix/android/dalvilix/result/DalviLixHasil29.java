@@ -1186,9 +1186,9 @@ public class DalviLixHasil29 extends ConnectivityActivity {
             textSatuanItem28.setText(bundle.getString("satuan_item_28"));
             textSatuanItem29.setText(bundle.getString("satuan_item_29"));
 
-            // getParcelable returns null when the extra is missing, and setImageBitmap(null) then
+            // decodeFile returns null when the extra is missing, and setImageBitmap(null) then
             // leaves the view empty. Export needs a bitmap here or from a later gallery pick.
-            Bitmap bit = this.getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bit = BitmapFactory.decodeFile(this.getIntent().getExtras().getString("imagebitmap"));
             // Atur gambar bitmap ke dalam ImageView
             photoView.setImageBitmap(bit);
         }

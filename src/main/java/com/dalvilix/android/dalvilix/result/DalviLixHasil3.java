@@ -702,7 +702,7 @@ public class DalviLixHasil3 extends ConnectivityActivity {
             unit3Text.setText(extras.getString("satuan_item_3"));
             // The preview comes from the "imagebitmap" extra. If that extra is absent, the view
             // gets a null bitmap and exporting asks for an image instead.
-            Bitmap receivedBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap receivedBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoImage.setImageBitmap(receivedBitmap);
         }
         Toolbar toolbar = findViewById(R.id.toolbar4);

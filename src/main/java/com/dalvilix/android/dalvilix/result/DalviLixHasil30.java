@@ -1568,9 +1568,9 @@ public class DalviLixHasil30 extends ConnectivityActivity {
 
             Bundle getbundle = getIntent().getExtras();
 
-            // The image arrives as a parcelable Bitmap under "imagebitmap", read from a second
+            // The image is decoded from the file named under "imagebitmap", read from a second
             // getExtras call on the same Intent.
-            Bitmap parcelable = getbundle.getParcelable("imagebitmap");
+            Bitmap parcelable = BitmapFactory.decodeFile(getbundle.getString("imagebitmap"));
             itemImage.setImageBitmap(parcelable);
 
         }

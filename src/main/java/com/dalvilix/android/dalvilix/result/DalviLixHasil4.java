@@ -859,7 +859,7 @@ public class DalviLixHasil4 extends ConnectivityActivity {
 
             // If no bitmap extra was passed, the ImageView is set to null and the export fails on
             // the drawable cast unless a photo is picked afterwards.
-            Bitmap capturedBitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap capturedBitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(capturedBitmap);
         }
 

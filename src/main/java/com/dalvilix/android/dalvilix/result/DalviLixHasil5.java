@@ -870,9 +870,9 @@ public class DalviLixHasil5 extends ConnectivityActivity {
             satuanItem4Text.setText(bundle.getString("satuan_item_4"));
             satuanItem5Text.setText(bundle.getString("satuan_item_5"));
 
-            // The bitmap comes through the intent's extras as a Parcelable. If the key is missing,
-            // null is set and photoView is left with no image until one is picked.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            // The bitmap is decoded from the file named in the intent's extras. If the key is
+            // missing, null is set and photoView is left with no image until one is picked.
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(bitmap);
         }
 

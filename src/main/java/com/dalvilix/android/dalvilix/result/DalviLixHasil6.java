@@ -857,7 +857,7 @@ public class DalviLixHasil6 extends ConnectivityActivity {
             // missing "imagebitmap" gives a null bitmap and an empty signature view until the user
             // picks one.
             Bundle bundle = getIntent().getExtras();
-            Bitmap bitmap = bundle.getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(bundle.getString("imagebitmap"));
             ttd_imageview.setImageBitmap(bitmap);
         }
 

@@ -258,7 +258,7 @@ public class DalviLixHasil7 extends ConnectivityActivity {
 
             // A missing bitmap extra is null, which clears the image view. An export made
             // afterwards then has no drawable to read.
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(bitmap);
 
         }

@@ -263,9 +263,9 @@ public class DalviLixHasil8 extends ConnectivityActivity {
             itemUnit7Text.setText(extras.getString("satuan_item_7"));
             itemUnit8Text.setText(extras.getString("satuan_item_8"));
 
-            // The bitmap travels as a Parcelable extra. If the key is absent, null is set and the
-            // view shows no image.
-            Bitmap photoEdit = getIntent().getExtras().getParcelable("imagebitmap");
+            // The bitmap is decoded from the file named in the extras. If the key is absent, null
+            // is set and the view shows no image.
+            Bitmap photoEdit = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             photoView.setImageBitmap(photoEdit);
         }
 

@@ -284,7 +284,7 @@ public class DalviLixHasil9 extends ConnectivityActivity  {
             satuanItem9.setText(nSatuanItem9);
 
             //image view gambar nya
-            Bitmap bitmap = getIntent().getExtras().getParcelable("imagebitmap");
+            Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getExtras().getString("imagebitmap"));
             gambarView.setImageBitmap(bitmap);
 
         }
