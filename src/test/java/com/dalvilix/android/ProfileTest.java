@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.dalvilix.android.formlogin.LoginActivity;
 import com.dalvilix.android.formlogin.RegisterActivity;
+import com.google.android.gms.internal.ads.UserDatabase;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -55,6 +57,9 @@ public class ProfileTest {
         assertEquals(LoginActivity.class.getName(), next(register));
         assertEquals("profil sukses di buat. silahkan masukkan password", ShadowToast.getTextOfLatestToast());
         assertTrue(register.isFinishing());
+        String stored = DatabaseUtils.stringForQuery(new UserDatabase(register, 1).getReadableDatabase(),
+                "SELECT user_password FROM user", null);
+        assertFalse(stored, stored.contains("rahasia"));
 
         // the terms dialog showed on the first run only
         Dialog lastShown = ShadowDialog.getLatestDialog();
@@ -64,7 +69,7 @@ public class ProfileTest {
         login.findViewById(R.id.appCompatButtonLogin).performClick();
         assertEquals(MainActivityHome.class.getName(), next(login));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(login);
-        assertEquals("rahasia", prefs.getString("password", null));
+        assertEquals(stored, prefs.getString("password", null));
         assertEquals("Budi", prefs.getString("name", null));
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();

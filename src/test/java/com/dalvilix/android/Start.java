@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.internal.ads.UserDatabase;
+
 import mediastore.MediaStoreProvider;
 
 /**
@@ -57,7 +59,8 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         if (System.getProperty("start.password") != null) {
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("password", System.getProperty("start.password")).apply();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("password",
+                    UserDatabase.hash(System.getProperty("start.password"))).apply();
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         intent.setClassName(app, app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);

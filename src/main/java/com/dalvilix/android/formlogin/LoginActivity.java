@@ -110,8 +110,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             case R.id.appCompatButtonLogin: {
                 if (inputValidator.isFilled(passwordEditText, passwordLayout, "password tidak valid")) {
                     String s1 = passwordEditText.getText().toString().trim();
+                    String stored = UserDatabase.hash(s1);
                     SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
-                    Cursor cursor = writableDatabase.query("user", new String[]{"user_id"}, "user_password = ?", new String[]{s1}, null, null, null);
+                    Cursor cursor = writableDatabase.query("user", new String[]{"user_id"}, "user_password = ?", new String[]{stored}, null, null, null);
                     int count = cursor.getCount();
                     cursor.close();
                     writableDatabase.close();
@@ -133,14 +134,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         // profile name stored with the entered password
                         String email = "userSQliteModelList";
                         for (UserModel user : users) {
-                            if (user.password.equals(s1)) {
+                            if (user.password.equals(stored)) {
                                 email = user.name;
                                 break;
                             }
                         }
                         /* Login Autcomplete Using SharedPreferences:*/
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
-                        editor.putString("password", s1);
+                        editor.putString("password", stored);
                         editor.apply();
                         SharedPreferences.Editor editor2 = PreferenceManager.getDefaultSharedPreferences(this).edit();
                         editor2.putString("name", email);

@@ -63,7 +63,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 SQLiteDatabase sQLiteDatabase = databaseHelper1.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("user_name", userModel1.name);
-                contentValues.put("user_password", userModel1.password);
+                contentValues.put("user_password", UserDatabase.hash(userModel1.password));
                 sQLiteDatabase.insert("user", null, contentValues);
                 sQLiteDatabase.close();
                 nameEditText.setText(null);
