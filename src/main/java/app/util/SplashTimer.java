@@ -23,13 +23,13 @@ public final class SplashTimer extends CountDownTimer {
     public final void onFinish() {
         Activity splashActivity = this.splashActivity;
         try {
-            // Throws ClassCastException if the application is not a MyApplication. That exception,
-            // and any other from showAd, is dropped, so nothing is shown and the splash screen
-            // stays as it is.
+            // Throws ClassCastException if the application is not a MyApplication. On that
+            // exception, or any other from showAd, no ad is shown and the splash goes straight on.
             MyApplication myApplication = (MyApplication) splashActivity.getApplication();
             AppCallbacks callback = new AppCallbacks(this);
             myApplication.appOpenManager.showAd(splashActivity, callback);
         } catch (Exception unused) {
+            new AppCallbacks(this).onShowAdComplete();
         }
     }
 
